@@ -1,0 +1,100 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.callanix.analogwallpaper.R;
+
+/**
+ * Binding for a color picker with the tap options layout included as a child binding.
+ */
+public class ColorPickerLayoutBinding extends ColorPickerBaseBinding {
+
+    /**
+     * The include is slot 1 of index 0, the root.
+     */
+    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final SparseIntArray viewIds;
+
+    static {
+        // The size 3 matches the count passed to j(): root, include and picker.
+        includes = new ViewDataBinding.IncludedLayouts(3);
+        includes.a(0, new String[]{"layout_tap_option"}, new int[]{1},
+                new int[]{R.layout.layout_tap_option});
+        viewIds = new SparseIntArray();
+        // The picker is slot 2, after the include in slot 1.
+        viewIds.put(R.id.colorPickerView, 2);
+    }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // The below dirtyFlags variables is what ViewDataBinding uses to check if any properties
+    // have been changed, so that the ui can be updated with the latest values when it's time.
+    public long dirtyFlags = -1;
+
+
+    public ColorPickerLayoutBinding(DataBindingComponent bindingComponent, View view) {
+        // includes makes slot 1 hold a ProfileBinding that can be cast below.
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, includes, viewIds));
+    }
+
+    private ColorPickerLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The local field count is 1 because of the included layout.
+        super(bindingComponent, view, 1,
+                (com.callanix.analogwallpaper.ui.customviews.ColorPickerView) bindings[2],
+                (app.binding.ProfileBinding) bindings[1]);
+        // the included layout's binding is contained in this one
+        if (tapOptionsLayout != null) {
+            // Links the child's m to this binding before g() runs.
+            tapOptionsLayout.m = this;
+        }
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    /**
+     * Sets bit 0x2, calls g() on the child, then calls l(), so the child is marked dirty first.
+     */
+    @Override
+    public void g() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        tapOptionsLayout.g();
+
+        l();
+    }
+
+    /**
+     * True if either this binding or the child has pending flags. The child is checked outside the
+     * lock.
+     */
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (tapOptionsLayout.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Clears the local flags, then delegates to the child's c().
+     */
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        tapOptionsLayout.c();
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a screen with two constraint layouts, an included clock-style binding, a color-picker
+ * toolbar, three texts and an overlay view.
+ */
+public abstract class DisplayBinding extends ViewDataBinding {
+
+    public final ConstraintLayout topLayout;
+    public final ConstraintLayout bottomLayout;
+    public final ClockStyleBaseBinding clockStyle;
+    public final ColorPickerBaseBinding2 toolbar;
+    public final TextView titleText2;
+    public final TextView contentText;
+    public final TextView okText;
+    public final View overlayView;
+
+    /**
+     * Subclasses must pass the views in this parameter order. The two included bindings come third
+     * and fourth.
+     */
+    public DisplayBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomLayout, ConstraintLayout topLayout, ClockStyleBaseBinding clockStyle, ColorPickerBaseBinding2 toolbar, TextView titleText, TextView contentText, TextView okText, View overlayView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topLayout = bottomLayout;
+        this.bottomLayout = topLayout;
+        this.clockStyle = clockStyle;
+        this.toolbar = toolbar;
+        this.titleText2 = titleText;
+        this.contentText = contentText;
+        this.okText = okText;
+        this.overlayView = overlayView;
+    }
+}

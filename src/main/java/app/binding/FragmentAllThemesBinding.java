@@ -1,0 +1,91 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callanix.analogwallpaper.R;
+
+/**
+ * Slot 0 is the root, slot 1 is the included header binding and slot 2 is the theme list.
+ */
+public class FragmentAllThemesBinding extends ThemeRecyclerBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // The size 3 must equal the count passed to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        // The header include belongs to the root view at index 0 and fills binding slot 1.
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_header"},
+            new int[] {1},
+            new int[] {R.layout.layout_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_themes, 2);
+    }
+
+    /**
+     * This starts with all bits set, so e() reports true before g() has run.
+     */
+    public long mDirtyFlags = -1L;
+
+    public final ConstraintLayout rootLayout;
+
+    public FragmentAllThemesBinding(g.m.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentAllThemesBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (HeaderLayoutBinding) bindings[1]
+            , (RecyclerView) bindings[2]
+        );
+        // link the included header back to this binding
+        ViewDataBinding header = this.headerLayout;
+        if (header != null) {
+            header.m = this;
+        }
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // This runs last, because it calls into headerLayout, which must already be set by the
+        // super call.
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                // Any nonzero value keeps e() true until b() clears it.
+                mDirtyFlags = 0x2L;
+        }
+        headerLayout.g();
+        l();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (headerLayout.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        headerLayout.c();
+    }
+}

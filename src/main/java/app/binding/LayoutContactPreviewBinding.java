@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.callanix.analogwallpaper.R;
+
+/**
+ * Concrete binding for the contact preview layout.
+ */
+public class LayoutContactPreviewBinding extends ContactPreviewBinding {
+       
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        // Root ConstraintLayout is at index 0 and mapped views at 1–5, so j gets a size of 6.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.im_background, 1);
+        viewIdMap.put(R.id.im_icon, 2);
+        viewIdMap.put(R.id.im_edit, 3);
+        viewIdMap.put(R.id.tv_fav, 4);
+        viewIdMap.put(R.id.gv_contact, 5);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public LayoutContactPreviewBinding(g.m.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private LayoutContactPreviewBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+        // Order follows ContactPreviewBinding: grid [5], background [1], edit [3], icon [2], root
+        // [0], favourite text [4].
+        super(bindingComponent, root, 0, (GridView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
+        // rootLayout was already assigned by the superclass from bindings[0].
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Nonzero, so e() returns true until b() clears it.
+            dirtyFlags = 1L;
+        }
+        l();
+    }
+}

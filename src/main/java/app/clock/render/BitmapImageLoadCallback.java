@@ -1,0 +1,36 @@
+package app.clock.render;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import c.c.a.q.l.c_2;
+import c.c.a.q.m.b;
+
+public  class BitmapImageLoadCallback  extends c_2{
+
+    public  final ClockRenderer owner;
+    public  final String key;
+    public  final int flag;
+
+    public BitmapImageLoadCallback (final ClockRenderer owner, final String key, final int flag) {
+        this.owner = owner;
+        this.key = key;
+        this.flag = flag;
+    }
+
+    @Override public void b (final Object resource, final b transition) {
+        final Bitmap bitmap = (Bitmap) resource;
+        // The key from construction goes to onBitmapChanged; ThemeImageLoadCallback passes null
+        // instead.
+        owner.onBitmapChanged(bitmap, key);
+        // Only flag 100001 also forwards the bitmap to onBackgroundBitmap, after onBitmapChanged.
+        if ((flag == 100001)) {
+            owner.onBackgroundBitmap(bitmap);
+        }
+    }
+
+    @Override public void h (final Drawable drawable) {
+    }
+
+
+}

@@ -1,0 +1,590 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import androidx.fragment.app.Fragment;
+
+import app.di.module.AppModule;
+import app.di.ui.screens.ContentFragment;
+import app.di.ui.screens.HostActivity;
+import app.di.ui.screens.PreferencesFragment;
+
+import com.callanix.analogwallpaper.App;
+import com.callanix.analogwallpaper.data.respository.CalendarRepositories;
+import com.callanix.analogwallpaper.data.respository.ClockRepository;
+import com.callanix.analogwallpaper.data.respository.MusicPlayerRepositories;
+import com.callanix.analogwallpaper.data.respository.WidgetRepositories;
+import com.callanix.analogwallpaper.ui.main.MainViewModel;
+import com.callanix.analogwallpaper.ui.main.alltheme.AllThemesViewModel;
+import com.callanix.analogwallpaper.ui.main.detail_theme_clock.DetailThemeViewModel;
+import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditViewModel;
+import com.callanix.analogwallpaper.ui.main.display.DisplayViewModel;
+import com.callanix.analogwallpaper.ui.main.editcolorbg.EditColorBGViewModel;
+import com.callanix.analogwallpaper.ui.main.faceclockwidget.FaceClockWidgetViewModel;
+import com.callanix.analogwallpaper.ui.main.help.HelpViewModel;
+import com.callanix.analogwallpaper.ui.main.home.HomeViewModel;
+import com.callanix.analogwallpaper.ui.main.imagelocal.ImageLocalViewModel;
+import com.callanix.analogwallpaper.ui.main.largewidget.LargeWidgetViewModel;
+import com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioViewModel;
+import com.callanix.analogwallpaper.ui.main.mediumwidget.MediumWidgetViewModel;
+import com.callanix.analogwallpaper.ui.main.musicplayer.MusicPlayerViewModel;
+import com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleViewModel;
+import com.callanix.analogwallpaper.ui.main.privacypolicy.PolicyViewModel;
+import com.callanix.analogwallpaper.ui.main.setting.SettingViewModel;
+import com.callanix.analogwallpaper.ui.main.smallwidget.SmallWidgetViewModel;
+import com.callanix.analogwallpaper.ui.main.splash.SplashViewModel;
+import com.callanix.analogwallpaper.ui.main.stephelp.StepViewModel;
+import com.callanix.analogwallpaper.ui.main.storetheme.ThemesViewModel;
+import com.callanix.analogwallpaper.ui.main.widget.WidgetViewModel;
+import com.callanix.analogwallpaper.ui.main.worldclock.WorldClockViewModel;
+
+import g.r.b0;
+import g.r.c0;
+import g.r.y;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+@SuppressWarnings("deprecation")
+public final class DaggerAppComponent extends ViewModelComponentBase {
+  /**
+   * Holds a h.b.c_2 placeholder until first use, then the real SharedPreferences; volatile so the
+   * double-checked read sees the published value.
+   */
+  public volatile Object sharedPreferences = new h.b.c_2();
+
+  /**
+   * Same placeholder scheme as sharedPreferences, replaced by the one ClockRepository on first
+   * request.
+   */
+  public volatile Object clockRepository = new h.b.c_2();
+
+  public final h.a.a.c.d.a appContextModule;
+
+  public final AppModule mainModule;
+
+  public DaggerAppComponent(AppModule mainModule, h.a.a.c.d.a appContextModule) {
+    this.appContextModule = appContextModule;
+    this.mainModule = mainModule;
+  }
+
+  // Lazily creates the single ClockRepository instance with double-checked locking.
+  public static ClockRepository getClockRepository(DaggerAppComponent component) {
+    // Reads the volatile field once so the fast path needs no lock once the repository is built.
+    Object ret = component.clockRepository;
+    if (ret instanceof h.b.c_2) {
+      // Locks on the placeholder itself; every racing caller sees the same placeholder object, so
+      // only one builds the repository.
+      synchronized (ret) {
+        // Re-reads under the lock because another thread may have replaced the placeholder while
+        // this one waited.
+        ret = component.clockRepository;
+        if (ret instanceof h.b.c_2) {
+            // Fails fast if the component was built without a module, even though the constructor
+            // call below does not use it.
+            Objects.requireNonNull(component.mainModule);
+            ret = new ClockRepository();
+            // Passes the old placeholder and the new instance to h.b.a.a before the field is
+            // overwritten; keep this call ahead of the assignment.
+            h.b.a.a(component.clockRepository, ret);
+            component.clockRepository = ret;
+        }
+      }
+    }
+    // Every caller gets the same instance after the first call, so all view models that take a
+    // ClockRepository share its state.
+    return (ClockRepository) ret;
+  }
+
+  @Override
+  public void inject(App app) {
+    // Each call installs fresh repository objects; calling inject twice replaces the earlier
+    // instances on the application.
+    app.widgetRepositories = new WidgetRepositories();
+    app.musicPlayerRepositories = new MusicPlayerRepositories();
+  }
+
+  @Override
+  public h.a.a.c.a.b b() {
+    return new ServiceComponentBuilderImpl();
+  }
+
+  public final class ActivityComponentImpl extends ApplicationComponentBase {
+    public volatile Object scopedComponent = new h.b.c_2();
+
+    @Override
+    public h.a.a.c.a.a a() {
+      return new ActivityRetainedComponentBuilderImpl();
+    }
+
+    @Override
+    public h.a.a.a b() {
+      // Same lazy single-instance pattern as getClockRepository, scoped to this
+      // ActivityComponentImpl rather than to the whole app.
+      Object ret = this.scopedComponent;
+      if (ret instanceof h.b.c_2) {
+        synchronized (ret) {
+            ret = this.scopedComponent;
+          if (ret instanceof h.b.c_2) {
+              ret = new h.a.a.c.c.b.e_2();
+            h.b.a.a(this.scopedComponent, ret);
+            this.scopedComponent = ret;
+          }
+        }
+      }
+      return (h.a.a.a) ret;
+    }
+
+    public final class ViewModelComponentImpl extends ViewModelComponentBuilderBase {
+      public volatile k.a.a<AllThemesViewModel> allThemesViewModelProvider;
+      public volatile k.a.a<DetailEditViewModel> detailEditViewModelProvider;
+      public volatile k.a.a<DetailThemeViewModel> detailThemeViewModelProvider;
+      public volatile k.a.a<DisplayViewModel> displayViewModelProvider;
+      public volatile k.a.a<EditColorBGViewModel> editColorBGViewModelProvider;
+      public volatile k.a.a<FaceClockWidgetViewModel> faceClockWidgetViewModelProvider;
+      public volatile k.a.a<HelpViewModel> helpViewModelProvider;
+      public volatile k.a.a<HomeViewModel> homeViewModelProvider;
+      public volatile k.a.a<ImageLocalViewModel> imageLocalViewModelProvider;
+      public volatile k.a.a<LargeWidgetViewModel> largeWidgetViewModelProvider;
+      public volatile k.a.a<WeldaVioViewModel> weldaVioViewModelProvider;
+      public volatile k.a.a<MainViewModel> mainViewModelProvider;
+      public volatile k.a.a<MediumWidgetViewModel> mediumWidgetViewModelProvider;
+      public volatile k.a.a<MusicPlayerViewModel> musicPlayerViewModelProvider;
+      public volatile k.a.a<PhotoViewStyleViewModel> photoViewStyleViewModelProvider;
+      public volatile k.a.a<PolicyViewModel> policyViewModelProvider;
+      public volatile k.a.a<SettingViewModel> settingViewModelProvider;
+      public volatile k.a.a<SmallWidgetViewModel> smallWidgetViewModelProvider;
+      public volatile k.a.a<SplashViewModel> splashViewModelProvider;
+      public volatile k.a.a<StepViewModel> stepViewModelProvider;
+      public volatile k.a.a<ThemesViewModel> themesViewModelProvider;
+      public volatile k.a.a<WidgetViewModel> widgetViewModelProvider;
+      public volatile k.a.a<WorldClockViewModel> worldClockViewModelProvider;
+
+      /**
+       * The saved-state handle is accepted but not stored, so no view model built here can receive
+       * it.
+       */
+      public ViewModelComponentImpl(y savedStateHandle) {
+      }
+
+      @Override
+      public Map<String, k.a.a<b0>> a() {
+        // Capacity 23 matches the number of view models registered below; adding one means raising
+        // this and the key list in a().
+        h.b.b mapBuilder = new h.b.b<>(23);
+        // Each provider is created once per component and cached, so repeated calls return the
+        // same provider objects.
+        k.a.a<AllThemesViewModel> allThemes = allThemesViewModelProvider;
+        if (allThemes == null) {
+          // The integer passed here must equal the case number in SwitchingProvider.get for the
+          // same view model, or the wrong class is built under this key.
+          allThemes = new SwitchingProvider<>(0);
+          allThemesViewModelProvider = allThemes;
+        }
+        // Keys are fully qualified class names and must match the strings listed in
+        // ActivityRetainedComponentImpl.a exactly.
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.alltheme.AllThemesViewModel", allThemes);
+        k.a.a<DetailEditViewModel> detailEdit = detailEditViewModelProvider;
+        if (detailEdit == null) {
+          detailEdit = new SwitchingProvider<>(1);
+          detailEditViewModelProvider = detailEdit;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.detailedit.DetailEditViewModel", detailEdit);
+        k.a.a<DetailThemeViewModel> detailTheme = detailThemeViewModelProvider;
+        if (detailTheme == null) {
+          detailTheme = new SwitchingProvider<>(2);
+          detailThemeViewModelProvider = detailTheme;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.detail_theme_clock.DetailThemeViewModel", detailTheme);
+        k.a.a<DisplayViewModel> display = displayViewModelProvider;
+        if (display == null) {
+          display = new SwitchingProvider<>(3);
+          displayViewModelProvider = display;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.display.DisplayViewModel", display);
+        k.a.a<EditColorBGViewModel> editColorBg = editColorBGViewModelProvider;
+        if (editColorBg == null) {
+          editColorBg = new SwitchingProvider<>(4);
+          editColorBGViewModelProvider = editColorBg;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.editcolorbg.EditColorBGViewModel", editColorBg);
+        k.a.a<FaceClockWidgetViewModel> faceClockWidget = faceClockWidgetViewModelProvider;
+        if (faceClockWidget == null) {
+          faceClockWidget = new SwitchingProvider<>(5);
+          faceClockWidgetViewModelProvider = faceClockWidget;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.faceclockwidget.FaceClockWidgetViewModel", faceClockWidget);
+        k.a.a<HelpViewModel> help = helpViewModelProvider;
+        if (help == null) {
+          help = new SwitchingProvider<>(6);
+          helpViewModelProvider = help;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.help.HelpViewModel", help);
+        k.a.a<HomeViewModel> home = homeViewModelProvider;
+        if (home == null) {
+          home = new SwitchingProvider<>(7);
+          homeViewModelProvider = home;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.home.HomeViewModel", home);
+        k.a.a<ImageLocalViewModel> imageLocal = imageLocalViewModelProvider;
+        if (imageLocal == null) {
+          imageLocal = new SwitchingProvider<>(8);
+          imageLocalViewModelProvider = imageLocal;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.imagelocal.ImageLocalViewModel", imageLocal);
+        k.a.a<LargeWidgetViewModel> largeWidget = largeWidgetViewModelProvider;
+        if (largeWidget == null) {
+          largeWidget = new SwitchingProvider<>(9);
+          largeWidgetViewModelProvider = largeWidget;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.largewidget.LargeWidgetViewModel", largeWidget);
+        k.a.a<WeldaVioViewModel> weldaVio = weldaVioViewModelProvider;
+        if (weldaVio == null) {
+          weldaVio = new SwitchingProvider<>(10);
+          weldaVioViewModelProvider = weldaVio;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioViewModel", weldaVio);
+        k.a.a<MainViewModel> main = mainViewModelProvider;
+        if (main == null) {
+          main = new SwitchingProvider<>(11);
+          mainViewModelProvider = main;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.MainViewModel", main);
+        k.a.a<MediumWidgetViewModel> mediumWidget = mediumWidgetViewModelProvider;
+        if (mediumWidget == null) {
+          mediumWidget = new SwitchingProvider<>(12);
+          mediumWidgetViewModelProvider = mediumWidget;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.mediumwidget.MediumWidgetViewModel", mediumWidget);
+        k.a.a<MusicPlayerViewModel> musicPlayer = musicPlayerViewModelProvider;
+        if (musicPlayer == null) {
+          musicPlayer = new SwitchingProvider<>(13);
+          musicPlayerViewModelProvider = musicPlayer;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.musicplayer.MusicPlayerViewModel", musicPlayer);
+        k.a.a<PhotoViewStyleViewModel> photoViewStyle = photoViewStyleViewModelProvider;
+        if (photoViewStyle == null) {
+          photoViewStyle = new SwitchingProvider<>(14);
+          photoViewStyleViewModelProvider = photoViewStyle;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleViewModel", photoViewStyle);
+        k.a.a<PolicyViewModel> policy = policyViewModelProvider;
+        if (policy == null) {
+          policy = new SwitchingProvider<>(15);
+          policyViewModelProvider = policy;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.privacypolicy.PolicyViewModel", policy);
+        k.a.a<SettingViewModel> setting = settingViewModelProvider;
+        if (setting == null) {
+          setting = new SwitchingProvider<>(16);
+          settingViewModelProvider = setting;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.setting.SettingViewModel", setting);
+        k.a.a<SmallWidgetViewModel> smallWidget = smallWidgetViewModelProvider;
+        if (smallWidget == null) {
+          smallWidget = new SwitchingProvider<>(17);
+          smallWidgetViewModelProvider = smallWidget;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.smallwidget.SmallWidgetViewModel", smallWidget);
+        k.a.a<SplashViewModel> splash = splashViewModelProvider;
+        if (splash == null) {
+          splash = new SwitchingProvider<>(18);
+          splashViewModelProvider = splash;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.splash.SplashViewModel", splash);
+        k.a.a<StepViewModel> step = stepViewModelProvider;
+        if (step == null) {
+          step = new SwitchingProvider<>(19);
+          stepViewModelProvider = step;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.stephelp.StepViewModel", step);
+        k.a.a<ThemesViewModel> themes = themesViewModelProvider;
+        if (themes == null) {
+          themes = new SwitchingProvider<>(20);
+          themesViewModelProvider = themes;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.storetheme.ThemesViewModel", themes);
+        k.a.a<WidgetViewModel> widget = widgetViewModelProvider;
+        if (widget == null) {
+          widget = new SwitchingProvider<>(21);
+          widgetViewModelProvider = widget;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.widget.WidgetViewModel", widget);
+        k.a.a<WorldClockViewModel> worldClock = worldClockViewModelProvider;
+        if (worldClock == null) {
+          worldClock = new SwitchingProvider<>(22);
+          worldClockViewModelProvider = worldClock;
+        }
+        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.worldclock.WorldClockViewModel", worldClock);
+        // The map is read-only to callers; the empty branch cannot occur here because 23 entries
+        // are always added.
+        return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+      }
+
+      /**
+       * One class stands in for 23 providers, choosing which view model to build from id.
+       */
+      public final class SwitchingProvider<T> implements k.a.a<T> {
+        public final int id;
+
+        public SwitchingProvider(int id) {
+          this.id = id;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T get() {
+          // Each get builds a new view model; only the ClockRepository argument is shared, while
+          // WidgetRepositories, CalendarRepositories and MusicPlayerRepositories are new per call.
+          switch (id) {
+            case 0: // com.callanix.analogwallpaper.ui.main.alltheme.AllThemesViewModel 
+            {
+              return (T) (new AllThemesViewModel(getClockRepository(DaggerAppComponent.this)));
+
+            }
+            case 1: // com.callanix.analogwallpaper.ui.main.detailedit.DetailEditViewModel 
+            {
+              return (T) (new DetailEditViewModel(getClockRepository(DaggerAppComponent.this)));
+
+            }
+            case 2: // com.callanix.analogwallpaper.ui.main.detail_theme_clock.DetailThemeViewModel 
+            {
+              return (T) (new DetailThemeViewModel());
+
+            }
+            case 3: // com.callanix.analogwallpaper.ui.main.display.DisplayViewModel 
+            {
+              return (T) (new DisplayViewModel());
+
+            }
+            case 4: // com.callanix.analogwallpaper.ui.main.editcolorbg.EditColorBGViewModel 
+            {
+              return (T) (new EditColorBGViewModel(getClockRepository(DaggerAppComponent.this)));
+
+            }
+            case 5: // com.callanix.analogwallpaper.ui.main.faceclockwidget.FaceClockWidgetViewModel 
+            {
+              return (T) (new FaceClockWidgetViewModel(new WidgetRepositories()));
+
+            }
+            case 6: // com.callanix.analogwallpaper.ui.main.help.HelpViewModel 
+            {
+              return (T) (new HelpViewModel());
+
+            }
+            case 7: // com.callanix.analogwallpaper.ui.main.home.HomeViewModel 
+            {
+              return (T) (new HomeViewModel());
+
+            }
+            case 8: // com.callanix.analogwallpaper.ui.main.imagelocal.ImageLocalViewModel 
+            {
+              return (T) (new ImageLocalViewModel());
+
+            }
+            case 9: // com.callanix.analogwallpaper.ui.main.largewidget.LargeWidgetViewModel 
+            {
+              return (T) (new LargeWidgetViewModel());
+
+            }
+            case 10: // com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioViewModel 
+            {
+              return (T) (new WeldaVioViewModel(getClockRepository(DaggerAppComponent.this)));
+
+            }
+            case 11: // com.callanix.analogwallpaper.ui.main.MainViewModel 
+            {
+              return (T) (new MainViewModel(getClockRepository(DaggerAppComponent.this), new CalendarRepositories(), new MusicPlayerRepositories()));
+
+            }
+            case 12: // com.callanix.analogwallpaper.ui.main.mediumwidget.MediumWidgetViewModel 
+            {
+              return (T) (new MediumWidgetViewModel());
+
+            }
+            case 13: // com.callanix.analogwallpaper.ui.main.musicplayer.MusicPlayerViewModel 
+            {
+              return (T) (new MusicPlayerViewModel());
+
+            }
+            case 14: // com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleViewModel 
+            {
+              return (T) (new PhotoViewStyleViewModel(getClockRepository(DaggerAppComponent.this)));
+
+            }
+            case 15: // com.callanix.analogwallpaper.ui.main.privacypolicy.PolicyViewModel 
+            {
+              return (T) (new PolicyViewModel());
+
+            }
+            case 16: // com.callanix.analogwallpaper.ui.main.setting.SettingViewModel 
+            {
+              return (T) (new SettingViewModel(getClockRepository(DaggerAppComponent.this)));
+
+            }
+            case 17: // com.callanix.analogwallpaper.ui.main.smallwidget.SmallWidgetViewModel 
+            {
+              return (T) (new SmallWidgetViewModel());
+
+            }
+            case 18: // com.callanix.analogwallpaper.ui.main.splash.SplashViewModel 
+            {
+              return (T) (new SplashViewModel());
+
+            }
+            case 19: // com.callanix.analogwallpaper.ui.main.stephelp.StepViewModel 
+            {
+              return (T) (new StepViewModel());
+
+            }
+            case 20: // com.callanix.analogwallpaper.ui.main.storetheme.ThemesViewModel 
+            {
+              return (T) (new ThemesViewModel(getClockRepository(DaggerAppComponent.this)));
+
+            }
+            case 21: // com.callanix.analogwallpaper.ui.main.widget.WidgetViewModel 
+            {
+              return (T) (new WidgetViewModel(new WidgetRepositories()));
+
+            }
+            case 22: // com.callanix.analogwallpaper.ui.main.worldclock.WorldClockViewModel 
+            {
+              return (T) (new WorldClockViewModel());
+
+            }
+            // Reached only if a SwitchingProvider is built with an id outside 0 to 22.
+            default: throw new AssertionError(id);
+          }
+        }
+      }
+    }
+
+    public final class ViewModelComponentBuilderImpl implements h.a.a.c.a.d {
+      public y savedStateHandle;
+    }
+
+    public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
+      public ActivityRetainedComponentImpl(Activity activity) {
+      }
+
+      @Override
+      public h.a.a.c.b.c_2 a() {
+        // The cast assumes the application context is an Application, otherwise this throws
+        // ClassCastException.
+        Application applicationContext = (Application) DaggerAppComponent.this.appContextModule.a.getApplicationContext();
+        Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+        // These 23 names form the key set of view models this component can build; each must have
+        // a matching entry in ViewModelComponentImpl.a.
+        ArrayList<String> list = new ArrayList<>(23);
+        list.add("com.callanix.analogwallpaper.ui.main.alltheme.AllThemesViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.detailedit.DetailEditViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.detail_theme_clock.DetailThemeViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.display.DisplayViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.editcolorbg.EditColorBGViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.faceclockwidget.FaceClockWidgetViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.help.HelpViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.home.HomeViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.imagelocal.ImageLocalViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.largewidget.LargeWidgetViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.MainViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.mediumwidget.MediumWidgetViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.musicplayer.MusicPlayerViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.privacypolicy.PolicyViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.setting.SettingViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.smallwidget.SmallWidgetViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.splash.SplashViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.stephelp.StepViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.storetheme.ThemesViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.widget.WidgetViewModel");
+        list.add("com.callanix.analogwallpaper.ui.main.worldclock.WorldClockViewModel");
+        // Empty and single-entry cases use lighter immutable sets; with 23 names the HashSet
+        // branch is always taken, and duplicate names would collapse to one.
+        Set<String> viewModelKeys = list.isEmpty() ? Collections.emptySet()
+            : list.size() == 1 ? Collections.singleton(list.get(0))
+            : Collections.unmodifiableSet(new HashSet<>(list));
+        ViewModelComponentBuilderImpl builder = new ViewModelComponentBuilderImpl();
+        // No activity or fragment default factories are supplied, so only the keyed view models
+        // above are covered.
+        Set<c0.b> activityFactories = Collections.emptySet();
+        Set<c0.b> fragmentFactories = Collections.emptySet();
+        return new h.a.a.c.b.c_2(applicationContext, viewModelKeys, builder, activityFactories, fragmentFactories);
+      }
+
+      @Override
+      public h.a.a.c.a.c_2 c() {
+        return new FragmentBuilderImpl();
+      }
+
+      @Override
+      public void b(HostActivity activity) {
+
+      }
+
+      public final class FragmentComponentImpl extends FragmentComponentBase {
+        public FragmentComponentImpl(Fragment fragment) {
+        }
+
+        @Override
+        public h.a.a.c.b.c_2 a() {
+          // Fragments reuse the activity's factory setup instead of building their own.
+          return ActivityRetainedComponentImpl.this.a();
+        }
+
+        @Override
+        public void c(PreferencesFragment fragment) {
+          DaggerAppComponent component = DaggerAppComponent.this;
+          // Same double-checked lazy creation as getClockRepository, keyed on the app-wide
+          // sharedPreferences field.
+          Object ret = component.sharedPreferences;
+          if (ret instanceof h.b.c_2) {
+            synchronized (ret) {
+              ret = component.sharedPreferences;
+              if (ret instanceof h.b.c_2) {
+                AppModule module = component.mainModule;
+                // Checked before the module so a null application context fails first with the
+                // provider message.
+                Application applicationContext = (Application) component.appContextModule.a.getApplicationContext();
+                Objects.requireNonNull(applicationContext,
+                    "Cannot return null from a non-@Nullable @Provides method");
+                Objects.requireNonNull(module);
+                // Uses the default preferences file for the application context, so all callers
+                // share one SharedPreferences.
+                ret = PreferenceManager.getDefaultSharedPreferences(applicationContext);
+                Objects.requireNonNull(ret, "Cannot return null from a non-@Nullable @Provides method");
+                h.b.a.a(component.sharedPreferences, ret);
+                component.sharedPreferences = ret;
+              }
+            }
+          }
+          // Resolves the app-wide SharedPreferences for this fragment
+          SharedPreferences sharedPreferences = (SharedPreferences) ret;
+        }
+
+        @Override
+        public void b(ContentFragment fragment) {
+        }
+      }
+
+      public final class FragmentBuilderImpl implements h.a.a.c.a.c_2 {
+        public Fragment fragment;
+      }
+    }
+
+    public final class ActivityRetainedComponentBuilderImpl implements h.a.a.c.a.a {
+      public Activity activity;
+    }
+  }
+
+  public final class ServiceComponentBuilderImpl implements
+      h.a.a.c.a.b {
+  }
+}

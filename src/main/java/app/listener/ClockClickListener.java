@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * No methods. ListTypeClickListener casts its implementation to WeldaVioFragment.
+ */
+public interface ClockClickListener {
+}

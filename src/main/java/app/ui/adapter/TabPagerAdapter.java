@@ -1,0 +1,44 @@
+package app.ui.adapter;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.callanix.analogwallpaper.R;
+
+import common.util.TextFormatter;
+
+/**
+ * Three fixed tabs titled clock, widget and setting.
+ */
+public class TabPagerAdapter extends g.o.b.l0 {
+
+    public Context context;
+
+    public TabPagerAdapter(FragmentManager fm, Context context) {
+        super(fm);
+        this.context = context;
+    }
+
+        @Override
+        public int getCount() {
+            // Must match the cases in getPageTitle. Any other position gets an empty title.
+            return 3;
+        }
+
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        switch (position) {
+            case 0:
+                // Titles are padded with four spaces on each side. The setting title gets only two
+                // spaces on each side.
+                return TextFormatter.newBuilder("    ").append(context.getResources().getString(R.string.clock)).append("    ").toString();
+            case 1:
+                return TextFormatter.newBuilder("    ").append(context.getResources().getString(R.string.widget)).append("    ").toString();
+            case 2:
+                return TextFormatter.newBuilder("  ").append(context.getResources().getString(R.string.setting)).append("  ").toString();
+        }
+        return "";
+    }
+}

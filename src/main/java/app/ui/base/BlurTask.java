@@ -1,0 +1,50 @@
+package app.ui.base;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.widget.ImageView;
+
+import app.util.BitmapTextHelper;
+
+/**
+ * Draws the rounded base image, then the image loaded from `style` over it. Runs after layout so
+ * the view already has its size.
+ */
+public class BlurTask implements Runnable {
+    public final BaseFragment fragment;
+    public final ImageView view;
+    public final String path, style;
+
+    public BlurTask(BaseFragment fragment, ImageView view, String path, String style) {
+        this.fragment = fragment;
+        this.view = view;
+        this.path = path;
+        this.style = style;
+    }
+
+    @Override
+    public void run() {
+        int imageWidth = view.getWidth();
+        int imageHeight = view.getHeight();
+        Bitmap bitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
+
+        Bitmap bitmap1 = BitmapTextHelper.loadRoundedImageWithRadius(fragment.B0(), path,
+                imageWidth, imageHeight, 20);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawBitmap(bitmap1, 0, 0, paint);
+        // The transfer mode is set only after the base has been drawn. Only the second image,
+        // drawn later with this paint, uses DST_ATOP.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
+
+        c.c.a.h_2 requestBuilder = c.c.a.b.d(fragment.B0())
+                .d()
+                .H(style);
+
+        requestBuilder.D(new BlurTarget(this, imageWidth, imageHeight, canvas, paint, bitmap), null, requestBuilder,
+                c.c.a.s.e_2.a);
+    }
+}

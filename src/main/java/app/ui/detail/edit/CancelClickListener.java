@@ -1,0 +1,24 @@
+package app.ui.detail.edit;
+
+import android.view.View;
+
+import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
+
+/**
+ * Cancel handler. The callback stays disabled afterwards, because nothing here re-enables it.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final DetailEditFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        DetailEditFragment fragment = this.fragment;
+        // Let the back press go through to the activity.
+        fragment.backPressedCallback.setEnabled(false);
+        fragment.A0().onBackPressed();
+    }
+
+    public CancelClickListener(DetailEditFragment detailEditFragment) {
+        this.fragment = detailEditFragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.detail.edit;
+
+import android.view.ViewGroup;
+
+import app.clock.view.ClockView;
+
+import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
+
+/**
+ * Like the widget setup, but fills the clock from currentEdit instead of an index. The width is
+ * used for both sides, so the clock is square.
+ */
+public final class CreateEditorRunnable implements Runnable {
+    public final DetailEditFragment fragment;
+
+    @Override
+    public final void run() {
+        DetailEditFragment fragment = this.fragment;
+        (fragment.clockView = new ClockView(fragment.B0())).setCheckUse(false);
+        fragment.clockView.setupEdit(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getWidth(), fragment.currentEdit);
+        fragment.clockView.startDraw();
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getWidth());
+        fragment.binding.clockContainer.addView(fragment.clockView, params);
+    }
+
+    public CreateEditorRunnable(DetailEditFragment detailEditFragment) {
+        this.fragment = detailEditFragment;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.editcolorbg;
+
+import app.ui.adapter.ColorTypeAdapter;
+
+public final class ErrorObserver implements g.r.t {
+   public final EditColorBGFragment fragment;
+   
+   @Override
+   public final void a(Object o) {
+      EditColorBGFragment fragment = this.fragment;
+      Boolean it = (Boolean) o;
+      // On false, or during a custom edit, only the custom flag is cleared.
+      if (it && !fragment.isCustomEdit) {
+         ColorTypeAdapter typeAdapter = fragment.typeAdapter;
+         if (typeAdapter != null && fragment.imageListAdapter != null) {
+            int[][] matrix = fragment.selectionMatrix;
+            // Kept when present and not pending; a matching row count marks it pending, so the
+            // next emission rebuilds it.
+            if (matrix != null && !fragment.isEditPending) {
+               if (matrix.length == typeAdapter.a()) {
+                  fragment.isEditPending = true;
+               }
+            } else {
+               // one row per type, one column per image, all unselected
+               fragment.selectionMatrix = new int[typeAdapter.a()][fragment.imageListAdapter.a()];
+
+               // For example, 3 types and 4 images give twelve cells of -1.
+               for (int row = 0; row < fragment.typeAdapter.a(); ++row) {
+                  for (int column = 0; column < fragment.imageListAdapter.a(); ++column) {
+                     fragment.selectionMatrix[row][column] = -1;
+                  }
+               }
+            }
+         }
+      } else {
+         fragment.isCustomEdit = false;
+      }
+
+   }
+
+   public ErrorObserver(EditColorBGFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,27 @@
+package app.ui.editcolorbg;
+
+import app.ui.adapter.ColorGridAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Feeds colorImages into the color grid adapter; emissions before that adapter exists are ignored.
+ */
+public final class RainbowObserver implements g.r.t {
+   public final EditColorBGFragment fragment;
+   
+   @Override
+   public final void a(Object o) {
+      EditColorBGFragment fragment = this.fragment;
+      ArrayList colorImages = (ArrayList) o;
+      ColorGridAdapter adapter = fragment.colorGridAdapter;
+      if (adapter != null) {
+         adapter.items = colorImages;
+         adapter.a_4.b();
+      }
+   }
+
+   public RainbowObserver(EditColorBGFragment fragment) {
+      this.fragment = fragment;
+   }
+}

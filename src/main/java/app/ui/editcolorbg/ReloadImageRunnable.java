@@ -1,0 +1,19 @@
+package app.ui.editcolorbg;
+
+import com.callanix.analogwallpaper.ui.main.MainActivity;
+
+// Clears the main activity's unusedFlag
+public final class ReloadImageRunnable implements Runnable {
+    public final EditColorBGFragment fragment;
+
+        public ReloadImageRunnable(EditColorBGFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void run() {
+            // Throws ClassCastException if A0() does not return a MainActivity.
+            MainActivity mainActivity = (MainActivity) fragment.A0();
+            mainActivity.unusedFlag = false;
+        }
+    }

@@ -1,0 +1,59 @@
+package app.ui.main.tabs;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.binding.HomeBinding;
+
+import com.callanix.analogwallpaper.R;
+import com.callanix.analogwallpaper.ui.main.MainActivity;
+import com.callanix.analogwallpaper.ui.main.home.HomeFragment;
+
+import java.util.Objects;
+
+/**
+ * Keeps the tab icons and the activity's page state in step with the selected page.
+ */
+public class TabPageChangeListener implements ViewPager.i_2 {
+    public final HomeFragment homeFragment;
+
+    public TabPageChangeListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public void c(int position) {
+        // Exactly one tab shows its selected icon. Any tab missing from the layout throws a
+        // NullPointerException.
+        switch (position) {
+            // Page 0 leaves cropBackground at whatever the previous page set.
+            case 0:
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(0)).a(R.drawable.ic_clock_selec);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(1)).a(R.drawable.ic_widget);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(2)).a(R.drawable.ic_setting);
+                break;
+            case 1:
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(0)).a(R.drawable.ic_clock);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(1)).a(R.drawable.ic_widget_selected);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(2)).a(R.drawable.ic_setting);
+                ((MainActivity) homeFragment.A0()).cropBackground = false;
+                break;
+            case 2:
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(0)).a(R.drawable.ic_clock);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(1)).a(R.drawable.ic_widget);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(2)).a(R.drawable.ic_setting_selected);
+                ((MainActivity) homeFragment.A0()).cropBackground = true;
+                break;
+        }
+        ((MainActivity) homeFragment.A0()).viewPagerPosition = position;
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void b(int state) {
+
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.photoviewstyle.listener;
+
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.drawable.Drawable;
+
+import app.binding.HeaderListBinding;
+
+import com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleFragment;
+
+public class PhotoBitmapTarget extends c.c.a.q.l.c_2 {
+  public final PhotoViewStyleFragment fragment;
+
+  public PhotoBitmapTarget(PhotoViewStyleFragment fragment) {
+    this.fragment = fragment;
+  }
+
+
+  /**
+   * Requires PhotoBitmapInitializer to have run so canvas, bitmap and previewBitmap exist. The
+   * photo is scaled to exactly the cell size, so its aspect ratio is not kept.
+   */
+  @Override
+  public void b(Object objectBitmap, c.c.a.q.m.b transition) {
+    Bitmap bitmap = Bitmap.createScaledBitmap((Bitmap) objectBitmap,
+        fragment.cellWidth, fragment.cellHeight, true);
+    // The canvas is not cleared between loads. The mode set below stays on the shared paint, so
+    // later mask draws also use DST_ATOP.
+    fragment.canvas.drawBitmap(fragment.previewBitmap, 0f, 0f, fragment.paint);
+    // keep the photo only where the mask was drawn
+    fragment.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
+    fragment.canvas.drawBitmap(bitmap, 0f, 0f, fragment.paint);
+    ((HeaderListBinding) fragment.binding).viewStyleImage
+        .setImageBitmap(fragment.bitmap);
+  }
+
+  @Override
+  public void h(Drawable drawable) {
+
+  }
+}

@@ -1,0 +1,42 @@
+package app.ui.widgetpicker;
+
+import com.callanix.analogwallpaper.ui.main.faceclockwidget.FaceClockWidgetViewModel;
+
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.List;
+
+/**
+ * Receives the clock face list for the picker.
+ */
+public class FaceClockListObserver implements SingleObserver {
+    public final FaceClockWidgetViewModel viewModel;
+
+    public FaceClockListObserver(FaceClockWidgetViewModel faceClockWidgetViewModel) {
+        this.viewModel = faceClockWidgetViewModel;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        viewModel.disposables.b(disposable);
+        
+    }
+
+    /**
+     * Throws ClassCastException if the result is not a List.
+     */
+    @Override
+    public void onSuccess(Object result) {
+        List faceClocks = (List) result;
+        viewModel.widgetList.j(faceClocks);
+    }
+
+    /**
+     * A failed load leaves widgetList unchanged.
+     */
+    @Override
+    public void onError(Throwable throwable) {
+        
+    }
+}

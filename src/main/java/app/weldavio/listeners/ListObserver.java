@@ -1,0 +1,31 @@
+package app.weldavio.listeners;
+
+import app.ui.adapter.ClockAdapter;
+
+import com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioFragment;
+
+import g.r.t;
+
+import java.util.List;
+
+public final class ListObserver implements t {
+
+    public final WeldaVioFragment fragment;
+
+    @Override
+    public final void a(Object o) {
+        WeldaVioFragment fragment = this.fragment;
+        List list = (List)o;
+        ClockAdapter clockAdapter = fragment.clockAdapter;
+        // The emitted list is assigned, not copied; without the notification below the view would
+        // keep showing stale rows.
+        clockAdapter.clocks = list;
+        // notify the adapter's observers that its data changed
+        clockAdapter.a_4.b();
+    }
+
+    public ListObserver(WeldaVioFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+}

@@ -1,0 +1,27 @@
+package c.d.a.q.e.alltheme;
+
+import com.callanix.analogwallpaper.ui.main.alltheme.AllThemeFragment;
+
+import g.r.t;
+
+import java.util.List;
+
+/**
+ * Loads the contents of the themes.
+ */
+public final class AllThemeListObserver implements t {
+
+    public final AllThemeFragment allThemeFragment;
+
+    public AllThemeListObserver(final AllThemeFragment allThemeFragment) {
+        this.allThemeFragment = allThemeFragment;
+    }
+
+    @Override
+    public final void a(Object items) {
+        // Unlike ThemeListObserver, every emission replaces the adapter items and notifies it, not
+        // only the first one.
+        allThemeFragment.themeAdapter.items = (List) items;
+        allThemeFragment.themeAdapter.a_4.b();
+    }
+}

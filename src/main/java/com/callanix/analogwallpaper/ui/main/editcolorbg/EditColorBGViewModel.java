@@ -1,0 +1,86 @@
+package com.callanix.analogwallpaper.ui.main.editcolorbg;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.base.BaseViewModel;
+
+import com.callanix.analogwallpaper.common.model.ColorImageItem;
+import com.callanix.analogwallpaper.common.model.ColorType;
+import com.callanix.analogwallpaper.common.model.Font;
+import com.callanix.analogwallpaper.data.respository.ClockRepository;
+
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the colour, gradient, image and font lists for the background editor. Every LiveData
+ * starts empty until a loader fills it.
+ */
+public class EditColorBGViewModel extends BaseViewModel {
+    public MutableLiveData<List<String>> colorNames = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ColorImageItem>> colorImages = new MutableLiveData<>();
+    public MutableLiveData<List<ColorType>> colorTypes = new MutableLiveData<>();
+    public MutableLiveData<List<ColorType>> gradientTypes = new MutableLiveData<>();
+    public MutableLiveData<List<ColorImageItem>> imageItems = new MutableLiveData<>();
+    public MutableLiveData<List<Font>> fonts = new MutableLiveData<>();
+    public MutableLiveData<List<ColorImageItem>> gradientImages = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public boolean hasChanged;
+    public boolean hasDefault;
+    public final ClockRepository colorRepository;
+
+    public EditColorBGViewModel(ClockRepository colorRepository) {
+        this.colorRepository = colorRepository;
+    }
+
+    /**
+     * Loads the plain colour list once per call; each call adds another subscription.
+     */
+    public void loadColors(){
+        colorRepository.getListColor().a(new SingleObserver<ArrayList<ColorImageItem>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                // The subscription is handed to disposables so it is tied to this view model.
+                disposables.b(d);
+            }
+
+            @Override
+            public void onSuccess(ArrayList<ColorImageItem> items) {
+                colorImages.j(items);
+
+            }
+
+            // Failures are ignored, so colorImages keeps whatever value it already had.
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    /**
+     * Each call starts its own query with a new observer and subscription.
+     */
+    public void loadGradientColors(){
+        colorRepository.getListColorForTypeGradient().a(new SingleObserver<ArrayList<ColorImageItem>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposables.b(d);
+            }
+
+            @Override
+            public void onSuccess(ArrayList<ColorImageItem> items) {
+                colorImages.j(items);
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,97 @@
+package com.callanix.analogwallpaper.ui.main.home;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.binding.HomeBinding;
+import app.ui.adapter.TabPagerAdapter;
+import app.ui.base.BaseFragment;
+import app.ui.main.tabs.TabPageChangeListener;
+import app.util.ScreenMetrics;
+
+import com.callanix.analogwallpaper.R;
+import com.callanix.analogwallpaper.common.model.EventWidgetClick;
+
+import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Home screen with three tabs: clock, widget and settings. A widget click jumps to the widget tab.
+ */
+public class HomeFragment extends BaseFragment<HomeBinding,HomeViewModel> {
+
+    @Override
+    public Class<HomeViewModel> getViewModelClass() {
+        return HomeViewModel.class;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    // Back press on the home screen closes the activity
+    public final OnBackPressedCallback backPressCallback =
+            new OnBackPressedCallback(true) {
+                // Removes itself first, so a second back event during finish does not reach this
+                // callback.
+                @Override
+                public void handleOnBackPressed() {
+                    remove();
+                    A0().finish();
+                }
+            };
+
+    @Override
+    public void setupView(View v, Bundle savedInstanceState) {
+        if (!EventBus.getDefault().f(this)) {
+            EventBus.getDefault().l(this);
+        }
+        TabPagerAdapter adapter = new TabPagerAdapter(p(),B0());
+        binding.pager.setAdapter(adapter);
+        binding.optionBinding.tabLayout.setupWithViewPager(binding.pager);
+        // Tabs 0 to 2 get the clock, widget and setting icons. Objects.requireNonNull throws if
+        // the adapter gives fewer than three tabs.
+        Objects.requireNonNull(binding.optionBinding.tabLayout.getTabAt(0)).setIcon(B0().getResources().getDrawable(R.drawable.ic_clock_selec));
+        Objects.requireNonNull(binding.optionBinding.tabLayout.getTabAt(1)).setIcon(B0().getResources().getDrawable(R.drawable.ic_widget));
+        Objects.requireNonNull(binding.optionBinding.tabLayout.getTabAt(2)).setIcon(B0().getResources().getDrawable(R.drawable.ic_setting));
+        // Makes the tab strip at least as wide as the screen.
+        binding.optionBinding.tabLayout.setMinimumWidth(ScreenMetrics.getScreenWidth(B0()));
+        binding.pager.setOnPageChangeListener(new TabPageChangeListener(this));
+
+        A0().t.a(N(), backPressCallback);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void e0() {
+        super.e0();
+        if (EventBus.getDefault().f(this)) {
+            EventBus.getDefault().n(this);
+        }
+    }
+
+    /**
+     * Sticky, so a widget click posted before this fragment subscribed is still delivered. The
+     * event's own fields are not read.
+     */
+    @Subscribe(sticky = true)
+    public void onEventWidgetClick(EventWidgetClick widgetIds) {
+        // Posted, so the page change waits until the pager has run its pending work. Index 1 is
+        // the widget tab.
+        binding.pager.post(new Runnable() {
+            @Override public void run() {
+                binding.pager.setCurrentItem(1);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,68 @@
+package com.callanix.analogwallpaper.ui.main.privacypolicy;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import app.binding.HelpWebBinding;
+import app.ui.base.BaseFragment;
+import app.ui.callbacks.policy.PolicyClickListener;
+
+import com.callanix.analogwallpaper.R;
+
+import g.b.h.n0;
+
+/**
+ * Shows the privacy policy page in a web view, with a popup offering to open it in a browser.
+ */
+public class PolicyFragment extends BaseFragment<HelpWebBinding, PolicyViewModel> implements View.OnClickListener {
+
+    public n0 menuPopup;
+
+    @Override
+    public Class<PolicyViewModel> getViewModelClass() {
+        return PolicyViewModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_policy;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void setupView(View view, Bundle savedInstanceState) {
+        // The page address comes from a string resource.
+        binding.webView.loadUrl(L(R.string.link_policy));
+        // The popup is anchored to backImage and has a single open-in-browser item; its clicks go
+        // to PolicyClickListener.
+        menuPopup = new n0(A0(), binding.backImage);
+        menuPopup.a.add(L(R.string.open_browser));
+        binding.closeImage.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        menuPopup.d = new PolicyClickListener(this);
+        applyNumberFont(binding.helpTitle);
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View v) {
+        if (isClickAllowed()) {
+            return;
+        }
+        switch (v.getId()) {
+            case R.id.im_back:
+                A0().onBackPressed();
+                break;
+            case R.id.im_menu:
+                // Shows the popup menu; it cannot be shown without an anchor view
+                if (!menuPopup.c.f()) {
+                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.callanix.analogwallpaper.widgetprovider.note;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+
+import app.widget.note.NoteWidgetProvider;
+
+public class NoteSmallProvider extends NoteWidgetProvider {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        if (intent != null) {
+            // A switch on a null String throws NullPointerException, so an intent without an
+            // action stops here.
+            if (intent.getAction() == null) {
+                return;
+            }
+            switch (intent.getAction()) {
+                case "android.appwidget.action.APPWIDGET_UPDATE":
+                    // The ids come from the "appWidgetIds" extra and are null when it is absent.
+                    // "SMALL" selects the size.
+                    updateNoteWidgets(context, AppWidgetManager.getInstance(context.getApplicationContext()), intent.getIntArrayExtra("appWidgetIds"), "SMALL");
+                    return;
+                default:
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager manager, int[] appWidgetIds) {
+        super.onUpdate(context, manager, appWidgetIds);
+        updateNoteWidgets(context, manager, appWidgetIds, "SMALL");
+    }
+}

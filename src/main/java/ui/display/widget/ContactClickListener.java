@@ -1,0 +1,17 @@
+package ui.display.widget;
+
+import android.view.View;
+
+import com.callanix.analogwallpaper.common.model.Message;
+
+public final class ContactClickListener implements View.OnClickListener {
+    /**
+     * This listener is stateless, so one shared INSTANCE serves every view.
+     */
+    public static final ContactClickListener INSTANCE = new ContactClickListener();
+
+    @Override
+    public void onClick(View view) {
+        o.a.a.c_2.b().g(new Message("SHOW_KEYBOARD"));
+    }
+}
