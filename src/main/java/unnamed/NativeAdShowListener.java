@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.nativeads.CachedNativeAd;
 import app.nativeads.NativeAdRenderer;
 
-import app.remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -41,7 +41,7 @@ public final class NativeAdShowListener implements NativeAd.OnNativeAdLoadedList
                 // Show time is now plus the remote-configured delay in milliseconds, e.g. delay
                 // 30000 at time 1000000 gives 1030000.
                 cachedNativeAd.timestamp =
-                        ((RemoteConfig) this.config).getLong("ads_admob_native_show_after_times") + System.currentTimeMillis();
+                        ((FirebaseRemoteConfig) this.config).getLong("ads_admob_native_show_after_times") + System.currentTimeMillis();
                 cachedNativeAd.setAdUnitId((String) this.placementId);
 
                 nativeAdCache = NativeAdRenderer.nativeAdCache;
@@ -64,7 +64,7 @@ public final class NativeAdShowListener implements NativeAd.OnNativeAdLoadedList
                 cachedNativeAd = new CachedNativeAd();
                 cachedNativeAd.nativeAd = nativeAd;
                 cachedNativeAd.timestamp =
-                        ((RemoteConfig) this.config).getLong("ads_admob_native_show_after_times") + System.currentTimeMillis();
+                        ((FirebaseRemoteConfig) this.config).getLong("ads_admob_native_show_after_times") + System.currentTimeMillis();
                 cachedNativeAd.setAdUnitId((String) this.placementId);
 
                 nativeAdCache = NativeAdRenderer.nativeAdCache;
@@ -87,7 +87,7 @@ public final class NativeAdShowListener implements NativeAd.OnNativeAdLoadedList
                 cachedNativeAd = new CachedNativeAd();
                 cachedNativeAd.nativeAd = nativeAd;
                 cachedNativeAd.timestamp =
-                        ((RemoteConfig) this.config).getLong("ads_admob_native_show_after_times") + System.currentTimeMillis();
+                        ((FirebaseRemoteConfig) this.config).getLong("ads_admob_native_show_after_times") + System.currentTimeMillis();
                 cachedNativeAd.setAdUnitId((String) this.placementId);
 
                 nativeAdCache = NativeAdRenderer.nativeAdCache;

@@ -26,7 +26,7 @@ public class ActivityMainBinding2 extends ActivityMainBinding {
    }
 
    public ActivityMainBinding2(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
    }
 
    private ActivityMainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,10 +36,10 @@ public class ActivityMainBinding2 extends ActivityMainBinding {
       this.mboundView0 = (ConstraintLayout)bindings[0];
       this.mboundView0.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
-   public void b() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
@@ -49,7 +49,7 @@ public class ActivityMainBinding2 extends ActivityMainBinding {
     * Reports true while any flag is set, that is, after g() and before b() clears them. Every read
     * and write of mDirtyFlags happens under the lock on this.
     */
-   public boolean e() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -58,11 +58,21 @@ public class ActivityMainBinding2 extends ActivityMainBinding {
       }
    }
 
-   public void g() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.l();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

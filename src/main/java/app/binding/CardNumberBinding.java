@@ -30,7 +30,7 @@ public class CardNumberBinding extends CardNumberBaseBinding {
 
     public CardNumberBinding(DataBindingComponent bindingComponent, View view) {
         // The count 3 is the root plus the two ids.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
     private CardNumberBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -43,35 +43,44 @@ public class CardNumberBinding extends CardNumberBaseBinding {
         // on.
         this.contentLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Ends the constructor. It sets the 0x1 flag, then calls l().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * Starts true, since dirtyFlags begins at -1.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public class ColorPickerLayoutBinding extends ColorPickerBaseBinding {
     static {
         // The size 3 matches the count passed to j(): root, include and picker.
         includes = new ViewDataBinding.IncludedLayouts(3);
-        includes.a(0, new String[]{"layout_tap_option"}, new int[]{1},
+        includes.setIncludes(0, new String[]{"layout_tap_option"}, new int[]{1},
                 new int[]{R.layout.layout_tap_option});
         viewIds = new SparseIntArray();
         // The picker is slot 2, after the include in slot 1.
@@ -37,7 +37,7 @@ public class ColorPickerLayoutBinding extends ColorPickerBaseBinding {
 
     public ColorPickerLayoutBinding(DataBindingComponent bindingComponent, View view) {
         // includes makes slot 1 hold a ProfileBinding that can be cast below.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIds));
     }
 
     private ColorPickerLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -48,25 +48,25 @@ public class ColorPickerLayoutBinding extends ColorPickerBaseBinding {
         // the included layout's binding is contained in this one
         if (tapOptionsLayout != null) {
             // Links the child's m to this binding before g() runs.
-            tapOptionsLayout.m = this;
+            setContainedBinding(tapOptionsLayout);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Sets bit 0x2, calls g() on the child, then calls l(), so the child is marked dirty first.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        tapOptionsLayout.g();
+        tapOptionsLayout.invalidateAll();
 
-        l();
+        requestRebind();
     }
 
     /**
@@ -74,13 +74,13 @@ public class ColorPickerLayoutBinding extends ColorPickerBaseBinding {
      * lock.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (tapOptionsLayout.e()) {
+        if (tapOptionsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,11 +90,20 @@ public class ColorPickerLayoutBinding extends ColorPickerBaseBinding {
      * Clears the local flags, then delegates to the child's c().
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        tapOptionsLayout.c();
+        tapOptionsLayout.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.callanix.analogwallpaper.R;
 /**
  * Binding that contains the tap options layout as an included child binding.
  */
-public class ColorPickerTabsBinding extends ColorPickerTabsBaseBinding {
+public class ColorPickerTabsBinding extends EditLayoutBinding {
 
     /**
      * Describes the included layout_tap_option at slot 1 of the root, index 0.
@@ -22,7 +22,7 @@ public class ColorPickerTabsBinding extends ColorPickerTabsBaseBinding {
     static {
         // The size 4 matches the bindings count passed to j(): root, include, pager and picker.
         includes = new ViewDataBinding.IncludedLayouts(4);
-        includes.a(0, new String[]{"layout_tap_option"}, new int[]{1},
+        includes.setIncludes(0, new String[]{"layout_tap_option"}, new int[]{1},
                 new int[]{R.layout.layout_tap_option});
         viewIds = new SparseIntArray();
         // Slots 2 and 3 follow the include in slot 1.
@@ -38,7 +38,7 @@ public class ColorPickerTabsBinding extends ColorPickerTabsBaseBinding {
 
     public ColorPickerTabsBinding(DataBindingComponent bindingComponent, View view) {
         // Passes includes so slot 1 receives the child binding instead of a plain view.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewIds));
     }
 
     private ColorPickerTabsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -51,27 +51,27 @@ public class ColorPickerTabsBinding extends ColorPickerTabsBaseBinding {
         if (tapOptionsLayout != null) {
             // Points the child's m at this binding. This runs before g(), so the child is linked
             // before it is marked dirty.
-            tapOptionsLayout.m = this;
+            setContainedBinding(tapOptionsLayout);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Uses bit 0x2 rather than 0x1. It also calls the child's g() before l(), so both start dirty.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // This runs without a null check, although the constructor checks for null, so the include
         // must be present here.
-        tapOptionsLayout.g();
+        tapOptionsLayout.invalidateAll();
 
-        l();
+        requestRebind();
     }
 
     /**
@@ -79,13 +79,13 @@ public class ColorPickerTabsBinding extends ColorPickerTabsBaseBinding {
      * before the child is queried.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (tapOptionsLayout.e()) {
+        if (tapOptionsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,11 +95,20 @@ public class ColorPickerTabsBinding extends ColorPickerTabsBaseBinding {
      * Clears this binding's flags, then calls the child's c().
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        tapOptionsLayout.c();
+        tapOptionsLayout.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

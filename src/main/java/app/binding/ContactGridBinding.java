@@ -32,7 +32,7 @@ public class ContactGridBinding extends ContactGridBaseBinding {
 
     public ContactGridBinding(DataBindingComponent bindingComponent, View view) {
         // The count 6 is the root plus the five ids in viewIds.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
     private ContactGridBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -48,35 +48,44 @@ public class ContactGridBinding extends ContactGridBaseBinding {
         // rootLayout is assigned by the base class from slot 0, so it is non-null here.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Marks the binding dirty under the lock, then calls l() outside the lock.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * Reads the flags under the same lock that g() and b() use.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

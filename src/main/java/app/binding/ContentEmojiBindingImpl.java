@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -13,12 +14,12 @@ import com.callanix.analogwallpaper.R;
  */
 public class ContentEmojiBindingImpl extends ContentEmojiBinding {
 
-    public static final c_2 includes = new c_2(7);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewIds;
 
     static {
         // The include takes slot 1, so the plain views start at 2 and the total is 7.
-        includes.a(0, new String[]{"layout_type_color"}, new int[]{1}, new int[]{R.layout.layout_type_color});
+        includes.setIncludes(0, new String[]{"layout_type_color"}, new int[]{1}, new int[]{R.layout.layout_type_color});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tv_your_bg, 2);
         viewIds.put(R.id.tv_edit, 3);
@@ -33,12 +34,12 @@ public class ContentEmojiBindingImpl extends ContentEmojiBinding {
      */
     public long dirtyFlags = -1;
 
-    public ContentEmojiBindingImpl(g.m.c_2 bindingComponent, View root) {
+    public ContentEmojiBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: root, one include and five views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
 
-    private ContentEmojiBindingImpl(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContentEmojiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The second argument is 1 for this binding with an include; the non-include bindings pass
         // 0.
         super(bindingComponent, root, 1
@@ -52,7 +53,7 @@ public class ContentEmojiBindingImpl extends ContentEmojiBinding {
         // Links the included type color binding to this one.
         ViewDataBinding includedTypeColor = this.typeColorLayout;
         if (includedTypeColor != null) {
-            includedTypeColor.m = this;
+            setContainedBinding(includedTypeColor);
         }
         // Slot 0 is the root.
         this.rootView = (ConstraintLayout) bindings[0];
@@ -60,28 +61,28 @@ public class ContentEmojiBindingImpl extends ContentEmojiBinding {
         root.setTag(R.id.dataBinding, this);
         // The included binding is dereferenced without a null check, so it must be non-null before
         // this runs.
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags, then runs the included layout's bindings.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Dereferenced without a null check, unlike in the constructor.
-        typeColorLayout.c();
+        typeColorLayout.executePendingBindings();
     }
 
     // Reports whether this binding or the included layout still has pending bindings.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (typeColorLayout.e()) {
+        if (typeColorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,12 +90,22 @@ public class ContentEmojiBindingImpl extends ContentEmojiBinding {
 
     // Marks everything dirty, including the included layout, and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 2 where the include-free bindings use 1.
             dirtyFlags = 2;
         }
-        typeColorLayout.g();
-        l();
+        typeColorLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

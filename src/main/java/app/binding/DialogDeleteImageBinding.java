@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -33,12 +34,12 @@ public class DialogDeleteImageBinding extends DeleteImageBinding {
     // non-zero while bindings are pending
     public long dirtyFlags = -1;
 
-    public DialogDeleteImageBinding(g.m.c_2 bindingComponent, View root) {
+    public DialogDeleteImageBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and the five ids at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private DialogDeleteImageBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private DialogDeleteImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows DeleteImageBinding's parameters. For example, the cancel text
         // is slot 4 and the OK text is slot 5.
         super(bindingComponent, root, 0,
@@ -51,19 +52,19 @@ public class DialogDeleteImageBinding extends DeleteImageBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding pending only after every field is assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True on first check because dirtyFlags starts at -1.
             if (dirtyFlags != 0) {
@@ -74,10 +75,20 @@ public class DialogDeleteImageBinding extends DeleteImageBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Clears only this binding's flags. This layout has no included bindings to reset.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,23 +35,23 @@ public class DialogLanguageBinding extends LanguageBinding {
      */
     public final RelativeLayout rootLayout;
 
-    public DialogLanguageBinding(g.m.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, viewIdMap));
+    public DialogLanguageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private DialogLanguageBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private DialogLanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cv_options [1] fills optionCard. The remaining order is cancel row [3], list [2], cancel
         // text [4].
         super(bindingComponent, root, 0, (CardView) bindings[1], (LinearLayout) bindings[3], (RecyclerView) bindings[2], (TextView) bindings[4]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -58,7 +59,7 @@ public class DialogLanguageBinding extends LanguageBinding {
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -69,11 +70,21 @@ public class DialogLanguageBinding extends LanguageBinding {
 
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nonzero, so e() returns true until b() clears it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

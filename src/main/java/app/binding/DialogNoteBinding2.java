@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -31,12 +32,12 @@ public class DialogNoteBinding2 extends DialogNoteBinding {
         sViewsWithIds.put(R.id.tv_done, 9);
     }
 
-    public DialogNoteBinding2(g.m.c_2 bindingComponent, View root) {
+    public DialogNoteBinding2(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the highest index is 9, plus one.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private DialogNoteBinding2(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private DialogNoteBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rl_line and line_bottom are cast to plain View, so any view type fits them. Every other
         // slot needs the exact type shown, or the cast throws ClassCastException.
         super(bindingComponent, root, 0
@@ -53,14 +54,14 @@ public class DialogNoteBinding2 extends DialogNoteBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty bits. With no includes, nothing is passed on.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -68,7 +69,7 @@ public class DialogNoteBinding2 extends DialogNoteBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +79,20 @@ public class DialogNoteBinding2 extends DialogNoteBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -32,12 +33,12 @@ public class DialogOptionsBindingImpl extends DialogOptionsBinding {
      */
     public long dirtyFlags = -1;
 
-    public DialogOptionsBindingImpl(g.m.c_2 bindingComponent, View root) {
+    public DialogOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus six ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private DialogOptionsBindingImpl(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private DialogOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cancelLayout comes from slot 5 and optionsLayout from slot 2; the parameter order is not
         // the slot order.
         super(bindingComponent, root, 0
@@ -52,12 +53,12 @@ public class DialogOptionsBindingImpl extends DialogOptionsBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must follow the field assignment.
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags; there is nothing else to bind.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -65,7 +66,7 @@ public class DialogOptionsBindingImpl extends DialogOptionsBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,11 +77,20 @@ public class DialogOptionsBindingImpl extends DialogOptionsBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ public abstract class DisplayBinding extends ViewDataBinding {
 
     public final ConstraintLayout topLayout;
     public final ConstraintLayout bottomLayout;
-    public final ClockStyleBaseBinding clockStyle;
+    public final com.callanix.analogwallpaper.databinding.LayoutNumberDisplayBinding clockStyle;
     public final ColorPickerBaseBinding2 toolbar;
     public final TextView titleText2;
     public final TextView contentText;
@@ -25,7 +25,7 @@ public abstract class DisplayBinding extends ViewDataBinding {
      * Subclasses must pass the views in this parameter order. The two included bindings come third
      * and fourth.
      */
-    public DisplayBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomLayout, ConstraintLayout topLayout, ClockStyleBaseBinding clockStyle, ColorPickerBaseBinding2 toolbar, TextView titleText, TextView contentText, TextView okText, View overlayView) {
+    public DisplayBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomLayout, ConstraintLayout topLayout, com.callanix.analogwallpaper.databinding.LayoutNumberDisplayBinding clockStyle, ColorPickerBaseBinding2 toolbar, TextView titleText, TextView contentText, TextView okText, View overlayView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topLayout = bottomLayout;
         this.bottomLayout = topLayout;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,56 +37,66 @@ public class FragmentAllThemesBinding extends ThemeRecyclerBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public FragmentAllThemesBinding(g.m.c_2 bindingComponent, View root) {
+    public FragmentAllThemesBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentAllThemesBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAllThemesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (HeaderLayoutBinding) bindings[1]
             , (RecyclerView) bindings[2]
         );
         // link the included header back to this binding
-        ViewDataBinding header = this.headerLayout;
+        ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.m = this;
+            setContainedBinding(header);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This runs last, because it calls into headerLayout, which must already be set by the
         // super call.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Any nonzero value keeps e() true until b() clears it.
                 mDirtyFlags = 0x2L;
         }
-        headerLayout.g();
-        l();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerLayout.e()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerLayout.c();
+        headerBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

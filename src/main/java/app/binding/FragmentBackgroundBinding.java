@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,12 +37,12 @@ public class FragmentBackgroundBinding extends GridItemBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public FragmentBackgroundBinding(g.m.c_2 bindingComponent, View root) {
+    public FragmentBackgroundBinding(DataBindingComponent bindingComponent, View root) {
         // The count 13 is the highest slot, 12, plus one. There are no included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private FragmentBackgroundBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBackgroundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows GridItemBinding's parameters, not slot order. The first argument is
         // slot 12 (img_accrent_color) and the last is slot 10 (tv_text_color).
         super(bindingComponent, root, 0
@@ -63,20 +64,20 @@ public class FragmentBackgroundBinding extends GridItemBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This runs only after the root and the view tag are set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Any nonzero value keeps e() true until b() clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,9 +87,19 @@ public class FragmentBackgroundBinding extends GridItemBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -51,10 +51,10 @@ public class FragmentClockBinding extends BaseMainBinding {
         // Makes this the containing binding, so rebind requests from the children go through this
         // binding.
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         if (optionClockBinding != null) {
-            optionClockBinding.mContainingBinding = this;
+            setContainedBinding(optionClockBinding);
         }
         innerLayout = (ConstraintLayout) objects[1];
         innerLayout.setTag(null);
@@ -101,5 +101,15 @@ public class FragmentClockBinding extends BaseMainBinding {
         headerBinding.invalidateAll();
         optionClockBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

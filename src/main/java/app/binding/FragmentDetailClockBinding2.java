@@ -27,8 +27,8 @@ public class FragmentDetailClockBinding2 extends FragmentDetailClockBinding {
       includes = layouts;
       // Slot 1 (clockLayout) holds the header and set_bg includes at slots 3 and 4, and slot 2
       // (widgetCard) holds the edit include at slot 5.
-      layouts.a(1, new String[]{"layout_header", "layout_set_bg"}, new int[]{3, 4}, new int[]{R.layout.layout_header, R.layout.layout_set_bg});
-      includes.a(2, new String[]{"layout_edit"}, new int[]{5}, new int[]{R.layout.layout_edit});
+      layouts.setIncludes(1, new String[]{"layout_header", "layout_set_bg"}, new int[]{3, 4}, new int[]{R.layout.layout_header, R.layout.layout_set_bg});
+      includes.setIncludes(2, new String[]{"layout_edit"}, new int[]{5}, new int[]{R.layout.layout_edit});
       sViewsWithIds = new SparseIntArray();
       // Ids map to slots 6 to 19. Slots 0 to 5 are the root, the two include parents and the three
       // includes.
@@ -49,7 +49,7 @@ public class FragmentDetailClockBinding2 extends FragmentDetailClockBinding {
    }
 
    public FragmentDetailClockBinding2(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, includes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includes, sViewsWithIds));
    }
 
    private FragmentDetailClockBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,65 +65,75 @@ public class FragmentDetailClockBinding2 extends FragmentDetailClockBinding {
       this.widgetCard.setTag(null);
       ViewDataBinding editHeader = this.editHeaderInclude;
       if(editHeader != null) {
-         editHeader.m = this;
+         setContainedBinding(editHeader);
       }
       ViewDataBinding header = this.headerInclude;
       if(header != null) {
-         header.m = this;
+         setContainedBinding(header);
       }
       ViewDataBinding setBg = this.setBgInclude;
       if(setBg != null) {
-         setBg.m = this;
+         setContainedBinding(setBg);
       }
       // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
       // that view.
       root.setTag(R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
-   public void b() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
 
-      this.headerInclude.c();
-      this.setBgInclude.c();
-      this.editHeaderInclude.c();
+      this.headerInclude.executePendingBindings();
+      this.setBgInclude.executePendingBindings();
+      this.editHeaderInclude.executePendingBindings();
    }
 
    /**
     * True if this binding's own flags are set or any of the three includes reports e() true. The
     * lock is released before the includes are asked.
     */
-   public boolean e() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.headerInclude.e()) {
+      if(this.headerInclude.hasPendingBindings()) {
          return true;
       }
-      if(this.setBgInclude.e()) {
+      if(this.setBgInclude.hasPendingBindings()) {
          return true;
       }
-      if(this.editHeaderInclude.e()) {
+      if(this.editHeaderInclude.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
-   public void g() {
+   public void invalidateAll() {
       synchronized(this) {
          // 8 is the only bit this class sets, and g() is also called on each include before l()
          // runs here.
          this.mDirtyFlags = 8L;
       }
 
-      this.headerInclude.g();
-      this.setBgInclude.g();
-      this.editHeaderInclude.g();
-      this.l();
+      this.headerInclude.invalidateAll();
+      this.setBgInclude.invalidateAll();
+      this.editHeaderInclude.invalidateAll();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -16,12 +17,12 @@ public class FragmentDetailThemeClockBinding extends SetBackgroundBinding {
     // non-zero while bindings are pending
     public long dirtyFlags = -1;
 
-    public FragmentDetailThemeClockBinding(g.m.c_2 bindingComponent, View root) {
+    public FragmentDetailThemeClockBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0, the include at 1, csl_clock at 2 and img_back at 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdToIndex));
     }
 
-    private FragmentDetailThemeClockBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDetailThemeClockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The second argument is 1, not 0 as in the include-free bindings.
         super(bindingComponent, root, 1,
                 (ConstraintLayout) bindings[2],
@@ -31,46 +32,46 @@ public class FragmentDetailThemeClockBinding extends SetBackgroundBinding {
         ViewDataBinding layoutSetBg = this.layoutSetBg;
         // Slot 1 holds null if the layout has no include with that tag.
         if (layoutSetBg != null) {
-            layoutSetBg.m = this;
+            setContainedBinding(layoutSetBg);
         }
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any non-zero value marks this binding pending. The included binding is flagged
             // separately on the next line.
             dirtyFlags = 2;
         }
-        layoutSetBg.g();
-        l();
+        layoutSetBg.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if either this binding or the included one still has work.
-        if (layoutSetBg.e()) {
+        if (layoutSetBg.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, then the included binding is handed the call.
-        layoutSetBg.c();
+        layoutSetBg.executePendingBindings();
     }
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -95,4 +96,14 @@ public class FragmentDetailThemeClockBinding extends SetBackgroundBinding {
      * slot 2.
      */
     public final ConstraintLayout rootLayout2;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

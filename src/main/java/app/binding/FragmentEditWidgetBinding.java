@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -13,7 +14,7 @@ import com.callanix.analogwallpaper.R;
  */
 public class FragmentEditWidgetBinding extends FontPickerBindingBase {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -22,19 +23,19 @@ public class FragmentEditWidgetBinding extends FontPickerBindingBase {
     static {
         // Six slots in total, matching the count passed to j(). The layout-name, slot and
         // layout-id arrays must stay the same length and in the same order.
-        sIncludes = new ViewDataBinding.c_2(6);
-        sIncludes.a(0, new String[]{"layout_header", "layout_edit"}, new int[]{1, 2}, new int[]{R.layout.layout_header, R.layout.layout_edit});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"layout_header", "layout_edit"}, new int[]{1, 2}, new int[]{R.layout.layout_header, R.layout.layout_edit});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rll_edit, 3);
         sViewsWithIds.put(R.id.card_rv_font, 4);
         sViewsWithIds.put(R.id.rv_font, 5);
     }
 
-    public FragmentEditWidgetBinding(g.m.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public FragmentEditWidgetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentEditWidgetBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEditWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2. g() sets the next bit above the local fields, 0x4.
         super(bindingComponent, root, 2
                 , (androidx.cardview.widget.CardView) bindings[4]
@@ -45,25 +46,25 @@ public class FragmentEditWidgetBinding extends FontPickerBindingBase {
         // Each include's m field is pointed at this binding when present. b(), e() and g() call
         // both includes without null checks, so the layout must contain both.
         if (this.editLayout != null) {
-            this.editLayout.m = this;
+            setContainedBinding(this.editLayout);
         }
         if (this.headerLayout != null) {
-            this.headerLayout.m = this;
+            setContainedBinding(this.headerLayout);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.headerLayout.c();
-        this.editLayout.c();
+        this.headerLayout.executePendingBindings();
+        this.editLayout.executePendingBindings();
     }
 
     /**
@@ -71,16 +72,16 @@ public class FragmentEditWidgetBinding extends FontPickerBindingBase {
      * with pending work returns true.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerLayout.e()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.editLayout.e()) {
+        if (this.editLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,13 +91,22 @@ public class FragmentEditWidgetBinding extends FontPickerBindingBase {
      * Sets bit 0x4 (1 << 2), then repeats g() on both includes before calling l().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        this.headerLayout.g();
-        this.editLayout.g();
-        l();
+        this.headerLayout.invalidateAll();
+        this.editLayout.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

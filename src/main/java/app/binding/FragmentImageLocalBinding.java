@@ -94,4 +94,14 @@ public class FragmentImageLocalBinding extends PhotoPickerBaseBinding {
         // Runs the header's pending bindings after this binding's own flags are cleared.
         executeBindingsOn(headerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

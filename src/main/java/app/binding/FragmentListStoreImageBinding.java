@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,31 +14,31 @@ public class FragmentListStoreImageBinding extends RecyclerListBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public FragmentListStoreImageBinding(g.m.c_2 bindingComponent, View root) {
+    public FragmentListStoreImageBinding(DataBindingComponent bindingComponent, View root) {
         // No includes and no id map are needed, so only the root is bound.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private FragmentListStoreImageBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentListStoreImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[0]
         );
         this.themeList.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A nonzero value makes e() return true until b() resets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,9 +48,19 @@ public class FragmentListStoreImageBinding extends RecyclerListBinding2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

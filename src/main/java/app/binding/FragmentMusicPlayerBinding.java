@@ -22,14 +22,14 @@ public class FragmentMusicPlayerBinding extends PlayerBinding {
    public final RelativeLayout mboundView0;
 
    static {
-      includes.a(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
+      includes.setIncludes(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.tv_select, 2);
       sViewsWithIds.put(R.id.rv_player, 3);
    }
 
    public FragmentMusicPlayerBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, includes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
    }
 
    private FragmentMusicPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,45 +38,55 @@ public class FragmentMusicPlayerBinding extends PlayerBinding {
       this.mDirtyFlags = -1L;
       ViewDataBinding header = this.headerInclude;
       if(header != null) {
-         header.m = this;
+         setContainedBinding(header);
       }
       this.mboundView0 = (RelativeLayout)bindings[0];
       this.mboundView0.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
-   public void b() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
 
-      this.headerInclude.c();
+      this.headerInclude.executePendingBindings();
    }
 
    /**
     * True while this binding's flag is set or the header include reports e() true. The include is
     * asked only after the lock on this is released.
     */
-   public boolean e() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.headerInclude.e()) {
+      if(this.headerInclude.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
-   public void g() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
 
-      this.headerInclude.g();
-      this.l();
+      this.headerInclude.invalidateAll();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

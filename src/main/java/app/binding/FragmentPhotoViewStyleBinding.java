@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,12 +19,12 @@ public class FragmentPhotoViewStyleBinding extends HeaderListBinding {
     // non-zero while bindings are pending
     public long dirtyFlags = -1;
 
-    public FragmentPhotoViewStyleBinding(g.m.c_2 bindingComponent, View root) {
+    public FragmentPhotoViewStyleBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root 0, the header include 1, and img_view_style..rcv_view_style at 2 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdToIndex));
     }
 
-    private FragmentPhotoViewStyleBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPhotoViewStyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 2 are passed in that order to match HeaderListBinding's parameters. Only
         // slot 2 ends up stored as viewStyleImage.
         super(bindingComponent, root, 1,
@@ -36,27 +37,27 @@ public class FragmentPhotoViewStyleBinding extends HeaderListBinding {
         ViewDataBinding headerLayout = this.headerLayout;
         // Slot 1 holds null if the layout has no include with that tag.
         if (headerLayout != null) {
-            headerLayout.m = this;
+            setContainedBinding(headerLayout);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single non-zero flag. e() tests only for non-zero.
             dirtyFlags = 2;
         }
         // The included header is flagged too, so both bindings report pending.
-        headerLayout.g();
-        l();
+        headerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,19 +65,19 @@ public class FragmentPhotoViewStyleBinding extends HeaderListBinding {
         }
         // The included header's pending state also counts, so clearing only this binding's flags
         // is not enough.
-        if (headerLayout.e()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Runs after own flags are cleared, so the header is handled last.
-        headerLayout.c();
+        headerLayout.executePendingBindings();
     }
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -98,4 +99,14 @@ public class FragmentPhotoViewStyleBinding extends HeaderListBinding {
     }
 
     public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -35,23 +36,23 @@ public class FragmentPolicyBinding extends HelpWebBinding {
      */
     public final RelativeLayout rootLayout;
 
-    public FragmentPolicyBinding(g.m.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, viewIdMap));
+    public FragmentPolicyBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private FragmentPolicyBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPolicyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows HelpWebBinding's parameters: icons [2] and [4], header [1], title
         // [3], WebView [5].
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[4], (RelativeLayout) bindings[1], (TextView) bindings[3], (WebView) bindings[5]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // dirtyFlags is only touched under this lock. There are no included layouts to clear.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -60,7 +61,7 @@ public class FragmentPolicyBinding extends HelpWebBinding {
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,11 +72,21 @@ public class FragmentPolicyBinding extends HelpWebBinding {
 
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes e() return true until b() resets it to 0.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

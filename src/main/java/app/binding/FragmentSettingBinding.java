@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -18,17 +19,17 @@ public class FragmentSettingBinding extends SettingsBinding {
      * Include table. Its size of 44 is the total slot count and must equal the count passed to j()
      * in the public constructor.
      */
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.c_2(44);
+        sIncludes = new ViewDataBinding.IncludedLayouts(44);
         // Slot 0 is the parent that holds the include, and the include itself takes slot 1. That
         // is why the id slots below start at 2.
-        sIncludes.a(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
+        sIncludes.setIncludes(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
         // Each value is an index into the bindings array read in the constructor. Indices must
         // stay unique and below 44, or a view reaches the wrong cast.
         sViewsWithIds = new SparseIntArray();
@@ -80,11 +81,11 @@ public class FragmentSettingBinding extends SettingsBinding {
      * Resolves all slots from root and passes them to the private constructor. The highest index
      * is 43, so 43 plus one gives 44 slots.
      */
-    public FragmentSettingBinding(g.m.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+    public FragmentSettingBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSettingBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter list, not the index order, so adding a view
         // means editing both. The argument 1 is the local field count.
         super(bindingComponent, root, 1
@@ -135,7 +136,7 @@ public class FragmentSettingBinding extends SettingsBinding {
         // e() and g() call headerInclude without a null check, so the layout must contain the
         // header.
         if (this.headerInclude != null) {
-            this.headerInclude.m = this;
+            setContainedBinding(this.headerInclude);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -143,19 +144,19 @@ public class FragmentSettingBinding extends SettingsBinding {
         // that view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every final field is assigned.
-        g();
+        invalidateAll();
     }
 
     /**
      * Clears its own dirty bits under the lock, then calls the header's c() outside the lock.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
-        this.headerInclude.c();
+        this.headerInclude.executePendingBindings();
     }
 
     /**
@@ -163,13 +164,13 @@ public class FragmentSettingBinding extends SettingsBinding {
      * own flags are checked first, under the lock.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerInclude.e()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,12 +181,21 @@ public class FragmentSettingBinding extends SettingsBinding {
      * on the header before calling l().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        this.headerInclude.g();
-        l();
+        this.headerInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -28,12 +29,12 @@ public class FragmentSmallBinding extends SmallWidgetBinding  {
         sViewsWithIds.put(R.id.tv_show_date, 5);
     }
 
-    public FragmentSmallBinding(g.m.c_2 bindingComponent, View root) {
+    public FragmentSmallBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots, one more than the highest index of 5.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private FragmentSmallBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSmallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 (the tick) is passed before slot 3 (the date row) because the order follows the
         // superclass parameters.
         super(bindingComponent, root, 0
@@ -47,11 +48,11 @@ public class FragmentSmallBinding extends SmallWidgetBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -59,7 +60,7 @@ public class FragmentSmallBinding extends SmallWidgetBinding  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,11 +73,20 @@ public class FragmentSmallBinding extends SmallWidgetBinding  {
      * Sets 0x1 and calls l(). This is invoked as the last constructor step.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

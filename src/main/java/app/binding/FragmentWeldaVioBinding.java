@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,11 +37,11 @@ public class FragmentWeldaVioBinding extends RecyclerHeaderBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public FragmentWeldaVioBinding(g.m.c_2 bindingComponent, View root) {
+    public FragmentWeldaVioBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentWeldaVioBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWeldaVioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (HeaderLayoutBinding) bindings[1]
             , (RecyclerView) bindings[2]
@@ -48,29 +49,29 @@ public class FragmentWeldaVioBinding extends RecyclerHeaderBinding {
         // link the included header back to this binding
         ViewDataBinding header = this.layoutHeader;
         if (header != null) {
-            header.m = this;
+            setContainedBinding(header);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This is called last, because it reaches into layoutHeader, which the super call has just
         // set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The nonzero flag keeps e() true until b(). The header gets its own g() before
                 // l().
                 mDirtyFlags = 0x2L;
         }
-        layoutHeader.g();
-        l();
+        layoutHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Own flags are checked under the lock, and the header is checked after the lock is
         // released.
         synchronized(this) {
@@ -78,18 +79,28 @@ public class FragmentWeldaVioBinding extends RecyclerHeaderBinding {
                 return true;
             }
         }
-        if (layoutHeader.e()) {
+        if (layoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Own flags are cleared first, then c() is called on the header.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        layoutHeader.c();
+        layoutHeader.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -63,11 +64,11 @@ public class FragmentWidgetBinding2 extends FragmentWidgetBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public FragmentWidgetBinding2(g.m.c_2 bindingComponent, View root) {
+    public FragmentWidgetBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
-    private FragmentWidgetBinding2(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWidgetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the parent's parameters, not the slot order. For example, the
         // first argument is slot 18 (cv_battery) and the second is slot 4 (cv_clock). If an index
         // points to a view of another type, the cast throws ClassCastException.
@@ -104,31 +105,31 @@ public class FragmentWidgetBinding2 extends FragmentWidgetBinding {
             , (android.view.View) bindings[12]
         );
         // link the included header back to this binding
-        ViewDataBinding header = this.headerLayout;
+        ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.m = this;
+            setContainedBinding(header);
         }
         // The root is not a super argument, so it is taken from slot 0 here.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This is called only after every field and the root tag are in place.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The nonzero flag keeps e() true until b(). The header is marked through its own
                 // g() before l().
                 mDirtyFlags = 0x2L;
         }
-        headerLayout.g();
-        l();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Own flags are read under this binding's lock, and the header's state is checked
         // afterwards, outside it.
         synchronized(this) {
@@ -136,19 +137,29 @@ public class FragmentWidgetBinding2 extends FragmentWidgetBinding {
                 return true;
             }
         }
-        if (headerLayout.e()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Clearing the flags comes before the header call, so only state set after this point
         // counts as dirty.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerLayout.c();
+        headerBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

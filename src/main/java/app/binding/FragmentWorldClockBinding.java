@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -40,11 +41,11 @@ public class FragmentWorldClockBinding extends SearchBinding {
 
     public final RelativeLayout rootLayout;
 
-    public FragmentWorldClockBinding(g.m.c_2 bindingComponent, View root) {
+    public FragmentWorldClockBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentWorldClockBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentWorldClockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows SearchBinding's parameters: edit 4, header 1, search icon 3, search
         // bar 2, city list 6, clock list 7, done 5.
         super(bindingComponent, root, 1
@@ -59,7 +60,7 @@ public class FragmentWorldClockBinding extends SearchBinding {
         // link the included header back to this binding
         ViewDataBinding header = this.layoutHeader;
         if (header != null) {
-            header.m = this;
+            setContainedBinding(header);
         }
         // The root is not passed to super, so it is read from slot 0 here.
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -67,40 +68,50 @@ public class FragmentWorldClockBinding extends SearchBinding {
         root.setTag(R.id.dataBinding, this);
         // This runs after every field and the view tag are set, because it calls into
         // layoutHeader.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A nonzero value keeps e() true until b() resets it. The header is marked through
                 // its own g().
                 mDirtyFlags = 0x2L;
         }
-        layoutHeader.g();
-        l();
+        layoutHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // This binding's flags are read under its lock, and the header is asked only afterwards.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutHeader.e()) {
+        if (layoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Own flags are reset before c() is called on the header.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        layoutHeader.c();
+        layoutHeader.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

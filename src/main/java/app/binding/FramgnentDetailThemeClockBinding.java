@@ -57,4 +57,14 @@ public class FramgnentDetailThemeClockBinding extends BaseSimpleBinding {
 		// Schedules a rebind after marking the binding dirty.
 		requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

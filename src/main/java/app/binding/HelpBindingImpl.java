@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -26,12 +27,12 @@ public class HelpBindingImpl extends ImageBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public HelpBindingImpl(g.m.c_2 bindingComponent, View root) {
+    public HelpBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: root at 0 and im_help at 1.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private HelpBindingImpl(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private HelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
         );
@@ -40,12 +41,12 @@ public class HelpBindingImpl extends ImageBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called only after the fields are set, so the first rebind sees a complete binding.
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags; there is nothing else to bind.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -53,7 +54,7 @@ public class HelpBindingImpl extends ImageBaseBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +65,20 @@ public class HelpBindingImpl extends ImageBaseBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -12,12 +13,12 @@ import com.callanix.analogwallpaper.R;
  */
 public class HomeBindingImpl extends HomeBinding {
 
-    public static final c_2 includes = new c_2(4);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray viewIds;
 
     static {
         // The include takes slot 1, so the views are at 2 and 3, and the count is 4.
-        includes.a(0, new String[]{"layout_option"}, new int[]{1}, new int[]{R.layout.layout_option});
+        includes.setIncludes(0, new String[]{"layout_option"}, new int[]{1}, new int[]{R.layout.layout_option});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.csl_main, 2);
         viewIds.put(R.id.vp_home, 3);
@@ -28,12 +29,12 @@ public class HomeBindingImpl extends HomeBinding {
      */
     public long dirtyFlags = -1;
 
-    public HomeBindingImpl(g.m.c_2 bindingComponent, View root) {
+    public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root, include, csl_main and vp_home.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
 
-    private HomeBindingImpl(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, becomes mainLayout; bindings[2] goes to the parameter super does
         // not store.
         super(bindingComponent, root, 1
@@ -45,33 +46,33 @@ public class HomeBindingImpl extends HomeBinding {
         // Links the included option binding to this one.
         ViewDataBinding includedOption = this.optionBinding;
         if (includedOption != null) {
-            includedOption.m = this;
+            setContainedBinding(includedOption);
         }
         // mainLayout is the root, assigned by super.
         this.mainLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags, then runs the included option layout's bindings.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // No null check here, although the constructor checks before linking.
-        optionBinding.c();
+        optionBinding.executePendingBindings();
     }
 
     // Reports whether this binding or the included option layout still has pending bindings.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (optionBinding.e()) {
+        if (optionBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,13 +80,22 @@ public class HomeBindingImpl extends HomeBinding {
 
     // Marks everything dirty, including the option layout, and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 2, as the other bindings with an include do.
             dirtyFlags = 2;
         }
-        optionBinding.g();
-        l();
+        optionBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public class HourlyItemBinding extends HourlyBaseBinding {
 
     public HourlyItemBinding(DataBindingComponent bindingComponent, View view) {
         // The count 4 is the root plus the three ids.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
     private HourlyItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -45,32 +45,41 @@ public class HourlyItemBinding extends HourlyBaseBinding {
         // Clears the root's tag, then stores this binding under R.id.dataBinding.
         this.contentLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Sets the 0x1 flag outside any nested binding, then calls l().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

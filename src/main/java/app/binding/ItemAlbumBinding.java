@@ -26,7 +26,7 @@ public class ItemAlbumBinding extends FontItemBinding {
    }
 
    public ItemAlbumBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
    }
 
    private ItemAlbumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,16 +36,16 @@ public class ItemAlbumBinding extends FontItemBinding {
       this.mDirtyFlags = -1L;
       this.itemLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
-   public void b() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
-   public boolean e() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -54,11 +54,21 @@ public class ItemAlbumBinding extends FontItemBinding {
       }
    }
 
-   public void g() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.l();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

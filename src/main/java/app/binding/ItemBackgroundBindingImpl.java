@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -27,12 +28,12 @@ public class ItemBackgroundBindingImpl extends ItemBackgroundBinding {
      */
     public long dirtyFlags = -1;
 
-    public ItemBackgroundBindingImpl(g.m.c_2 bindingComponent, View root) {
+    public ItemBackgroundBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, img_set_background and tv_set_background.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private ItemBackgroundBindingImpl(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image at slot 1 is handed to super, which does not keep it in a field.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
@@ -42,12 +43,12 @@ public class ItemBackgroundBindingImpl extends ItemBackgroundBinding {
         this.rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called after the fields are assigned.
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags; there is nothing else to bind.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -55,7 +56,7 @@ public class ItemBackgroundBindingImpl extends ItemBackgroundBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,11 +67,20 @@ public class ItemBackgroundBindingImpl extends ItemBackgroundBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

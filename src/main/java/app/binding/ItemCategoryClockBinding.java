@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,12 +34,12 @@ public class ItemCategoryClockBinding extends ThemeMoreBinding {
     // non-zero while bindings are pending
     public long dirtyFlags = -1;
 
-    public ItemCategoryClockBinding(g.m.c_2 bindingComponent, View root) {
+    public ItemCategoryClockBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and tv_type_theme..rv_themes at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemCategoryClockBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCategoryClockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in ThemeMoreBinding parameter order: img_click_more 4, img_more 3, rv_themes 5,
         // tv_more 2, tv_type_theme 1.
         super(bindingComponent, root, 0,
@@ -52,19 +53,19 @@ public class ItemCategoryClockBinding extends ThemeMoreBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must follow the field assignments.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True until b() runs, since dirtyFlags starts at -1.
             if (dirtyFlags != 0) {
@@ -75,9 +76,19 @@ public class ItemCategoryClockBinding extends ThemeMoreBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

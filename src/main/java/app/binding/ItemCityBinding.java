@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -26,23 +27,23 @@ public class ItemCityBinding extends TwoTextBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public ItemCityBinding(g.m.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, viewIdMap));
+    public ItemCityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private ItemCityBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives bindings[2] (tv_index_clock) before bindings[1] (tv_name). Both
         // are TextView, so a swap would compile.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -50,7 +51,7 @@ public class ItemCityBinding extends TwoTextBinding {
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,11 +62,21 @@ public class ItemCityBinding extends TwoTextBinding {
 
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nonzero, so e() reports pending changes until b() clears it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -24,12 +25,12 @@ public class ItemClockBinding extends ClockPreviewBinding  {
         sViewsWithIds.put(R.id.tv_clock, 3);
     }
 
-    public ItemClockBinding(g.m.c_2 bindingComponent, View root) {
+    public ItemClockBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the highest id index is 3, plus one.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemClockBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemClockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.ImageView) bindings[1]
@@ -38,11 +39,11 @@ public class ItemClockBinding extends ClockPreviewBinding  {
         // rootLayout comes from the superclass, which received bindings[0].
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -50,7 +51,7 @@ public class ItemClockBinding extends ClockPreviewBinding  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +64,20 @@ public class ItemClockBinding extends ClockPreviewBinding  {
      * With no local fields the only dirty bit is 0x1. This replaces the -1L set at construction.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,18 +7,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder for the color item. It is also the include type in the onboarding binding.
+ * Abstract binding of layout_header (its fields in the generated order: img_avt_back, img_pre_selected,
+ * tv_apply, tv_preview, tv_title, view3). It is also the include type in the onboarding binding.
  */
 public abstract class ItemColorBinding extends ViewDataBinding {
-  public final ImageView primaryImage;
+  public final ImageView backButton;
 
-  public final ImageView secondaryImage;
+  public final ImageView previewImage;
+
+  public final TextView doneButton;
+
+  public final TextView previewText;
 
   public final TextView titleText;
-
-  public final TextView subtitleText;
-
-  public final TextView valueText;
 
   public final View dividerView;
 
@@ -26,14 +27,14 @@ public abstract class ItemColorBinding extends ViewDataBinding {
    * The two images and the three texts are positional; the same-type pairs must not be swapped.
    */
   public ItemColorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView primaryImage, ImageView secondaryImage, TextView titleText, TextView subtitleText,
-      TextView valueText, View dividerView) {
+      ImageView backButton, ImageView previewImage, TextView doneButton, TextView previewText,
+      TextView titleText, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryImage = primaryImage;
-    this.secondaryImage = secondaryImage;
+    this.backButton = backButton;
+    this.previewImage = previewImage;
+    this.doneButton = doneButton;
+    this.previewText = previewText;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
     this.dividerView = dividerView;
   }
 }

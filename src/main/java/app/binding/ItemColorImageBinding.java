@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -27,12 +28,12 @@ public class ItemColorImageBinding extends ColorStripBindingBase  {
         sViewsWithIds.put(R.id.img_delete_image, 6);
     }
 
-    public ItemColorImageBinding(g.m.c_2 bindingComponent, View root) {
+    public ItemColorImageBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots, since 6 is the highest index.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ItemColorImageBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemColorImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 6 and 3 both go to AppCompatImageView parameters, delete before edit. Swapping
         // their ids in the table would exchange the two views with no error.
         super(bindingComponent, root, 0
@@ -46,11 +47,11 @@ public class ItemColorImageBinding extends ColorStripBindingBase  {
         // rootLayout is inherited and is set from bindings[0] in the call above.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -58,7 +59,7 @@ public class ItemColorImageBinding extends ColorStripBindingBase  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +72,20 @@ public class ItemColorImageBinding extends ColorStripBindingBase  {
      * Sets the single dirty bit 0x1 and calls l().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -29,12 +30,12 @@ public class ItemDayBindingImpl extends ItemDayBinding {
     public final CardView cardView;
     public long dirtyFlags = -1;
 
-    public ItemDayBindingImpl(g.m.c_2 bindingComponent, View root) {
+    public ItemDayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the CardView root plus five views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private ItemDayBindingImpl(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in parameter order, not index order: 5, 3, 4 become dayNumber, pin and
         // weekdays.
         super(bindingComponent, root, 0
@@ -48,12 +49,12 @@ public class ItemDayBindingImpl extends ItemDayBinding {
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must come after all fields are set.
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags; there is nothing else to bind.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -61,7 +62,7 @@ public class ItemDayBindingImpl extends ItemDayBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,11 +73,20 @@ public class ItemDayBindingImpl extends ItemDayBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,12 +22,12 @@ public class ItemImageLocalBinding extends SquareIconBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemImageLocalBinding(g.m.c_2 bindingComponent, View root) {
+    public ItemImageLocalBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 is the highest slot index, 3, plus one. There are no includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemImageLocalBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemImageLocalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super arguments take slots in the order 1, 3, 2, 0, which is not numeric order. Keep
         // them in sync with the id map.
         super(bindingComponent, root, 0
@@ -37,20 +38,20 @@ public class ItemImageLocalBinding extends SquareIconBinding {
         );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A nonzero value keeps e() true until b() sets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,9 +61,19 @@ public class ItemImageLocalBinding extends SquareIconBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public class ItemMediaPlayerBinding extends IconItemBinding {
    }
 
    public ItemMediaPlayerBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
    }
 
    private ItemMediaPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,16 +38,16 @@ public class ItemMediaPlayerBinding extends IconItemBinding {
       this.rootLayout = (RelativeLayout)bindings[0];
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
-   public void b() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
-   public boolean e() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -59,11 +59,21 @@ public class ItemMediaPlayerBinding extends IconItemBinding {
    /**
     * Setting flag 1 makes e() report true until b() clears it, and l() runs afterwards.
     */
-   public void g() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.l();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -28,12 +29,12 @@ public class ItemPhotoViewStyleBinding extends SelectableImageBinding {
     // non-zero while bindings are pending
     public long dirtyFlags = -1;
 
-    public ItemPhotoViewStyleBinding(g.m.c_2 bindingComponent, View root) {
+    public ItemPhotoViewStyleBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 and the three image ids at 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemPhotoViewStyleBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPhotoViewStyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1, 2 and 3 match SelectableImageBinding's imageView, imageViewClick and tickImage
         // in order.
         super(bindingComponent, root, 0,
@@ -44,19 +45,19 @@ public class ItemPhotoViewStyleBinding extends SelectableImageBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Done last, so the bindings are pending only once every view is assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Starts out true because dirtyFlags is initialised to -1.
             if (dirtyFlags != 0) {
@@ -67,9 +68,19 @@ public class ItemPhotoViewStyleBinding extends SelectableImageBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

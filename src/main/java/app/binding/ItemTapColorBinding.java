@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -15,17 +16,17 @@ public class ItemTapColorBinding extends OneTextBinding {
 
     public long dirtyFlags = -1L;
     
-    public ItemTapColorBinding(g.m.c_2 bindingComponent, View root) {
+    public ItemTapColorBinding(DataBindingComponent bindingComponent, View root) {
         // An array of size 1 holds only the root, which is cast directly to TextView.
-        super(bindingComponent, root, 0, (TextView) ViewDataBinding.j(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -33,7 +34,7 @@ public class ItemTapColorBinding extends OneTextBinding {
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -44,11 +45,21 @@ public class ItemTapColorBinding extends OneTextBinding {
 
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nonzero, so e() returns true until b() clears it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

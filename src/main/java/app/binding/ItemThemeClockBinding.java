@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -25,11 +26,11 @@ public class ItemThemeClockBinding extends CardImageBinding {
         sViewsWithIds.put(R.id.imgFaceClock, 3);
     }
 
-    public ItemThemeClockBinding(g.m.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+    public ItemThemeClockBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemThemeClockBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemThemeClockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is passed before slot 2 because the casts follow the superclass parameter order,
         // not the id order.
         super(bindingComponent, root, 0
@@ -40,11 +41,11 @@ public class ItemThemeClockBinding extends CardImageBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -55,7 +56,7 @@ public class ItemThemeClockBinding extends CardImageBinding {
      * Reports pending work while any dirty bit remains. b() clears the bits to 0.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +66,20 @@ public class ItemThemeClockBinding extends CardImageBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

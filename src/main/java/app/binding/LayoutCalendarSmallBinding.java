@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,11 +26,11 @@ public class LayoutCalendarSmallBinding extends CalendarSmallBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LayoutCalendarSmallBinding(g.m.c_2 bindingComponent, View root) {
+    public LayoutCalendarSmallBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private LayoutCalendarSmallBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutCalendarSmallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows CalendarSmallBinding's parameters: background 1, day 3, no-event 4,
         // weekday 2, list 5, root 0.
         super(bindingComponent, root, 0
@@ -42,20 +43,20 @@ public class LayoutCalendarSmallBinding extends CalendarSmallBinding {
         );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The nonzero flag makes e() true until b() clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,9 +66,19 @@ public class LayoutCalendarSmallBinding extends CalendarSmallBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

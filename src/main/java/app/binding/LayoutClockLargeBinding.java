@@ -53,7 +53,7 @@ public class LayoutClockLargeBinding extends ClockLargeBinding {
         // view.
         super(bindingComponent, view, 0, (ImageView) objects[2], (ImageView) objects[6], (ImageView) objects[10], (ImageView) objects[14], (LinearLayout) objects[1], (RelativeLayout) objects[0], (TextView) objects[4], (TextView) objects[8], (TextView) objects[12], (TextView) objects[16], (TextView) objects[3], (TextView) objects[7], (TextView) objects[11], (TextView) objects[15], (TextView) objects[5], (TextView) objects[9], (TextView) objects[13], (TextView) objects[17]);
         // mapBindings has already read the layout tags, so the root's tag is cleared.
-        mboundView0.setTag(null);
+        rlWidget.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Sets the dirty flag and schedules a rebind so the first pass runs.
         invalidateAll();
@@ -82,5 +82,15 @@ public class LayoutClockLargeBinding extends ClockLargeBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public class LayoutClockSmallBinding extends ClockSmallBinding {
    }
 
    public LayoutClockSmallBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
    }
 
    private LayoutClockSmallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,16 +33,16 @@ public class LayoutClockSmallBinding extends ClockSmallBinding {
       this.mDirtyFlags = -1L;
       this.clockLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.g();
+      this.invalidateAll();
    }
 
-   public void b() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
-   public boolean e() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
@@ -51,11 +51,21 @@ public class LayoutClockSmallBinding extends ClockSmallBinding {
       }
    }
 
-   public void g() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.l();
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
    }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -34,12 +35,12 @@ public class LayoutContactBinding extends ContactGridBinding2 {
     // non-zero while bindings are pending
     public long dirtyFlags = -1;
 
-    public LayoutContactBinding(g.m.c_2 bindingComponent, View root) {
+    public LayoutContactBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0 plus the seven ids at 1 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private LayoutContactBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows ContactGridBinding2, so gv_contact (slot 7) comes first and
         // the root (slot 0) comes seventh.
         super(bindingComponent, root, 0,
@@ -55,19 +56,19 @@ public class LayoutContactBinding extends ContactGridBinding2 {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything pending after the tags are set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True until the first b(), because dirtyFlags starts at -1.
             if (dirtyFlags != 0) {
@@ -78,9 +79,19 @@ public class LayoutContactBinding extends ContactGridBinding2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

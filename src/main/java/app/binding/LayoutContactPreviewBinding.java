@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -30,23 +31,23 @@ public class LayoutContactPreviewBinding extends ContactPreviewBinding {
 
     public long dirtyFlags = -1L;
 
-    public LayoutContactPreviewBinding(g.m.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, viewIdMap));
+    public LayoutContactPreviewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private LayoutContactPreviewBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutContactPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows ContactPreviewBinding: grid [5], background [1], edit [3], icon [2], root
         // [0], favourite text [4].
         super(bindingComponent, root, 0, (GridView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[4]);
         // rootLayout was already assigned by the superclass from bindings[0].
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -54,7 +55,7 @@ public class LayoutContactPreviewBinding extends ContactPreviewBinding {
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,11 +66,21 @@ public class LayoutContactPreviewBinding extends ContactPreviewBinding {
 
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nonzero, so e() returns true until b() clears it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

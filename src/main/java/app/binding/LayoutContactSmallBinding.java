@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -28,12 +29,12 @@ public class LayoutContactSmallBinding extends SingleContainerBinding  {
         sViewsWithIds.put(R.id.gv_contact, 7);
     }
 
-    public LayoutContactSmallBinding(g.m.c_2 bindingComponent, View root) {
+    public LayoutContactSmallBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots, since 7 is the highest index.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private LayoutContactSmallBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutContactSmallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is cast to RelativeLayout, so the layout root must be one or the cast throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -48,11 +49,11 @@ public class LayoutContactSmallBinding extends SingleContainerBinding  {
         // containerLayout is inherited. Its tag is cleared before this binding is stored on root.
         this.containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -60,7 +61,7 @@ public class LayoutContactSmallBinding extends SingleContainerBinding  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +74,20 @@ public class LayoutContactSmallBinding extends SingleContainerBinding  {
      * Sets the single dirty bit 0x1 and calls l(). This runs as the last step of construction.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

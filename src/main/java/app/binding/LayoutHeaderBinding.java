@@ -17,7 +17,7 @@ import com.callanix.analogwallpaper.R;
  * Binding for layout_header. Being an ItemColorBinding, it matches the cast
  * FragmentImageLocalBinding applies to its included header slot.
  */
-public class LayoutHeaderBinding extends ItemColorBinding {
+public class LayoutHeaderBinding extends HeaderLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,5 +87,15 @@ public class LayoutHeaderBinding extends ItemColorBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,13 +26,13 @@ public class LayoutMusicSmallBinding extends MusicSmallBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LayoutMusicSmallBinding(g.m.c_2 bindingComponent, View root) {
+    public LayoutMusicSmallBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 equals the highest slot, 7, plus one. Changing the id map requires changing
         // this count too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private LayoutMusicSmallBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutMusicSmallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parameter order is imBackground 1, imNext 7, imPlay 6, imPre 5, lnContent 2, root 0,
         // tvName 3, tvSinger 4.
         super(bindingComponent, root, 0
@@ -46,20 +47,20 @@ public class LayoutMusicSmallBinding extends MusicSmallBinding {
         );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A nonzero value means e() reports true until b() runs.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,9 +70,19 @@ public class LayoutMusicSmallBinding extends MusicSmallBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

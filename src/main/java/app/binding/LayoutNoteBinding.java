@@ -32,7 +32,7 @@ public class LayoutNoteBinding extends NoteBinding {
 
     private LayoutNoteBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (ImageView) objects[1], (RelativeLayout) objects[0]);
-        mboundView0.setTag(null);
+        rootLayout.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be looked up from the
         // view later.
         view.setTag(R.id.dataBinding, this);
@@ -62,5 +62,15 @@ public class LayoutNoteBinding extends NoteBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

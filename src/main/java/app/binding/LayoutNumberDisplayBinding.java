@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -14,7 +15,7 @@ import com.callanix.analogwallpaper.R;
  * Views are looked up by slot number, so the ids in sViewsWithIds and the indexes in the
  * constructor casts must change together.
  */
-public class LayoutNumberDisplayBinding extends ClockStyleBaseBinding {
+public class LayoutNumberDisplayBinding extends com.callanix.analogwallpaper.databinding.LayoutNumberDisplayBinding {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the ids
@@ -57,13 +58,13 @@ public class LayoutNumberDisplayBinding extends ClockStyleBaseBinding {
     // non-zero while bindings are pending
     public long dirtyFlags = -1;
 
-    public LayoutNumberDisplayBinding(g.m.c_2 bindingComponent, View root) {
+    public LayoutNumberDisplayBinding(DataBindingComponent bindingComponent, View root) {
         // 27 slots: the root at 0 plus the 26 ids above. A smaller count would leave the highest
         // slots unmapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
-    private LayoutNumberDisplayBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutNumberDisplayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view class the layout has at that slot, or construction throws
         // ClassCastException. The arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0,
@@ -98,20 +99,20 @@ public class LayoutNumberDisplayBinding extends ClockStyleBaseBinding {
         // Lets DataBindingUtil.getBinding(root) return this binding later.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view field is assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // e() checks only for non-zero, so any set bit counts as pending.
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Starts out true because dirtyFlags is initialised to -1, which has all bits set.
             if (dirtyFlags != 0) {
@@ -122,10 +123,20 @@ public class LayoutNumberDisplayBinding extends ClockStyleBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Clears every pending bit at once. A change made between e() and this call is lost.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

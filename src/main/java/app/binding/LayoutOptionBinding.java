@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -31,12 +32,12 @@ public class LayoutOptionBinding extends OptionLayoutBinding {
     // non-zero while bindings are pending
     public long dirtyFlags = -1;
 
-    public LayoutOptionBinding(g.m.c_2 bindingComponent, View root) {
+    public LayoutOptionBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 and view2..tab_item_theme at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private LayoutOptionBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // TabItem slots 3 to 5 are cast here but not stored by the superclass. The casts still
         // fail if the layout changes their type.
         super(bindingComponent, root, 0,
@@ -49,19 +50,19 @@ public class LayoutOptionBinding extends OptionLayoutBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after every field is assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True on first check because dirtyFlags starts at -1.
             if (dirtyFlags != 0) {
@@ -72,9 +73,19 @@ public class LayoutOptionBinding extends OptionLayoutBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

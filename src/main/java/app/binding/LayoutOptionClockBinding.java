@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -41,11 +42,11 @@ public class LayoutOptionClockBinding extends ClockSelectorBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public LayoutOptionClockBinding(g.m.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, null, viewIdMap));
+    public LayoutOptionClockBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private LayoutOptionClockBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutOptionClockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ClockSelectorBinding's parameter order, not index order. The guideline
         // [13] comes first, then eight images, then texts [2], [11], [5], [8]. Same-typed swaps
         // would compile.
@@ -54,12 +55,12 @@ public class LayoutOptionClockBinding extends ClockSelectorBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -67,7 +68,7 @@ public class LayoutOptionClockBinding extends ClockSelectorBinding {
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -78,11 +79,21 @@ public class LayoutOptionClockBinding extends ClockSelectorBinding {
 
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nonzero, so e() returns true until b() clears it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

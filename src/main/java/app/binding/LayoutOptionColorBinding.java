@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -28,12 +29,12 @@ public class LayoutOptionColorBinding extends ColorOptionBinding {
         sViewsWithIds.put(R.id.rv_number_color, 7);
     }
 
-    public LayoutOptionColorBinding(g.m.c_2 bindingComponent, View root) {
+    public LayoutOptionColorBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots, one more than the highest index of 7.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private LayoutOptionColorBinding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutOptionColorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two RecyclerViews at slots 5 and 7 share a type. Swapping their ids in the table
         // would swap them in the superclass without any error.
         super(bindingComponent, root, 0
@@ -48,11 +49,11 @@ public class LayoutOptionColorBinding extends ColorOptionBinding {
         // optionLayout is inherited. Its tag is cleared before this binding is stored on root.
         this.optionLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -63,7 +64,7 @@ public class LayoutOptionColorBinding extends ColorOptionBinding {
      * Checks only its own dirty bits, since there are no includes to ask.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +74,20 @@ public class LayoutOptionColorBinding extends ColorOptionBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,12 +24,12 @@ public class LayoutTimeMedium03Binding extends ClockFaceBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public LayoutTimeMedium03Binding(g.m.c_2 bindingComponent, View root) {
+    public LayoutTimeMedium03Binding(DataBindingComponent bindingComponent, View root) {
         // The count 6 is the highest index, 5, plus one. There are no included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private LayoutTimeMedium03Binding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutTimeMedium03Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order matches ClockFaceBinding2: background 1, date 5, hour 2, minute 3, weekday 4,
         // root 0.
         super(bindingComponent, root, 0
@@ -41,20 +42,20 @@ public class LayoutTimeMedium03Binding extends ClockFaceBinding2 {
         );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A nonzero value keeps e() true until b() resets it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,9 +65,19 @@ public class LayoutTimeMedium03Binding extends ClockFaceBinding2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,7 +39,7 @@ public class LayoutTimeSmall01Binding extends TimeSmall01Binding {
         // Superclass order is background, battery, date, hour, minute, row, root, which is slots
         // 1, 6, 5, 2, 3, 4, 0.
         super(bindingComponent, view, 0, (ImageView) objects[1], (ImageView) objects[6], (ImageView) objects[5], (ImageView) objects[2], (ImageView) objects[3], (LinearLayout) objects[4], (RelativeLayout) objects[0]);
-        mboundView0.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -67,5 +67,15 @@ public class LayoutTimeSmall01Binding extends TimeSmall01Binding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -30,12 +31,12 @@ public class LayoutTimeSmall03Binding extends TimeSmall03Binding {
     // non-zero while bindings are pending
     public long dirtyFlags = -1;
 
-    public LayoutTimeSmall03Binding(g.m.c_2 bindingComponent, View root) {
+    public LayoutTimeSmall03Binding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 plus im_background..im_date at 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private LayoutTimeSmall03Binding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutTimeSmall03Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, passed as a RelativeLayout. The layout root must be that type
         // or the cast fails.
         super(bindingComponent, root, 0,
@@ -49,19 +50,19 @@ public class LayoutTimeSmall03Binding extends TimeSmall03Binding {
         root.setTag(R.id.dataBinding, this);
         // Called after the tags are set, so the binding is complete before anything is marked
         // pending.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,9 +72,19 @@ public class LayoutTimeSmall03Binding extends TimeSmall03Binding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -32,12 +33,12 @@ public class LayoutTimeSmall04Binding extends TimeSmall04Binding {
     // non-zero while bindings are pending
     public long dirtyFlags = -1;
 
-    public LayoutTimeSmall04Binding(g.m.c_2 bindingComponent, View root) {
+    public LayoutTimeSmall04Binding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0 plus the six ids at 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private LayoutTimeSmall04Binding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutTimeSmall04Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows TimeSmall04Binding: background 1, battery 6, date 5, hour 3, minute 4,
         // ln_time 2, root 0.
         super(bindingComponent, root, 0,
@@ -52,19 +53,19 @@ public class LayoutTimeSmall04Binding extends TimeSmall04Binding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything pending only after setup is done.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,9 +75,19 @@ public class LayoutTimeSmall04Binding extends TimeSmall04Binding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

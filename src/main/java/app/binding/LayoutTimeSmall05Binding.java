@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -30,23 +31,23 @@ public class LayoutTimeSmall05Binding extends TimeSmall05Binding {
 
     public long dirtyFlags = -1L;
 
-    public LayoutTimeSmall05Binding(g.m.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, viewIdMap));
+    public LayoutTimeSmall05Binding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
-    private LayoutTimeSmall05Binding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutTimeSmall05Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ln_time [2] fills the timeLayout parameter, and the root RelativeLayout [0] is passed
         // last.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[4], (LinearLayout) bindings[2], (RelativeLayout) bindings[0]);
         // rootLayout was already assigned by the superclass from bindings[0].
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -54,7 +55,7 @@ public class LayoutTimeSmall05Binding extends TimeSmall05Binding {
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,11 +66,21 @@ public class LayoutTimeSmall05Binding extends TimeSmall05Binding {
 
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nonzero, so e() returns true until b() clears it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

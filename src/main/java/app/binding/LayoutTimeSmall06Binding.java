@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -24,12 +25,12 @@ public class LayoutTimeSmall06Binding extends TimeSmall06Binding  {
         sViewsWithIds.put(R.id.im_time, 3);
     }
 
-    public LayoutTimeSmall06Binding(g.m.c_2 bindingComponent, View root) {
+    public LayoutTimeSmall06Binding(DataBindingComponent bindingComponent, View root) {
         // Four slots, since 3 is the highest index.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private LayoutTimeSmall06Binding(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutTimeSmall06Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is passed last even though it sits at slot 0. The order follows the superclass
         // parameters.
         super(bindingComponent, root, 0
@@ -39,11 +40,11 @@ public class LayoutTimeSmall06Binding extends TimeSmall06Binding  {
                 , (android.widget.RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -51,7 +52,7 @@ public class LayoutTimeSmall06Binding extends TimeSmall06Binding  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +65,20 @@ public class LayoutTimeSmall06Binding extends TimeSmall06Binding  {
      * Sets 0x1, the only bit when there are no local fields, then calls l().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -62,7 +62,7 @@ public class LayoutWeatherMediumBinding extends WeatherLayoutBinding {
                 , (TextView) bindings[8]
                 , (TextView) bindings[4]
         );
-        this.rootLayout.setTag(null);
+        this.rightLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -93,5 +93,15 @@ public class LayoutWeatherMediumBinding extends WeatherLayoutBinding {
             // With no expressions to apply, clearing the flags completes the rebind.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,7 +34,7 @@ public class LocalBackgroundBinding extends LocalBackgroundBaseBinding {
 
     public LocalBackgroundBinding(DataBindingComponent bindingComponent, View view) {
         // The count 5 is the root plus the four ids.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 5, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
     private LocalBackgroundBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -49,35 +49,44 @@ public class LocalBackgroundBinding extends LocalBackgroundBaseBinding {
         // The root's tag is cleared before this binding is tagged on the view.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Sets bit 0x1 and calls l(). It runs last in the constructor.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * Returns true from construction until b() runs.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -32,8 +33,8 @@ public abstract class MonthYearBaseBinding extends ViewDataBinding {
      */
     public static MonthYearBaseBinding inflateLayout(LayoutInflater inflater) {
         // value unused; the inflation below passes no component
-        g.m.b bindingDefault = g.m.d.a;
-        return (MonthYearBaseBinding) ViewDataBinding.f(inflater, R.layout.layout_photo, null, false, null);
+        DataBindingComponent bindingDefault = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (MonthYearBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_photo, null, false, null);
     }
 
 }

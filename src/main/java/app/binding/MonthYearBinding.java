@@ -28,7 +28,7 @@ public class MonthYearBinding extends MonthYearBaseBinding {
 
     public MonthYearBinding(DataBindingComponent bindingComponent, View view) {
         // The count 4 is the root plus the three ids.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 4, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
     private MonthYearBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -39,24 +39,24 @@ public class MonthYearBinding extends MonthYearBaseBinding {
                 (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[3]);
         // The root's tag is set to null before this binding is stored under R.id.dataBinding.
-        this.rootLayout.setTag(null);
+        this.relativeRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Called last in the constructor, so every field is assigned before l() runs.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -66,10 +66,19 @@ public class MonthYearBinding extends MonthYearBaseBinding {
      * Clears every dirty bit. After this, e() returns false.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -27,7 +28,7 @@ public abstract class NoteBinding extends ViewDataBinding {
      */
     public static NoteBinding inflate(LayoutInflater _inflater) {
         // the component is read but a null component is passed on
-        g.m.b component = g.m.d.a;
+        DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast assumes layout_note produces a NoteBinding. Any other binding type throws
         // ClassCastException.
         return (NoteBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.layout_note, null, false, null);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -14,13 +15,13 @@ import com.callanix.analogwallpaper.R;
  */
 public class OnboardingBindingImpl extends DotsPagerBaseBinding {
 
-    public static final c_2 includes = new c_2(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray viewIds;
 
     static {
         // The included layout goes in slot 1 of the 6-slot array: root 0, include 1, then views 2
         // to 5.
-        includes.a(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
+        includes.setIncludes(0, new String[]{"layout_header"}, new int[]{1}, new int[]{R.layout.layout_header});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.view_pager, 2);
         viewIds.put(R.id.tv_step, 3);
@@ -34,13 +35,13 @@ public class OnboardingBindingImpl extends DotsPagerBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public OnboardingBindingImpl(g.m.c_2 bindingComponent, View root) {
+    public OnboardingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the slot count: root plus one include plus four ids. It must grow with any new
         // viewIds entry.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
-    private OnboardingBindingImpl(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The second argument, 1, differs from the 0 in bindings with no include. The indices here
         // must match the viewIds values above.
         super(bindingComponent, root, 1
@@ -51,9 +52,9 @@ public class OnboardingBindingImpl extends DotsPagerBaseBinding {
                 , (androidx.viewpager.widget.ViewPager) bindings[2]
         );
         // Links the included header binding to this one.
-        ViewDataBinding includedHeader = this.header;
+        ViewDataBinding includedHeader = this.tapOptions;
         if (includedHeader != null) {
-            includedHeader.m = this;
+            setContainedBinding(includedHeader);
         }
         // Slot 0 is always the layout root.
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -61,27 +62,27 @@ public class OnboardingBindingImpl extends DotsPagerBaseBinding {
         // Tags the root with this binding so the view can be mapped back to it.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned, because it touches the header.
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags, then runs the included header's bindings.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        header.c();
+        tapOptions.executePendingBindings();
     }
 
     // Reports whether this binding or the included header still has pending bindings.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.e()) {
+        if (tapOptions.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,13 +90,22 @@ public class OnboardingBindingImpl extends DotsPagerBaseBinding {
 
     // Marks everything dirty, including the header, and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 2 here, where the bindings with no include use 1.
             dirtyFlags = 2;
         }
-        header.g();
-        l();
+        tapOptions.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public class RateAppBinding extends RateAppBaseBinding {
 
     public RateAppBinding(DataBindingComponent bindingComponent, View view) {
         // The count 8 is the root plus the seven ids.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 8, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
     }
 
     private RateAppBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -54,35 +54,44 @@ public class RateAppBinding extends RateAppBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Called from the constructor, so the binding starts dirty with bit 0x1.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * Returns false only after b() has cleared the flags.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,41 +22,50 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
      */
     public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0,
-                (androidx.recyclerview.widget.RecyclerView) ViewDataBinding.j(
+                (androidx.recyclerview.widget.RecyclerView) ViewDataBinding.mapBindings(
                         bindingComponent, view, 1, null, null)[0]);
         // recyclerView is the root view here, so its tag is the one set to null before the binding
         // tag is stored.
         this.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Marks the binding dirty and calls l(). The constructor ends with this call.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * True from construction until b() clears the flags.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

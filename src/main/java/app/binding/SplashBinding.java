@@ -34,7 +34,7 @@ public class SplashBinding extends SplashBaseBinding {
 
     public SplashBinding(DataBindingComponent bindingComponent, View view) {
         // The count 5 is the root plus the four ids.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 5, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
     private SplashBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -49,22 +49,22 @@ public class SplashBinding extends SplashBaseBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Sets bit 0x1 and calls l().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -74,10 +74,19 @@ public class SplashBinding extends SplashBaseBinding {
      * Clears all flags under the lock.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public class SquareImageItemBinding extends ImageItemBaseBinding {
     public SquareImageItemBinding(DataBindingComponent bindingComponent, View view) {
         // The count 3 is the root plus the two ids in viewIds. Adding a view here means raising
         // this count.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
     private SquareImageItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -49,7 +49,7 @@ public class SquareImageItemBinding extends ImageItemBaseBinding {
         // The binding is tagged onto the view before g() runs, so the view is already linked to
         // this binding when g() calls l().
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
@@ -57,11 +57,11 @@ public class SquareImageItemBinding extends ImageItemBaseBinding {
      * starts dirty.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
@@ -69,17 +69,26 @@ public class SquareImageItemBinding extends ImageItemBaseBinding {
      * has run.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

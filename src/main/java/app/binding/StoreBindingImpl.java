@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -31,12 +32,12 @@ public class StoreBindingImpl extends StoreBinding {
      */
     public long dirtyFlags = -1;
 
-    public StoreBindingImpl(g.m.c_2 bindingComponent, View root) {
+    public StoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private StoreBindingImpl(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private StoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The TabLayout (slot 3) precedes the TextView (slot 2) to match the superclass parameter
         // order.
         super(bindingComponent, root, 0
@@ -49,12 +50,12 @@ public class StoreBindingImpl extends StoreBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called after the root field is set.
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags; there is nothing else to bind.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -62,7 +63,7 @@ public class StoreBindingImpl extends StoreBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,11 +74,20 @@ public class StoreBindingImpl extends StoreBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public class TemperatureOptionsBinding extends RatingOptionsBaseBinding {
 
     public TemperatureOptionsBinding(DataBindingComponent bindingComponent, View view) {
         // The count 7 is the root plus the six ids.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIds));
     }
 
     private TemperatureOptionsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -53,35 +53,44 @@ public class TemperatureOptionsBinding extends RatingOptionsBaseBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Sets the 0x1 flag, then calls l().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * Starts true because dirtyFlags begins at -1.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public class TimeImageBinding extends TimeImageBaseBinding {
 
     public TimeImageBinding(DataBindingComponent bindingComponent, View view) {
         // The count 2 is the root plus one id.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
     private TimeImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -36,25 +36,25 @@ public class TimeImageBinding extends TimeImageBaseBinding {
                 (android.widget.RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Sets bit 0x1 and calls l().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * Starts true because dirtyFlags begins at -1.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -64,10 +64,19 @@ public class TimeImageBinding extends TimeImageBaseBinding {
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

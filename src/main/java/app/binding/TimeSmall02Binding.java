@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -37,7 +38,7 @@ public abstract class TimeSmall02Binding extends ViewDataBinding {
 
     public static TimeSmall02Binding inflate(LayoutInflater layoutInflater) {
         // Reads the static field so that its class is initialized first; the value itself is not used.
-        g.m.b mapper = g.m.d.a;
+        DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         ViewDataBinding binding;
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // to a container itself. No binding component is passed.

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -37,8 +38,8 @@ public abstract class TimeSmall04Binding extends ViewDataBinding {
     }
 
     public static TimeSmall04Binding inflate(LayoutInflater inflater) {
-        // the static read initializes g.m.d before inflating
-        g.m.b mapper = g.m.d.a;
+        // the static read initializes DataBindingUtil before inflating
+        DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Not attached to a parent (null, false). The caller adds the returned root to the view
         // tree.
         return (TimeSmall04Binding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_time_small_04, null, false, null);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -76,7 +77,7 @@ public abstract class TimeSmall05Binding extends ViewDataBinding {
      * it, as LayoutTimeSmall05Binding does.
      */
     public static TimeSmall05Binding inflate(LayoutInflater inflater) {
-        g.m.b mapper = g.m.d.a;
-        return (TimeSmall05Binding) ViewDataBinding.f(inflater, R.layout.layout_time_small_05, null, false, null);
+        DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (TimeSmall05Binding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_time_small_05, null, false, null);
     }
 }

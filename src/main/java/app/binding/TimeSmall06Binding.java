@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -58,7 +59,7 @@ public abstract class TimeSmall06Binding extends ViewDataBinding {
      * it.
      */
     public static TimeSmall06Binding inflate(LayoutInflater inflater) {
-        g.m.b mapper = g.m.d.a;
-        return (TimeSmall06Binding) ViewDataBinding.f(inflater, R.layout.layout_time_small_06, null, false, null);
+        DataBindingComponent mapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (TimeSmall06Binding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_time_small_06, null, false, null);
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -27,12 +28,12 @@ public class TypeColorBindingImpl extends TwoImageBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public TypeColorBindingImpl(g.m.c_2 bindingComponent, View root) {
+    public TypeColorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, img_type_color and tap_color_type. This count must track viewIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private TypeColorBindingImpl(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private TypeColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] and bindings[2] follow the order of the viewIds values; reordering them
         // swaps the two images.
         super(bindingComponent, root, 0
@@ -43,12 +44,12 @@ public class TypeColorBindingImpl extends TwoImageBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last so the rebind request sees the finished object.
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags; there is nothing else to bind.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -56,7 +57,7 @@ public class TypeColorBindingImpl extends TwoImageBaseBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,11 +68,20 @@ public class TypeColorBindingImpl extends TwoImageBaseBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.callanix.analogwallpaper.R;
@@ -37,12 +38,12 @@ public class WeatherBindingImpl extends WeatherBinding {
      */
     public long dirtyFlags = -1;
 
-    public WeatherBindingImpl(g.m.c_2 bindingComponent, View root) {
+    public WeatherBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root plus twelve ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
     }
 
-    private WeatherBindingImpl(g.m.c_2 bindingComponent, View root, Object[] bindings) {
+    private WeatherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass parameter order differs from the slot order, for example gridView is 10
         // and the root is 0. Each cast must pair with the right parameter.
         super(bindingComponent, root, 0
@@ -64,12 +65,12 @@ public class WeatherBindingImpl extends WeatherBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after super has set every field.
-        g();
+        invalidateAll();
     }
 
     // Clears the dirty flags; there is nothing else to bind.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -77,7 +78,7 @@ public class WeatherBindingImpl extends WeatherBinding {
 
     // Reports whether bindings are still pending.
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,11 +89,20 @@ public class WeatherBindingImpl extends WeatherBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -59,24 +59,24 @@ public class CropActivityBindingImpl extends CropActivityBinding {
     // m is set only when the include exists, but b(), hasPendingBindings and g() use both includes
     // with no null check.
     if (this.headLayout != null) {
-        this.headLayout.m = this;
+        setContainedBinding(this.headLayout);
     }
     if (this.rotateControls != null) {
-        this.rotateControls.m = this;
+        setContainedBinding(this.rotateControls);
     }
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
     // Clearing this binding also calls c() on both includes.
-    headLayout.c();
-    rotateControls.c();
+    headLayout.executePendingBindings();
+    rotateControls.executePendingBindings();
   }
 
   @Override
@@ -97,14 +97,24 @@ public class CropActivityBindingImpl extends CropActivityBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets flag 4 instead of the 1 used by the leaves. It then calls g() on both includes
         // before l(), so they are marked dirty too.
         mDirtyFlags = 4L;
     }
-    headLayout.g();
-    rotateControls.g();
-    l();
+    headLayout.invalidateAll();
+    rotateControls.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -25,11 +25,11 @@ public class TextItemBindingImpl extends TextItemBinding {
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding,this);
     // g() runs only after both tags are set.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -47,10 +47,20 @@ public class TextItemBindingImpl extends TextItemBinding {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    l();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

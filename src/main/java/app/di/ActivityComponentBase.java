@@ -8,7 +8,8 @@ import app.di.ui.screens.HostActivityInjector;
  */
 public abstract class ActivityComponentBase implements
         HostActivityInjector,
-        h.a.a.c.b.a,
-        h.a.a.c.c.e_2.a,
-        h.a.b.a {
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

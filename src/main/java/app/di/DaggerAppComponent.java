@@ -8,9 +8,9 @@ import android.preference.PreferenceManager;
 import androidx.fragment.app.Fragment;
 
 import app.di.module.AppModule;
-import app.di.ui.screens.ContentFragment;
-import app.di.ui.screens.HostActivity;
-import app.di.ui.screens.PreferencesFragment;
+import app.ui.base.BaseActivity2;
+import app.ui.base.BaseComponent;
+import app.ui.base.BaseDialogFragment;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.data.respository.CalendarRepositories;
@@ -41,9 +41,28 @@ import com.callanix.analogwallpaper.ui.main.storetheme.ThemesViewModel;
 import com.callanix.analogwallpaper.ui.main.widget.WidgetViewModel;
 import com.callanix.analogwallpaper.ui.main.worldclock.WorldClockViewModel;
 
-import g.r.b0;
-import g.r.c0;
-import g.r.y;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,22 +74,22 @@ import java.util.Set;
 @SuppressWarnings("deprecation")
 public final class DaggerAppComponent extends ViewModelComponentBase {
   /**
-   * Holds a h.b.c_2 placeholder until first use, then the real SharedPreferences; volatile so the
+   * Holds a MemoizedSentinel placeholder until first use, then the real SharedPreferences; volatile so the
    * double-checked read sees the published value.
    */
-  public volatile Object sharedPreferences = new h.b.c_2();
+  public volatile Object sharedPreferences = new MemoizedSentinel();
 
   /**
    * Same placeholder scheme as sharedPreferences, replaced by the one ClockRepository on first
    * request.
    */
-  public volatile Object clockRepository = new h.b.c_2();
+  public volatile Object clockRepository = new MemoizedSentinel();
 
-  public final h.a.a.c.d.a appContextModule;
+  public final ApplicationContextModule appContextModule;
 
   public final AppModule mainModule;
 
-  public DaggerAppComponent(AppModule mainModule, h.a.a.c.d.a appContextModule) {
+  public DaggerAppComponent(AppModule mainModule, ApplicationContextModule appContextModule) {
     this.appContextModule = appContextModule;
     this.mainModule = mainModule;
   }
@@ -79,21 +98,21 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
   public static ClockRepository getClockRepository(DaggerAppComponent component) {
     // Reads the volatile field once so the fast path needs no lock once the repository is built.
     Object ret = component.clockRepository;
-    if (ret instanceof h.b.c_2) {
+    if (ret instanceof MemoizedSentinel) {
       // Locks on the placeholder itself; every racing caller sees the same placeholder object, so
       // only one builds the repository.
       synchronized (ret) {
         // Re-reads under the lock because another thread may have replaced the placeholder while
         // this one waited.
         ret = component.clockRepository;
-        if (ret instanceof h.b.c_2) {
+        if (ret instanceof MemoizedSentinel) {
             // Fails fast if the component was built without a module, even though the constructor
             // call below does not use it.
             Objects.requireNonNull(component.mainModule);
             ret = new ClockRepository();
-            // Passes the old placeholder and the new instance to h.b.a.a before the field is
+            // Passes the old placeholder and the new instance to reentrantCheck before the field is
             // overwritten; keep this call ahead of the assignment.
-            h.b.a.a(component.clockRepository, ret);
+            DoubleCheck.reentrantCheck(component.clockRepository, ret);
             component.clockRepository = ret;
         }
       }
@@ -112,76 +131,76 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
   }
 
   @Override
-  public h.a.a.c.a.b b() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ServiceComponentBuilderImpl();
   }
 
   public final class ActivityComponentImpl extends ApplicationComponentBase {
-    public volatile Object scopedComponent = new h.b.c_2();
+    public volatile Object scopedComponent = new MemoizedSentinel();
 
     @Override
-    public h.a.a.c.a.a a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityRetainedComponentBuilderImpl();
     }
 
     @Override
-    public h.a.a.a b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Same lazy single-instance pattern as getClockRepository, scoped to this
       // ActivityComponentImpl rather than to the whole app.
       Object ret = this.scopedComponent;
-      if (ret instanceof h.b.c_2) {
+      if (ret instanceof MemoizedSentinel) {
         synchronized (ret) {
             ret = this.scopedComponent;
-          if (ret instanceof h.b.c_2) {
-              ret = new h.a.a.c.c.b.e_2();
-            h.b.a.a(this.scopedComponent, ret);
+          if (ret instanceof MemoizedSentinel) {
+              ret = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(this.scopedComponent, ret);
             this.scopedComponent = ret;
           }
         }
       }
-      return (h.a.a.a) ret;
+      return (ActivityRetainedLifecycle) ret;
     }
 
     public final class ViewModelComponentImpl extends ViewModelComponentBuilderBase {
-      public volatile k.a.a<AllThemesViewModel> allThemesViewModelProvider;
-      public volatile k.a.a<DetailEditViewModel> detailEditViewModelProvider;
-      public volatile k.a.a<DetailThemeViewModel> detailThemeViewModelProvider;
-      public volatile k.a.a<DisplayViewModel> displayViewModelProvider;
-      public volatile k.a.a<EditColorBGViewModel> editColorBGViewModelProvider;
-      public volatile k.a.a<FaceClockWidgetViewModel> faceClockWidgetViewModelProvider;
-      public volatile k.a.a<HelpViewModel> helpViewModelProvider;
-      public volatile k.a.a<HomeViewModel> homeViewModelProvider;
-      public volatile k.a.a<ImageLocalViewModel> imageLocalViewModelProvider;
-      public volatile k.a.a<LargeWidgetViewModel> largeWidgetViewModelProvider;
-      public volatile k.a.a<WeldaVioViewModel> weldaVioViewModelProvider;
-      public volatile k.a.a<MainViewModel> mainViewModelProvider;
-      public volatile k.a.a<MediumWidgetViewModel> mediumWidgetViewModelProvider;
-      public volatile k.a.a<MusicPlayerViewModel> musicPlayerViewModelProvider;
-      public volatile k.a.a<PhotoViewStyleViewModel> photoViewStyleViewModelProvider;
-      public volatile k.a.a<PolicyViewModel> policyViewModelProvider;
-      public volatile k.a.a<SettingViewModel> settingViewModelProvider;
-      public volatile k.a.a<SmallWidgetViewModel> smallWidgetViewModelProvider;
-      public volatile k.a.a<SplashViewModel> splashViewModelProvider;
-      public volatile k.a.a<StepViewModel> stepViewModelProvider;
-      public volatile k.a.a<ThemesViewModel> themesViewModelProvider;
-      public volatile k.a.a<WidgetViewModel> widgetViewModelProvider;
-      public volatile k.a.a<WorldClockViewModel> worldClockViewModelProvider;
+      public volatile Provider<AllThemesViewModel> allThemesViewModelProvider;
+      public volatile Provider<DetailEditViewModel> detailEditViewModelProvider;
+      public volatile Provider<DetailThemeViewModel> detailThemeViewModelProvider;
+      public volatile Provider<DisplayViewModel> displayViewModelProvider;
+      public volatile Provider<EditColorBGViewModel> editColorBGViewModelProvider;
+      public volatile Provider<FaceClockWidgetViewModel> faceClockWidgetViewModelProvider;
+      public volatile Provider<HelpViewModel> helpViewModelProvider;
+      public volatile Provider<HomeViewModel> homeViewModelProvider;
+      public volatile Provider<ImageLocalViewModel> imageLocalViewModelProvider;
+      public volatile Provider<LargeWidgetViewModel> largeWidgetViewModelProvider;
+      public volatile Provider<WeldaVioViewModel> weldaVioViewModelProvider;
+      public volatile Provider<MainViewModel> mainViewModelProvider;
+      public volatile Provider<MediumWidgetViewModel> mediumWidgetViewModelProvider;
+      public volatile Provider<MusicPlayerViewModel> musicPlayerViewModelProvider;
+      public volatile Provider<PhotoViewStyleViewModel> photoViewStyleViewModelProvider;
+      public volatile Provider<PolicyViewModel> policyViewModelProvider;
+      public volatile Provider<SettingViewModel> settingViewModelProvider;
+      public volatile Provider<SmallWidgetViewModel> smallWidgetViewModelProvider;
+      public volatile Provider<SplashViewModel> splashViewModelProvider;
+      public volatile Provider<StepViewModel> stepViewModelProvider;
+      public volatile Provider<ThemesViewModel> themesViewModelProvider;
+      public volatile Provider<WidgetViewModel> widgetViewModelProvider;
+      public volatile Provider<WorldClockViewModel> worldClockViewModelProvider;
 
       /**
        * The saved-state handle is accepted but not stored, so no view model built here can receive
        * it.
        */
-      public ViewModelComponentImpl(y savedStateHandle) {
+      public ViewModelComponentImpl(SavedStateHandle savedStateHandle) {
       }
 
       @Override
-      public Map<String, k.a.a<b0>> a() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // Capacity 23 matches the number of view models registered below; adding one means raising
         // this and the key list in a().
-        h.b.b mapBuilder = new h.b.b<>(23);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(23);
         // Each provider is created once per component and cached, so repeated calls return the
         // same provider objects.
-        k.a.a<AllThemesViewModel> allThemes = allThemesViewModelProvider;
+        Provider<AllThemesViewModel> allThemes = allThemesViewModelProvider;
         if (allThemes == null) {
           // The integer passed here must equal the case number in SwitchingProvider.get for the
           // same view model, or the wrong class is built under this key.
@@ -190,148 +209,148 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
         }
         // Keys are fully qualified class names and must match the strings listed in
         // ActivityRetainedComponentImpl.a exactly.
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.alltheme.AllThemesViewModel", allThemes);
-        k.a.a<DetailEditViewModel> detailEdit = detailEditViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.alltheme.AllThemesViewModel", allThemes);
+        Provider<DetailEditViewModel> detailEdit = detailEditViewModelProvider;
         if (detailEdit == null) {
           detailEdit = new SwitchingProvider<>(1);
           detailEditViewModelProvider = detailEdit;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.detailedit.DetailEditViewModel", detailEdit);
-        k.a.a<DetailThemeViewModel> detailTheme = detailThemeViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.detailedit.DetailEditViewModel", detailEdit);
+        Provider<DetailThemeViewModel> detailTheme = detailThemeViewModelProvider;
         if (detailTheme == null) {
           detailTheme = new SwitchingProvider<>(2);
           detailThemeViewModelProvider = detailTheme;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.detail_theme_clock.DetailThemeViewModel", detailTheme);
-        k.a.a<DisplayViewModel> display = displayViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.detail_theme_clock.DetailThemeViewModel", detailTheme);
+        Provider<DisplayViewModel> display = displayViewModelProvider;
         if (display == null) {
           display = new SwitchingProvider<>(3);
           displayViewModelProvider = display;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.display.DisplayViewModel", display);
-        k.a.a<EditColorBGViewModel> editColorBg = editColorBGViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.display.DisplayViewModel", display);
+        Provider<EditColorBGViewModel> editColorBg = editColorBGViewModelProvider;
         if (editColorBg == null) {
           editColorBg = new SwitchingProvider<>(4);
           editColorBGViewModelProvider = editColorBg;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.editcolorbg.EditColorBGViewModel", editColorBg);
-        k.a.a<FaceClockWidgetViewModel> faceClockWidget = faceClockWidgetViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.editcolorbg.EditColorBGViewModel", editColorBg);
+        Provider<FaceClockWidgetViewModel> faceClockWidget = faceClockWidgetViewModelProvider;
         if (faceClockWidget == null) {
           faceClockWidget = new SwitchingProvider<>(5);
           faceClockWidgetViewModelProvider = faceClockWidget;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.faceclockwidget.FaceClockWidgetViewModel", faceClockWidget);
-        k.a.a<HelpViewModel> help = helpViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.faceclockwidget.FaceClockWidgetViewModel", faceClockWidget);
+        Provider<HelpViewModel> help = helpViewModelProvider;
         if (help == null) {
           help = new SwitchingProvider<>(6);
           helpViewModelProvider = help;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.help.HelpViewModel", help);
-        k.a.a<HomeViewModel> home = homeViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.help.HelpViewModel", help);
+        Provider<HomeViewModel> home = homeViewModelProvider;
         if (home == null) {
           home = new SwitchingProvider<>(7);
           homeViewModelProvider = home;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.home.HomeViewModel", home);
-        k.a.a<ImageLocalViewModel> imageLocal = imageLocalViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.home.HomeViewModel", home);
+        Provider<ImageLocalViewModel> imageLocal = imageLocalViewModelProvider;
         if (imageLocal == null) {
           imageLocal = new SwitchingProvider<>(8);
           imageLocalViewModelProvider = imageLocal;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.imagelocal.ImageLocalViewModel", imageLocal);
-        k.a.a<LargeWidgetViewModel> largeWidget = largeWidgetViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.imagelocal.ImageLocalViewModel", imageLocal);
+        Provider<LargeWidgetViewModel> largeWidget = largeWidgetViewModelProvider;
         if (largeWidget == null) {
           largeWidget = new SwitchingProvider<>(9);
           largeWidgetViewModelProvider = largeWidget;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.largewidget.LargeWidgetViewModel", largeWidget);
-        k.a.a<WeldaVioViewModel> weldaVio = weldaVioViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.largewidget.LargeWidgetViewModel", largeWidget);
+        Provider<WeldaVioViewModel> weldaVio = weldaVioViewModelProvider;
         if (weldaVio == null) {
           weldaVio = new SwitchingProvider<>(10);
           weldaVioViewModelProvider = weldaVio;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioViewModel", weldaVio);
-        k.a.a<MainViewModel> main = mainViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioViewModel", weldaVio);
+        Provider<MainViewModel> main = mainViewModelProvider;
         if (main == null) {
           main = new SwitchingProvider<>(11);
           mainViewModelProvider = main;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.MainViewModel", main);
-        k.a.a<MediumWidgetViewModel> mediumWidget = mediumWidgetViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.MainViewModel", main);
+        Provider<MediumWidgetViewModel> mediumWidget = mediumWidgetViewModelProvider;
         if (mediumWidget == null) {
           mediumWidget = new SwitchingProvider<>(12);
           mediumWidgetViewModelProvider = mediumWidget;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.mediumwidget.MediumWidgetViewModel", mediumWidget);
-        k.a.a<MusicPlayerViewModel> musicPlayer = musicPlayerViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.mediumwidget.MediumWidgetViewModel", mediumWidget);
+        Provider<MusicPlayerViewModel> musicPlayer = musicPlayerViewModelProvider;
         if (musicPlayer == null) {
           musicPlayer = new SwitchingProvider<>(13);
           musicPlayerViewModelProvider = musicPlayer;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.musicplayer.MusicPlayerViewModel", musicPlayer);
-        k.a.a<PhotoViewStyleViewModel> photoViewStyle = photoViewStyleViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.musicplayer.MusicPlayerViewModel", musicPlayer);
+        Provider<PhotoViewStyleViewModel> photoViewStyle = photoViewStyleViewModelProvider;
         if (photoViewStyle == null) {
           photoViewStyle = new SwitchingProvider<>(14);
           photoViewStyleViewModelProvider = photoViewStyle;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleViewModel", photoViewStyle);
-        k.a.a<PolicyViewModel> policy = policyViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleViewModel", photoViewStyle);
+        Provider<PolicyViewModel> policy = policyViewModelProvider;
         if (policy == null) {
           policy = new SwitchingProvider<>(15);
           policyViewModelProvider = policy;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.privacypolicy.PolicyViewModel", policy);
-        k.a.a<SettingViewModel> setting = settingViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.privacypolicy.PolicyViewModel", policy);
+        Provider<SettingViewModel> setting = settingViewModelProvider;
         if (setting == null) {
           setting = new SwitchingProvider<>(16);
           settingViewModelProvider = setting;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.setting.SettingViewModel", setting);
-        k.a.a<SmallWidgetViewModel> smallWidget = smallWidgetViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.setting.SettingViewModel", setting);
+        Provider<SmallWidgetViewModel> smallWidget = smallWidgetViewModelProvider;
         if (smallWidget == null) {
           smallWidget = new SwitchingProvider<>(17);
           smallWidgetViewModelProvider = smallWidget;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.smallwidget.SmallWidgetViewModel", smallWidget);
-        k.a.a<SplashViewModel> splash = splashViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.smallwidget.SmallWidgetViewModel", smallWidget);
+        Provider<SplashViewModel> splash = splashViewModelProvider;
         if (splash == null) {
           splash = new SwitchingProvider<>(18);
           splashViewModelProvider = splash;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.splash.SplashViewModel", splash);
-        k.a.a<StepViewModel> step = stepViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.splash.SplashViewModel", splash);
+        Provider<StepViewModel> step = stepViewModelProvider;
         if (step == null) {
           step = new SwitchingProvider<>(19);
           stepViewModelProvider = step;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.stephelp.StepViewModel", step);
-        k.a.a<ThemesViewModel> themes = themesViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.stephelp.StepViewModel", step);
+        Provider<ThemesViewModel> themes = themesViewModelProvider;
         if (themes == null) {
           themes = new SwitchingProvider<>(20);
           themesViewModelProvider = themes;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.storetheme.ThemesViewModel", themes);
-        k.a.a<WidgetViewModel> widget = widgetViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.storetheme.ThemesViewModel", themes);
+        Provider<WidgetViewModel> widget = widgetViewModelProvider;
         if (widget == null) {
           widget = new SwitchingProvider<>(21);
           widgetViewModelProvider = widget;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.widget.WidgetViewModel", widget);
-        k.a.a<WorldClockViewModel> worldClock = worldClockViewModelProvider;
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.widget.WidgetViewModel", widget);
+        Provider<WorldClockViewModel> worldClock = worldClockViewModelProvider;
         if (worldClock == null) {
           worldClock = new SwitchingProvider<>(22);
           worldClockViewModelProvider = worldClock;
         }
-        mapBuilder.a.put("com.callanix.analogwallpaper.ui.main.worldclock.WorldClockViewModel", worldClock);
+        mapBuilder.put("com.callanix.analogwallpaper.ui.main.worldclock.WorldClockViewModel", worldClock);
         // The map is read-only to callers; the empty branch cannot occur here because 23 entries
         // are always added.
-        return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+        return mapBuilder.build();
       }
 
       /**
        * One class stands in for 23 providers, choosing which view model to build from id.
        */
-      public final class SwitchingProvider<T> implements k.a.a<T> {
+      public final class SwitchingProvider<T> implements Provider<T> {
         public final int id;
 
         public SwitchingProvider(int id) {
@@ -466,8 +485,19 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
       }
     }
 
-    public final class ViewModelComponentBuilderImpl implements h.a.a.c.a.d {
-      public y savedStateHandle;
+    public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+      public SavedStateHandle savedStateHandle;
+
+      @Override
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = handle;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ViewModelComponentImpl(savedStateHandle);
+      }
     }
 
     public final class ActivityRetainedComponentImpl extends ActivityComponentBase {
@@ -475,11 +505,10 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
       }
 
       @Override
-      public h.a.a.c.b.c_2 a() {
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The cast assumes the application context is an Application, otherwise this throws
         // ClassCastException.
-        Application applicationContext = (Application) DaggerAppComponent.this.appContextModule.a.getApplicationContext();
-        Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+        Application applicationContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerAppComponent.this.appContextModule);
         // These 23 names form the key set of view models this component can build; each must have
         // a matching entry in ViewModelComponentImpl.a.
         ArrayList<String> list = new ArrayList<>(23);
@@ -512,20 +541,16 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
             : list.size() == 1 ? Collections.singleton(list.get(0))
             : Collections.unmodifiableSet(new HashSet<>(list));
         ViewModelComponentBuilderImpl builder = new ViewModelComponentBuilderImpl();
-        // No activity or fragment default factories are supplied, so only the keyed view models
-        // above are covered.
-        Set<c0.b> activityFactories = Collections.emptySet();
-        Set<c0.b> fragmentFactories = Collections.emptySet();
-        return new h.a.a.c.b.c_2(applicationContext, viewModelKeys, builder, activityFactories, fragmentFactories);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, viewModelKeys, builder);
       }
 
       @Override
-      public h.a.a.c.a.c_2 c() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentBuilderImpl();
       }
 
       @Override
-      public void b(HostActivity activity) {
+      public void injectActivity(BaseActivity2 activity) {
 
       }
 
@@ -534,33 +559,31 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
         }
 
         @Override
-        public h.a.a.c.b.c_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
           // Fragments reuse the activity's factory setup instead of building their own.
-          return ActivityRetainedComponentImpl.this.a();
+          return ActivityRetainedComponentImpl.this.getHiltInternalFactoryFactory();
         }
 
         @Override
-        public void c(PreferencesFragment fragment) {
+        public void injectDialog(BaseDialogFragment fragment) {
           DaggerAppComponent component = DaggerAppComponent.this;
           // Same double-checked lazy creation as getClockRepository, keyed on the app-wide
           // sharedPreferences field.
           Object ret = component.sharedPreferences;
-          if (ret instanceof h.b.c_2) {
+          if (ret instanceof MemoizedSentinel) {
             synchronized (ret) {
               ret = component.sharedPreferences;
-              if (ret instanceof h.b.c_2) {
+              if (ret instanceof MemoizedSentinel) {
                 AppModule module = component.mainModule;
                 // Checked before the module so a null application context fails first with the
                 // provider message.
-                Application applicationContext = (Application) component.appContextModule.a.getApplicationContext();
-                Objects.requireNonNull(applicationContext,
-                    "Cannot return null from a non-@Nullable @Provides method");
+                Application applicationContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appContextModule);
                 Objects.requireNonNull(module);
                 // Uses the default preferences file for the application context, so all callers
                 // share one SharedPreferences.
                 ret = PreferenceManager.getDefaultSharedPreferences(applicationContext);
                 Objects.requireNonNull(ret, "Cannot return null from a non-@Nullable @Provides method");
-                h.b.a.a(component.sharedPreferences, ret);
+                DoubleCheck.reentrantCheck(component.sharedPreferences, ret);
                 component.sharedPreferences = ret;
               }
             }
@@ -570,21 +593,47 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
         }
 
         @Override
-        public void b(ContentFragment fragment) {
+        public void injectComponent(BaseComponent fragment) {
         }
       }
 
-      public final class FragmentBuilderImpl implements h.a.a.c.a.c_2 {
+      public final class FragmentBuilderImpl implements FragmentComponentBuilder {
         public Fragment fragment;
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentComponentImpl(fragment);
+        }
       }
     }
 
-    public final class ActivityRetainedComponentBuilderImpl implements h.a.a.c.a.a {
+    public final class ActivityRetainedComponentBuilderImpl implements ActivityComponentBuilder {
       public Activity activity;
+
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ActivityRetainedComponentImpl(activity);
+      }
     }
   }
 
   public final class ServiceComponentBuilderImpl implements
-      h.a.a.c.a.b {
+      ActivityRetainedComponentBuilder {
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityComponentImpl();
+    }
   }
 }

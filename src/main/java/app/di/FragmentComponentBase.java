@@ -10,6 +10,7 @@ import app.di.ui.screens.PreferencesFragmentInjector;
 public abstract class FragmentComponentBase implements
         ContentFragmentInjector,
         PreferencesFragmentInjector,
-        h.a.a.c.b.b,
-        h.a.b.a {
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -5,6 +5,6 @@ package app.di;
  */
 public abstract class ViewModelComponentBase implements
         AppInjector,
-        h.a.a.c.c.b.b_2,
-        h.a.b.a {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -6,7 +6,8 @@ import android.graphics.Bitmap;
 import java.util.concurrent.Callable;
 
 /**
- * Holds a bitmap until call() runs, and only then passes it to g.y.d.a.c and returns that result.
+ * Holds a bitmap until call() runs, and only then passes it to AppUtils.blurBitmap and returns
+ * that result.
  */
 public final class BitmapTask implements Callable {
     public final Bitmap bitmap;
@@ -18,7 +19,7 @@ public final class BitmapTask implements Callable {
     @Override
     public final Object call() {
         Bitmap bitmap = this.bitmap;
-        return g.y.d.a.c(bitmap);
+        return app.util2.AppUtils.blurBitmap(bitmap);
     }
 
     public BitmapTask(Bitmap bitmap, int width, int height, int radius, Context context) {

@@ -2,19 +2,20 @@ package app.loader;
 
 import com.callanix.analogwallpaper.common.model.ClockItem;
 
-import j.a.a.b.f_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ClockItemMapper implements j.a.a.d.a {
+public final class ClockItemMapper implements Function {
    public static final ClockItemMapper INSTANCE = new ClockItemMapper();
 
    /**
     * Expects a List of String names. Each name becomes a ClockItem in the same order, and an empty
-    * input passes an empty list to f_2.b.
+    * input passes an empty list to Single.just.
     */
-   public final Object a(Object input) {
+   public final Object apply(Object input) {
       List names = (List)input;
       ArrayList items = new ArrayList();
 
@@ -23,6 +24,6 @@ public final class ClockItemMapper implements j.a.a.d.a {
          items.add(item);
       }
 
-      return f_2.b(items);
+      return Single.just(items);
    }
 }

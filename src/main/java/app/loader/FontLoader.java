@@ -3,7 +3,7 @@ package app.loader;
 import android.content.Context;
 
 import com.callanix.analogwallpaper.R;
-import com.callanix.analogwallpaper.common.model.Font;
+import com.callanix.analogwallpaper.model.Font;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

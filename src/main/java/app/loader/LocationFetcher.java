@@ -5,13 +5,16 @@ import android.content.Context;
 import app.util.AppUtils;
 import app.util.LocationFailureListener;
 import app.util.LocationSuccessListener;
-import c.g.b.c.d.k.i.l_2;
-import c.g.b.c.h.b;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 
 import com.callanix.analogwallpaper.common.model.EventLocation;
 import com.orhanobut.hawk.Hawk;
 
-import o.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Starts a one-shot location request whose outcome is delivered through the success and failure
@@ -25,19 +28,15 @@ public final class LocationFetcher implements Runnable {
         Context context = this.context;
         // Nothing happens unless one of the two location permissions passes this check, and then
         // no listener or event fires at all.
-        if (g.j.c.a.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || g.j.c.a.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             try {
-                c.g.b.c.d.k.a<c.g.b.c.d.k.a.c_2.c_3> fusedLocationProviderApi = b.a;
-                c.g.b.c.h.a client = new c.g.b.c.h.a(context);
-                l_2.a builder = new l_2.a<>();
-                builder.a = new c.g.b.c.h.u(client);
-                builder.d = 2414;
-                c.g.b.c.l.g_2 task = client.b(0, builder.a());
-                task.e(new LocationSuccessListener(context));
-                task.c(LocationFailureListener.INSTANCE);
+                FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(context);
+                Task<android.location.Location> task = client.getLastLocation();
+                task.addOnSuccessListener(new LocationSuccessListener(context));
+                task.addOnFailureListener(LocationFailureListener.INSTANCE);
             } catch (Exception e) {
                 Hawk.put("CURRENT_CITY", AppUtils.currentTimeZoneId());
-                c_2.b().g(new EventLocation(true));
+                EventBus.getDefault().post(new EventLocation(true));
             }
         }
     }

@@ -7,9 +7,9 @@ class CachedNativeAd {
     /**
      * If this is null, populateAdView leaves the container unchanged.
      */
-    var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
     // Time in milliseconds until which the cached ad may be shown
-    var timestamp: Long = 0
+    @JvmField var timestamp: Long = 0
     /**
      * Entries are matched by equality to the loader's ad unit id.
      */

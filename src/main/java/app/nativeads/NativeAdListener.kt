@@ -24,7 +24,7 @@ class NativeAdListener(
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         Log.e("vao day", " vao day" + loadAdError)
         (fallback as HideAdsCallback).hideAdViews()
-        (shimmerContainer.element as ShimmerFrameLayout).d()
+        (shimmerContainer.element as ShimmerFrameLayout).stopShimmer()
         (shimmerContainer.element as  ShimmerFrameLayout).visibility = View.GONE
         // removeView does nothing if the placeholder was never added, for example when inflation
         // has not finished yet.
@@ -40,7 +40,7 @@ class NativeAdListener(
       ((fallback as HideAdsCallback).clockFragment.binding as BaseMainBinding).adView.visibility = View.VISIBLE
       ((fallback as HideAdsCallback).clockFragment.binding as BaseMainBinding).shimmerView.visibility = View.GONE
 
-        (shimmerContainer.element as ShimmerFrameLayout).d()
+        (shimmerContainer.element as ShimmerFrameLayout).stopShimmer()
         (shimmerContainer.element as ShimmerFrameLayout).visibility = View.GONE
         adContainer.removeView(linearLayout.element as LinearLayout)
     }

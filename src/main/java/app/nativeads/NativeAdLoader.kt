@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import androidx.lifecycle.Observer
 import app.binding.BaseMainBinding
-import app.network.NetworkEvent
 import c.d.a.q.e.clockmenu.HideAdsCallback
 import com.callanix.analogwallpaper.R
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -18,10 +17,11 @@ import com.google.android.gms.ads.AdRequest
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.renmerel.trueads.internetdetect.networkchecker.NetworkState
 import kotlin.jvm.internal.Ref
 
 /**
- * Observes network events. T must be a NetworkEvent, or the cast in onChanged throws.
+ * Observes network events. T must be a NetworkState, or the cast in onChanged throws.
  */
 @Suppress("DEPRECATION")
 class NativeAdLoader<T>(
@@ -33,7 +33,7 @@ class NativeAdLoader<T>(
     private val fallback: AdFallback
 ) : Observer<T> {
     override fun onChanged(t: T) {
-        val networkEvent = t as NetworkEvent
+        val networkEvent = t as NetworkState
         if (networkEvent.isConnected) {
             val nativeAdRenderer = NativeAdRenderer.instance
             val activity = activity

@@ -20,12 +20,12 @@ class NativeAdRenderer {
          * The inflate callbacks call populateAdView on this shared instance, so every ad is
          * rendered by the same renderer.
          */
-        val instance by lazy { NativeAdRenderer() }
+        @JvmField val instance = NativeAdRenderer()
         /**
          * Shared by every loader. NativeAdLoader removes expired entries from it while iterating,
          * so entries for several ad units can sit side by side.
          */
-        var nativeAdCache: ArrayList<CachedNativeAd>? = ArrayList()
+        @JvmField var nativeAdCache: ArrayList<CachedNativeAd>? = ArrayList()
     }
 
      /**

@@ -40,6 +40,9 @@ import com.callanix.analogwallpaper.common.model.WidgetContact;
 import com.callanix.analogwallpaper.common.model.WidgetContactEdit;
 import com.callanix.analogwallpaper.common.model.WidgetContactSave;
 import com.callanix.analogwallpaper.common.model.WidgetTime;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.runtime.retries.Function;
+import com.google.android.datatransport.runtime.retries.RetryStrategy;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.orhanobut.hawk.Hawk;
 import com.yalantis.ucrop.UCropActivity;
@@ -70,7 +73,7 @@ import app.clock.faces.RotatedDateClockFace;
 import app.clock.faces.RotatingRingFace;
 import app.clock.faces.WeekCalendarFace;
 import app.clock.render.ClockRenderer;
-import app.text.TextFormatter;
+import common.util.TextFormatter;
 
 import java.io.File;
 import java.io.IOException;
@@ -89,6 +92,8 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import timber.log.Timber;
 
 public class AppUtils {
     public static boolean debugEnabled;
@@ -111,7 +116,7 @@ public class AppUtils {
     }
 
     public static void saveClockWidgets(){
-        Hawk.put("LIST_WIDGET_CLOCK", App.instance.data.listWidgetClock);
+        Hawk.put("LIST_WIDGET_CLOCK", App.instance.widgetRepositories.listWidgetClock);
 
     }
 
@@ -142,7 +147,7 @@ public class AppUtils {
     }
 
     public static void saveContactWidgets(){
-        Hawk.put("LIST_WIDGET_CONTACT", App.instance.data.listWidgetContact);
+        Hawk.put("LIST_WIDGET_CONTACT", App.instance.widgetRepositories.listWidgetContact);
 
     }
 
@@ -412,7 +417,7 @@ public class AppUtils {
             // 0.5 = -2.5, not -3.5.
             offset = Float.parseFloat(raw.substring(0, colonIdx)) + Float.parseFloat(raw.substring(colonIdx + 1)) / 60f;
         } catch (Exception e) {
-            q.a.a.c(e);
+            Timber.e(e);
         }
         return offset;
     }
@@ -426,7 +431,7 @@ public class AppUtils {
             // "GMT-09:30" gives -8.5.
             offset = Float.parseFloat(raw.substring(0, colonIdx)) + Float.parseFloat(raw.substring(colonIdx + 1)) / 60f;
         } catch (Exception e) {
-            q.a.a.c(e);
+            Timber.e(e);
         }
         return offset;
     }
@@ -930,24 +935,24 @@ public class AppUtils {
 
     // Runs the call and keeps following redirect URLs from the response until there is none or the attempts run out.
     public static <TInput, TResult, TException extends Throwable> TResult retry(int maxAttempts, TInput input,
-            c.g.b.b.i.b<TInput, TResult, TException> function, c.g.b.b.j.b0.a<TInput, TResult> retryStrategy) {
+            Function<TInput, TResult, TException> function, RetryStrategy<TInput, TResult> retryStrategy) throws TException {
         if (maxAttempts < 1) {
-            return (TResult) function.a(input);
+            return (TResult) function.apply(input);
         }
         Object result;
         do {
-            result = function.a(input);
+            result = function.apply(input);
             // These casts assume the input and result are the request and response types; other
             // types fail here with a ClassCastException.
-            c.g.b.b.i.d.a request = (c.g.b.b.i.d.a) input;
-            c.g.b.b.i.d.b response = (c.g.b.b.i.d.b) result;
-            URL redirectUrl = response.b;
+            CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) input;
+            CctTransportBackend.HttpResponse response = (CctTransportBackend.HttpResponse) result;
+            URL redirectUrl = response.redirectUrl;
             if (redirectUrl != null) {
                 logDebug("CctTransportBackend", "Following redirect to: %s", redirectUrl);
-                URL target = response.b;
+                URL target = response.redirectUrl;
                 // The redirected request keeps the other two fields of the previous request and
                 // changes only the URL.
-                input = (TInput) new c.g.b.b.i.d.a(target, request.b, request.c);
+                input = (TInput) new CctTransportBackend.HttpRequest(target, request.requestBody, request.apiKey);
             } else {
                 input = null;
             }
@@ -961,7 +966,7 @@ public class AppUtils {
      */
     public static WidgetTime findTimeWidget(int id){
         WidgetTime data= new WidgetTime();
-        for (WidgetTime widgetTime :App.instance.data.listWidgetTime){
+        for (WidgetTime widgetTime :App.instance.widgetRepositories.listWidgetTime){
             if (widgetTime.getId()==id){
                 data= widgetTime ;
                 break;
@@ -978,7 +983,7 @@ public class AppUtils {
 
     public static WidgetCalendarEdit findCalendarEdit(int id){
         WidgetCalendarEdit data= new WidgetCalendarEdit();
-        for (WidgetCalendarEdit calendarEdit :App.instance.data.listWidgetCalendar){
+        for (WidgetCalendarEdit calendarEdit :App.instance.widgetRepositories.listWidgetCalendar){
             if (calendarEdit.getId()==id){
                 data= calendarEdit ;
                 break;
@@ -992,7 +997,7 @@ public class AppUtils {
      */
     public static WidgetContactEdit findContactEdit(int id) {
         WidgetContactEdit data = new WidgetContactEdit();
-        for (WidgetContactSave widgetContact :App.instance.data.listWidgetContact){
+        for (WidgetContactSave widgetContact :App.instance.widgetRepositories.listWidgetContact){
             if (widgetContact.getId()==id){
                 data= widgetContact.getCustom();
                 break;
@@ -1003,7 +1008,7 @@ public class AppUtils {
 
     public static WidgetContactSave findContactSave(int id) {
         WidgetContactSave data = new WidgetContactSave();
-        for (WidgetContactSave widgetContact :App.instance.data.listWidgetContact){
+        for (WidgetContactSave widgetContact :App.instance.widgetRepositories.listWidgetContact){
             if (widgetContact.getId()==id){
                 data= widgetContact ;
                 break;
@@ -1013,7 +1018,7 @@ public class AppUtils {
     }
 
     public static WidgetClockEdit findClockEdit(int id) {
-        for (WidgetClockEdit clockEdit : App.instance.data.listWidgetClock) {
+        for (WidgetClockEdit clockEdit : App.instance.widgetRepositories.listWidgetClock) {
             if (clockEdit.getId() == id) {
                 return clockEdit;
             }
@@ -1025,7 +1030,7 @@ public class AppUtils {
      * Only the first entry with the same name and number is removed; later duplicates stay.
      */
     public static void removeContact(WidgetContact contact) {
-        ArrayList<WidgetContact> data = App.instance.data.contactEdCurrent.getListContact();
+        ArrayList<WidgetContact> data = App.instance.widgetRepositories.contactEdCurrent.getListContact();
 
         for(int i = 0; i < data.size(); ++i) {
             if (data.get(i).getName().equals(contact.getName()) && data.get(i).getNumber().equals(contact.getNumber())){
@@ -1083,8 +1088,8 @@ public class AppUtils {
     }
 
     /**
-     * Throws if nothing is stored under LIST_PHOTO, since the loaded list is cleared without a
-     * null check.
+     * Replaces the stored LIST_PHOTO (an empty list when nothing is stored) with the three
+     * bundled photos.
      */
     public static void resetPhotoList(){
         ArrayList<Photo> data = (ArrayList<Photo>) TextFormatter.load("LIST_PHOTO");
@@ -1127,7 +1132,7 @@ public class AppUtils {
      * ids within each category start at 1 in file order. A JSON error stops parsing and returns
      * the categories built so far.
      */
-    public static List<CategoryClock> loadCategories(Context context, String language, c.g.e.j_2 gson) {
+    public static List<CategoryClock> loadCategories(Context context, String language, com.google.gson.Gson gson) {
         String json;
         json = AppUtils.readAssetText(context, "themes/" + language);
 
@@ -1155,7 +1160,7 @@ public class AppUtils {
                     }
 
                     String subjson = AppUtils.readAssetText(context, "themes/" + cat + "/" + fileSub);
-                    BaseEdit baseEdit = gson.b(subjson, BaseEdit.class);
+                    BaseEdit baseEdit = gson.fromJson(subjson, BaseEdit.class);
                     baseEdit.setId(idSub);
                     listBaseEdits.add(baseEdit);
                 }
@@ -1260,18 +1265,18 @@ public class AppUtils {
     }
 
     public static void saveCalendarWidgets(){
-        Hawk.put("LIST_WIDGET_CALENDAR", App.instance.data.listWidgetCalendar);
+        Hawk.put("LIST_WIDGET_CALENDAR", App.instance.widgetRepositories.listWidgetCalendar);
     }
 
     public static void saveWidgetPhotos(){
-        Hawk.put("LIST_WIDGET_PHOTO", App.instance.data.listWidgetPhoto);
+        Hawk.put("LIST_WIDGET_PHOTO", App.instance.widgetRepositories.listWidgetPhoto);
         PrefsHelper prefsHelper = PrefsHelper.getInstance(App.instance.getApplicationContext());
-        prefsHelper.put("IMAGE_FORMAT", App.instance.data.viewStyle);
+        prefsHelper.put("IMAGE_FORMAT", App.instance.widgetRepositories.viewStyle);
     }
 
     public static WidgetTime findTimeWidgetById(int id) {
         WidgetTime data = new WidgetTime();
-        for (WidgetTime widgetTime : App.instance.data.listWidgetTime) {
+        for (WidgetTime widgetTime : App.instance.widgetRepositories.listWidgetTime) {
             if (widgetTime.getId() == id) {
                 data = widgetTime;
                 break;

@@ -24,6 +24,7 @@ public class DensityUtil {
 
     public static GestureMode gestureMode = GestureMode.NONE;
     public static PointF midPoint;
+    public static float lastX, lastY;
 
     public static float dpToPx(float dp, Context context) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context

@@ -15,17 +15,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import timber.log.Timber;
+
 public class LanguageUtils {
-    public static String language = "en";
+    public static String currentCodeLocale = "en";
     public static void applySavedLanguage(Context context) {
         SharedPreferences sharePrefs = PreferenceManager.getDefaultSharedPreferences(context);
         // A missing or empty setting falls back to "en".
-        language = sharePrefs.getString("pref_setting_language", "en");
+        currentCodeLocale = sharePrefs.getString("pref_setting_language", "en");
 
-        if (TextUtils.isEmpty(language)) {
-            language = "en";
+        if (TextUtils.isEmpty(currentCodeLocale)) {
+            currentCodeLocale = "en";
         }
-        Locale locale = new Locale(language);
+        Locale locale = new Locale(currentCodeLocale);
         applyLocale(context, locale);
         Context appContext = context.getApplicationContext();
         // Also updates the application context when a different context is passed, so both resolve
@@ -79,6 +81,6 @@ public class LanguageUtils {
             configuration.locale = locale;
         }
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        q.a.a.b("applyLocale " + locale);
+        Timber.d("applyLocale " + locale);
     }
 }

@@ -5,12 +5,15 @@ import android.location.Geocoder;
 import android.location.Location;
 
 import com.callanix.analogwallpaper.common.model.EventLocation;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.orhanobut.hawk.Hawk;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.util.Locale;
 
-public final class LocationSuccessListener implements c.g.b.c.l.e_2 {
+public final class LocationSuccessListener implements OnSuccessListener<Object> {
   public final Context context;
 
   public LocationSuccessListener(Context context) {
@@ -51,7 +54,7 @@ public final class LocationSuccessListener implements c.g.b.c.l.e_2 {
     } else {
       Hawk.put("CURRENT_CITY", AppUtils.currentTimeZoneId());
     }
-    o.a.a.c_2.b().g(new EventLocation(true));
+    EventBus.getDefault().post(new EventLocation(true));
   }
 
 }

@@ -22,16 +22,16 @@ import android.util.Log;
 import android.util.Property;
 import android.widget.ProgressBar;
 
-import c.c.a.m.h_2;
-import c.c.a.m.i_2;
-import c.c.a.m.u.c.w;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.work.BackoffPolicy;
+import androidx.work.ContentUriTriggers;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.callanix.analogwallpaper.R;
-
-import g.f0.d;
-import g.f0.m_2;
-import g.j.b.c_2;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -48,12 +48,22 @@ import java.util.List;
 
 public final class AppUtils {
 
+    /** Reads one parser's orientation; Glide keeps its own copy of this interface private. */
+    interface OrientationReader {
+        int getOrientation(ImageHeaderParser parser) throws IOException;
+    }
+
+    /** Reads one parser's image type; Glide keeps its own copy of this interface private. */
+    interface TypeReader {
+        ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
+    }
+
     /**
      * Reads an int count, then that many (UTF string, boolean) pairs. A null array gives an empty
-     * d. If an IOException occurs partway through, the entries read so far are kept and returned.
+     * trigger set. If an IOException occurs partway through, the entries read so far are kept and returned.
      */
-    public static d deserializeUris(final byte[] bytes) {
-        final d parsed = new d();
+    public static ContentUriTriggers deserializeUris(final byte[] bytes) {
+        final ContentUriTriggers parsed = new ContentUriTriggers();
         if (bytes == null) {
             return parsed;
         }
@@ -66,8 +76,7 @@ public final class AppUtils {
             while (size > 0) {
                 final Uri uri = Uri.parse(os.readUTF());
                 final boolean forceOverwrite = os.readBoolean();
-                final d.a u = new d.a(uri, forceOverwrite);
-                parsed.a.add(u);
+                parsed.add(uri, forceOverwrite);
                 --size;
             }
         } catch (final IOException ex) {
@@ -415,22 +424,22 @@ public final class AppUtils {
     /**
      * Returns -1 for a null stream or when no parser recognises it.
      */
-    public static int getOrientation(final List<ImageHeaderParser> parsers, InputStream is, final c.c.a.m.s.b0.b byteArrayPool) throws IOException {
+    public static int getOrientation(final List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
-        // Streams without mark support are wrapped in w so that reset works between parsers.
+        // Streams without mark support are wrapped in a RecyclableBufferedInputStream so that reset works between parsers.
         if (!is.markSupported()) {
-            is = new w(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // 5 MB read limit so every parser can rewind the stream
         is.mark(5242880);
         final InputStream markedStream = is;
-        return findOrientation(parsers, new h_2() {
+        return findOrientation(parsers, new OrientationReader() {
             @Override
-            public int a(final ImageHeaderParser parser) throws IOException {
+            public int getOrientation(final ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.b(markedStream, byteArrayPool);
+                    return parser.getOrientation(markedStream, byteArrayPool);
                 }
                 finally {
                     // Resetting in finally makes every parser start from the same position, even
@@ -445,10 +454,10 @@ public final class AppUtils {
      * The first result other than -1 wins, so list order sets priority. A parser exception ends
      * the search.
      */
-    public static int findOrientation(final List<ImageHeaderParser> parsers, final h_2 orientationReader) throws IOException {
+    public static int findOrientation(final List<ImageHeaderParser> parsers, final OrientationReader orientationReader) throws IOException {
         for (int size = parsers.size(), i = 0; i < size; ++i) {
             final ImageHeaderParser parser = parsers.get(i);
-            final int result = orientationReader.a(parser);
+            final int result = orientationReader.getOrientation(parser);
             if (result != -1) {
                 return result;
             }
@@ -467,21 +476,21 @@ public final class AppUtils {
         return DateUtils.getRelativeTimeSpanString(payload_timestamp, now, 60000L, 262144);
     }
 
-    public static ImageHeaderParser.ImageType getImageType(final List<ImageHeaderParser> parsers, InputStream is, final c.c.a.m.s.b0.b byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(final List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new w(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // 5 MB read limit so every parser can rewind the stream
         is.mark(5242880);
         final InputStream markedStream = is;
-        return findImageType(parsers, new i_2() {
+        return findImageType(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(final ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getType(final ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(markedStream);
+                    return parser.getType(markedStream);
                 }
                 finally {
                     markedStream.reset();
@@ -493,10 +502,10 @@ public final class AppUtils {
     /**
      * The first type other than UNKNOWN wins. If every parser fails, the result is UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType findImageType(final List<ImageHeaderParser> parsers, final i_2 typeReader) throws IOException {
+    public static ImageHeaderParser.ImageType findImageType(final List<ImageHeaderParser> parsers, final TypeReader typeReader) throws IOException {
         for (int size = parsers.size(), i = 0; i < size; ++i) {
             final ImageHeaderParser parser = parsers.get(i);
-            final ImageHeaderParser.ImageType type = typeReader.a(parser);
+            final ImageHeaderParser.ImageType type = typeReader.getType(parser);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -507,25 +516,25 @@ public final class AppUtils {
     /**
      * The inverse of workStateToInt, so both mappings must change together. Unknown codes throw.
      */
-    public static m_2 toWorkState(final int apiEnumValue) {
+    public static WorkInfo.State toWorkState(final int apiEnumValue) {
         switch (apiEnumValue) {
             case 0: {
-                return m_2.ENQUEUED;
+                return WorkInfo.State.ENQUEUED;
             }
             case 1: {
-                return m_2.RUNNING;
+                return WorkInfo.State.RUNNING;
             }
             case 2: {
-                return m_2.SUCCEEDED;
+                return WorkInfo.State.SUCCEEDED;
             }
             case 3: {
-                return m_2.FAILED;
+                return WorkInfo.State.FAILED;
             }
             case 4: {
-                return m_2.BLOCKED;
+                return WorkInfo.State.BLOCKED;
             }
             case 5: {
-                return m_2.CANCELLED;
+                return WorkInfo.State.CANCELLED;
             }
             default: {
                 throw new IllegalArgumentException("Could not convert " + apiEnumValue + " to State");
@@ -536,22 +545,22 @@ public final class AppUtils {
     /**
      * Codes 0 to 4 map to network types. Any other code throws.
      */
-    public static g.f0.i_2 toNetworkType(final int apiEnumValue) {
+    public static NetworkType toNetworkType(final int apiEnumValue) {
         switch (apiEnumValue) {
             case 0: {
-                return g.f0.i_2.NOT_REQUIRED;
+                return NetworkType.NOT_REQUIRED;
             }
             case 1: {
-                return g.f0.i_2.CONNECTED;
+                return NetworkType.CONNECTED;
             }
             case 2: {
-                return g.f0.i_2.UNMETERED;
+                return NetworkType.UNMETERED;
             }
             case 3: {
-                return g.f0.i_2.NOT_ROAMING;
+                return NetworkType.NOT_ROAMING;
             }
             case 4: {
-                return g.f0.i_2.METERED;
+                return NetworkType.METERED;
             }
             default: {
                 throw new IllegalArgumentException("Could not convert " + apiEnumValue + " to NetworkType");
@@ -562,13 +571,13 @@ public final class AppUtils {
     /**
      * Only 0 and 1 are valid. Any other code throws.
      */
-    public static g.f0.a toBackoffPolicy(final int apiEnumValue) {
+    public static BackoffPolicy toBackoffPolicy(final int apiEnumValue) {
         switch (apiEnumValue) {
             case 0: {
-                return g.f0.a.EXPONENTIAL;
+                return BackoffPolicy.EXPONENTIAL;
             }
             case 1: {
-                return g.f0.a.LINEAR;
+                return BackoffPolicy.LINEAR;
             }
             default: {
                 throw new IllegalArgumentException("Could not convert " + apiEnumValue + " to BackoffPolicy");
@@ -673,7 +682,7 @@ public final class AppUtils {
     /**
      * The inverse of toWorkState, so both mappings must change together.
      */
-    public static int workStateToInt(final m_2 state) {
+    public static int workStateToInt(final WorkInfo.State state) {
         switch (state) {
             case ENQUEUED: {
                 return 0;
@@ -706,7 +715,7 @@ public final class AppUtils {
         ta.recycle();
         // The indeterminate drawable is tinted with MULTIPLY and then installed as the progress
         // drawable.
-        final Drawable progressDrawable = c_2.a0(progressBar.getIndeterminateDrawable());
+        final Drawable progressDrawable = DrawableCompat.wrap(progressBar.getIndeterminateDrawable());
         if(progressDrawable != null){
             progressDrawable.setColorFilter(clr, PorterDuff.Mode.MULTIPLY);
             progressBar.setProgressDrawable(progressDrawable);

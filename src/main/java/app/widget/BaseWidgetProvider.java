@@ -9,7 +9,7 @@ import com.callanix.analogwallpaper.common.model.EventAdded;
 import com.orhanobut.hawk.Hawk;
 
 import o.a.a.c_2;
-import shared.text.TextFormatter;
+import common.util.TextFormatter;
 
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
 

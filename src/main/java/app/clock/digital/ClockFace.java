@@ -20,12 +20,13 @@ public abstract class ClockFace extends ClockRenderer {
     public String minuteText;
     public String dayName;
     public String dateText;
+    public String timeText;
     public final Paint fillPaint = new Paint();
     public final Paint textPaint2 = new Paint();
     public Bitmap background;
 
     @Override
-    public void initPaints() {
+    public void onStart() {
         fillPaint.setAntiAlias(true);
         textPaint2.setAntiAlias(true);
         fillPaint.setStyle(Paint.Style.FILL);
@@ -41,7 +42,7 @@ public abstract class ClockFace extends ClockRenderer {
     }
 
     @Override
-    public void updateTime() {
+    public void onStop() {
         // Moves drawing down by a twentieth of the height, for example 100 px on a 2000 px
         // surface.
         pictureCanvas.translate(0, height / 20.0f);

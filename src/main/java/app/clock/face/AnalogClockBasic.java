@@ -18,8 +18,8 @@ public class AnalogClockBasic extends RainbowClockFace {
 
     //*******************************************************************/
     @Override
-    public void release() {
-        super.release();
+    public void onReset() {
+        super.onReset();
     }
 
     //*******************************************************************/
@@ -39,7 +39,7 @@ public class AnalogClockBasic extends RainbowClockFace {
         // Set after super.onStart() so these override what the base set for numerals and shadow;
         // the shadow uses the second-hand color.
         colorText = "#ffffff";
-        numeralPaint.setColor(Color.parseColor(colorText)); //white numerals
+        numberPaint.setColor(Color.parseColor(colorText)); //white numerals
         shadowPaint.setColor(Color.parseColor(colorSecondWise));
     }
 
@@ -47,7 +47,7 @@ public class AnalogClockBasic extends RainbowClockFace {
     @Override
     public String getColorPrimary() {
         // This face keeps its numeral color in colorNumber; colorPrimary follows the hand color
-        // set by setColorSecondary and applySecondaryBitmap.
+        // set by setColorSecondary and setSecondaryBitmapColor.
         return colorNumber;
     }
 
@@ -57,33 +57,33 @@ public class AnalogClockBasic extends RainbowClockFace {
         // Assigned before super.init() runs, unlike isDrawText below.
         isDrawTextCircle = false;
         super.init();
-        secondHandLength = (centerY-centerX) + 15f*density;
+        secondHandLength = (centerY-centerX) + 15f*strokeWidth;
         isDrawText = false;
-        setFonts("pro_display.ttf",null);
+        loadFonts("pro_display.ttf",null);
     }
 
     //*******************************************************************/
     @Override
-    public void applyPrimaryBitmap(Bitmap bitmap, String strColor) {
+    public void setPrimaryBitmapColor(Bitmap bitmap, String strColor) {
         if(bitmap==null) return;
         iEdited = true;
         colorPrimary = strColor;
         colorNumber = strColor;
-        applyBitmapShader(bitmap, numeralPaint);
-        drawDial();
+        applyBitmapShader(bitmap, numberPaint);
+        invalidateFace();
     }
 
     //*******************************************************************/
     @Override
-    public void applySecondaryBitmap(Bitmap bitmap, String strColor) {
+    public void setSecondaryBitmapColor(Bitmap bitmap, String strColor) {
         if(bitmap==null) return;
         iEdited = true;
         colorSecondary = strColor;
         colorPrimary = strColor;
         colorSecondary = strColor;
         applyBitmapShader(bitmap, hourHandPaint);
-        applyBitmapShader(bitmap, minuteHandPaint);
-        drawDial();
+        applyBitmapShader(bitmap, secondHandPaint);
+        invalidateFace();
     }
 
     //*******************************************************************/
@@ -93,8 +93,8 @@ public class AnalogClockBasic extends RainbowClockFace {
         iEdited = true;
         // Only the numerals change; colorPrimary keeps the hand color.
         colorNumber = color;
-        applyColor(colorNumber,numeralPaint);
-        drawDial();
+        applyColorSpec(colorNumber,numberPaint);
+        invalidateFace();
     }
 
     //*******************************************************************/
@@ -104,50 +104,50 @@ public class AnalogClockBasic extends RainbowClockFace {
         super.setColorSecondary(strColor);
         colorPrimary = strColor;
         colorSecondary = strColor;
-        applyColor(colorPrimary, hourHandPaint);
-        applyColor(colorSecondary, minuteHandPaint);
-        // A shader overrides the paint color, so a bitmap from applySecondaryBitmap is removed for
+        applyColorSpec(colorPrimary, hourHandPaint);
+        applyColorSpec(colorSecondary, secondHandPaint);
+        // A shader overrides the paint color, so a bitmap from setSecondaryBitmapColor is removed for
         // the plain color to show.
         hourHandPaint.setShader(null);
-        minuteHandPaint.setShader(null);
-        drawDial();
+        secondHandPaint.setShader(null);
+        invalidateFace();
     }
 
     //*******************************************************************/
     @Override
-    public void drawDial() {
-        dialPicture = new Picture();
-        int padding = (int) (30f * density);
-        float offsetText = 35f * density;
-        dialCanvas = dialPicture.beginRecording(width,height);
-        for (int numeral : numerals) {
+    public void invalidateFace() {
+        facePicture = new Picture();
+        int padding = (int) (30f * strokeWidth);
+        float offsetText = 35f * strokeWidth;
+        canvas = facePicture.beginRecording(width,height);
+        for (int numeral : numbers) {
             // Only 3, 6, 9 and 12 are drawn.
             if(numeral==3 || numeral==6 || numeral==9 || numeral==12) {
                 String numStrokeWidth;
                 if(!isRoman) {
                     numStrokeWidth = String.valueOf(numeral);
-                    numeralPaint.setTextSize((float) centerX / (float) 1.4);
+                    numberPaint.setTextSize((float) centerX / (float) 1.4);
                 } else {
                     // romanNumerals is indexed by numeral - 1, so it needs at least 12 entries.
                     numStrokeWidth = romanNumerals[numeral - 1];
-                    numeralPaint.setTextSize((float) centerX / (float)1.5);
+                    numberPaint.setTextSize((float) centerX / (float)1.5);
                 }
-                numeralPaint.getTextBounds(numStrokeWidth, 0, numStrokeWidth.length(), textBounds);
+                numberPaint.getTextBounds(numStrokeWidth, 0, numStrokeWidth.length(), bounds);
                 // Angle 0 for 3 points right; with y growing downward, 6 is π/2 below and 12 is
                 // 3π/2 above.
                 double angle = (numeral - 3) * (Math.PI / 6);
                 // Text sits radius - 65*density from the center, centered by half its bounds;
                 // radius 150 at density 1 gives 85.
-                int x = (int) ((width / 2) + ((radius - padding - offsetText) * Math.cos(angle)) - (textBounds.width() / 2));
-                int y = (int) ((height / 2) + ((radius - padding - offsetText) * Math.sin(angle)) + (textBounds.height() / 2));
+                int x = (int) ((width / 2) + ((radius - padding - offsetText) * Math.cos(angle)) - (bounds.width() / 2));
+                int y = (int) ((height / 2) + ((radius - padding - offsetText) * Math.sin(angle)) + (bounds.height() / 2));
                 if(!isRoman) {
-                    dialCanvas.drawText(String.valueOf(numeral), x, y, numeralPaint);
+                    canvas.drawText(String.valueOf(numeral), x, y, numberPaint);
                 } else {
-                    dialCanvas.drawText(romanNumerals[numeral - 1], x, y, numeralPaint);
+                    canvas.drawText(romanNumerals[numeral - 1], x, y, numberPaint);
                 }
             }
         }
-        dialPicture.endRecording();
+        facePicture.endRecording();
     }
 
 }

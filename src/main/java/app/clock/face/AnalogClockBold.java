@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.util.TextFormatter;
+import common.util.TextFormatter;
 import app.watch.face.analog.RainbowClockFace;
 
 /**
@@ -32,31 +32,31 @@ public class AnalogClockBold extends RainbowClockFace {
         // Set before super.init() so the flag is already false while the parent initializes.
         isDrawTextCircle = false;
         super.init();
-        // Example: centerPosX 200, centerPosY 250, scale 1 gives 250 - 200 + 15 = 65.
-        float f = (centerPosY - centerPosX) + 15.0f * scale;
+        // Example: centerX 200, centerY 250, scale 1 gives 250 - 200 + 15 = 65.
+        float f = (centerY - centerX) + 15.0f * scale;
         secondHandLength = f;
         loadFonts("Monoton.ttf", "Jura.ttf");
         isDrawText = false;
     }
 
     @Override
-    public void applyDefaultColors() {
-        // Colour fields are set before super.applyDefaultColors() so the parent uses them. The
+    public void onStart() {
+        // Colour fields are set before super.onStart() so the parent uses them. The
         // paint sizes and colours set after it override whatever the parent applied.
-        colorPrimary = colorSecondary = defaultPrimary = defaultSecondary = "#ffffff";
-        colorSecondWise = defaultSecondWise = "#FF483D";
-        super.applyDefaultColors();
+        colorPrimary = colorSecondary = defaultColorPrimary = defaultColorSecondary = "#ffffff";
+        colorSecondWise = defaultColorSecondWise = "#FF483D";
+        super.onStart();
         numberPaint.setColor(Color.WHITE);
         shadowPaint.setColor(Color.parseColor(colorSecondWise));
         colorText = "#ffffff";
         colorNumber = "#00E6FF";
-        // The digit height scales with the face, e.g. faceSize 400 gives 100 px text.
-        numberPaint.setTextSize(faceSize / 4.0f);
+        // The digit height scales with the face, e.g. width 400 gives 100 px text.
+        numberPaint.setTextSize(width / 4.0f);
         numberPaint.setColor(Color.parseColor(colorNumber));
-        accentPaint.setTextSize(scale * 18.0f);
-        datePaint.setTextSize(30.0f * scale);
-        datePaint.setColor(Color.parseColor(colorText));
-        accentPaint.setColor(Color.parseColor(colorSecondWise));
+        secondaryTextPaint.setTextSize(scale * 18.0f);
+        textPaint.setTextSize(30.0f * scale);
+        textPaint.setColor(Color.parseColor(colorText));
+        secondaryTextPaint.setColor(Color.parseColor(colorSecondWise));
     }
 
     /**
@@ -64,24 +64,24 @@ public class AnalogClockBold extends RainbowClockFace {
      * the digits are textured.
      */
     @Override
-    public void applyColorPrimary(Bitmap texture, String color) {
+    public void setPrimaryBitmapColor(Bitmap texture, String color) {
         if (texture != null) {
             iEdited = true;
             colorPrimary = color;
             colorNumber = color;
-            applyTexture(texture, numberPaint);
+            applyBitmapShader(texture, numberPaint);
         }
     }
 
     @Override
-    public void applyColorSecondary(Bitmap texture, String color) {
+    public void setSecondaryBitmapColor(Bitmap texture, String color) {
         if (texture != null) {
             iEdited = true;
             colorSecondary = color;
             colorSecondary = color;
 
-            applyTexture(texture, primaryPaint);
-            applyTexture(texture, secondaryPaint);
+            applyBitmapShader(texture, handPaint);
+            applyBitmapShader(texture, secondHandPaint);
         }
     }
 
@@ -93,7 +93,7 @@ public class AnalogClockBold extends RainbowClockFace {
         if (color != null) {
             iEdited = true;
             colorNumber = color;
-            applyColor(color, numberPaint);
+            applyColorSpec(color, numberPaint);
         }
     }
 
@@ -107,8 +107,8 @@ public class AnalogClockBold extends RainbowClockFace {
             colorPrimary = color;
             colorSecondary = color;
 
-            applyColor(color, primaryPaint);
-            applyColor(color, secondaryPaint);
+            applyColorSpec(color, handPaint);
+            applyColorSpec(color, secondHandPaint);
         }
     }
 
@@ -122,9 +122,9 @@ public class AnalogClockBold extends RainbowClockFace {
         // Widget mode enlarges the text and then shrinks everything 0.8x around the centre. This
         // save() is paired with the restore() under the same flag at the end.
         if (isWidget) {
-            numberPaint.setTextSize(faceSize / 3.0f);
-            drawCanvas.save();
-            drawCanvas.scale(0.8f, 0.8f, centerPosX, centerPosY);
+            numberPaint.setTextSize(width / 3.0f);
+            pictureCanvas.save();
+            pictureCanvas.scale(0.8f, 0.8f, centerX, centerY);
         }
         Rect textBound = new Rect();
         // HOUR_OF_DAY runs 0-23, so single digits are zero-padded, e.g. 7 becomes "07".
@@ -142,26 +142,26 @@ public class AnalogClockBold extends RainbowClockFace {
         int textHeight = textBound.height();
         // The hour is drawn left of centre, 1.5 text widths back plus 20*scale, and a quarter of
         // its height above centre.
-        drawCanvas.drawText(hourText, centerPosX - hoursTextWidth *  3 / 2.0f + 20.0f * scale, centerPosY - textHeight / 4.0f, numberPaint);
+        pictureCanvas.drawText(hourText, centerX - hoursTextWidth *  3 / 2.0f + 20.0f * scale, centerY - textHeight / 4.0f, numberPaint);
         numberPaint.getTextBounds(minuteText, 0, minuteText.length(), textBound);
         int minPosX = textBound.width();
         textHeight = textBound.height();
         // The minute is drawn right of centre and 1.5 text heights below it.
-        drawCanvas.drawText(minuteText, centerPosX + minPosX / 4.0f + 10.0f * scale, centerPosY + textHeight * 1.5f, numberPaint);
+        pictureCanvas.drawText(minuteText, centerX + minPosX / 4.0f + 10.0f * scale, centerY + textHeight * 1.5f, numberPaint);
         if (drawTextRealtime) {
             numberPaint.getTextBounds(minuteText, 0, minuteText.length(), textBound);
             String dayStr = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.ENGLISH);
-            percentText  = TextFormatter.concatWith(new StringBuilder(), batteryLevel, "%");
-            dayLabel =  TextFormatter.concat(dayStr,",");
+            fontPath  = TextFormatter.concatWith(new StringBuilder(), batteryCapacity, "%");
+            dateText =  TextFormatter.concat(dayStr,",");
             // The day, date and battery lines sit 60, 90 and 120 (times scale) below centre. Day
             // and month names are always in English whatever the device locale.
-            drawCanvas.drawText(dayLabel, centerPosX - minutesTextWidth *  3 / 2.0f + minutesTextWidth / 4.0f, centerPosY + scale * 60.0f, datePaint);
+            pictureCanvas.drawText(dateText, centerX - minutesTextWidth *  3 / 2.0f + minutesTextWidth / 4.0f, centerY + scale * 60.0f, textPaint);
             dayStr = calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.ENGLISH) + " " + calendar.get(Calendar.DAY_OF_MONTH);
-            drawCanvas.drawText(dayStr, centerPosX - minutesTextWidth *  3 / 2.0f + minutesTextWidth / 4.0f, centerPosY + scale * 90.0f, datePaint);
-            drawCanvas.drawText(percentText, centerPosX - minutesTextWidth *  3 / 2.0f + minutesTextWidth / 4.0f, centerPosY + scale * 120.0f, accentPaint);
+            pictureCanvas.drawText(dayStr, centerX - minutesTextWidth *  3 / 2.0f + minutesTextWidth / 4.0f, centerY + scale * 90.0f, textPaint);
+            pictureCanvas.drawText(fontPath, centerX - minutesTextWidth *  3 / 2.0f + minutesTextWidth / 4.0f, centerY + scale * 120.0f, secondaryTextPaint);
         }
         if (isWidget) {
-            drawCanvas.restore();
+            pictureCanvas.restore();
         }
     }
 }

@@ -23,8 +23,8 @@ public class AnalogClockCircle extends RainbowClockFace {
 
     //*******************************************************************/
     @Override
-    public void release() {
-        super.release();
+    public void onReset() {
+        super.onReset();
     }
 
     //*******************************************************************/
@@ -76,9 +76,9 @@ public class AnalogClockCircle extends RainbowClockFace {
         // The clip circle is inset from radius centerX by borderWidth.
         clipPath.addCircle(centerX, centerY,centerX-borderWidth, Path.Direction.CW);
         // Set after super.init(), so these replace the base values.
-        secondHandLength = (centerY-centerX) + 12f*density;
-        minuteHandWidth = 12f * density;
-        hourHandWidth = 12f * density;
+        secondHandLength = (centerY-centerX) + 12f*strokeWidth;
+        minuteHandWidth = 12f * strokeWidth;
+        hourHandWidth = 12f * strokeWidth;
         isDrawText = false;
     }
 
@@ -102,59 +102,59 @@ public class AnalogClockCircle extends RainbowClockFace {
         if(numberColorAnalog==0) return;
         iEdited = true;
         this.numberColorAnalog = numberColorAnalog;
-        // Widths first, since drawDial reads lineStrokeWidth.
+        // Widths first, since invalidateFace reads lineStrokeWidth.
         updateStrokeWidths();
-        drawDial();
+        invalidateFace();
     }
 
     //*******************************************************************/
     @Override
-    public void drawDial() {
-        dialPicture = new Picture();
-        dialCanvas = dialPicture.beginRecording(width,height);
+    public void invalidateFace() {
+        facePicture = new Picture();
+        canvas = facePicture.beginRecording(width,height);
         // Used only for six bands: width 300 gives stroke 50 and lineWidth 23, so centers at ±23,
         // ±69, ±115 lie 46 apart and bands overlap by 4, leaving no gaps.
         int lineWidth = (int)(lineStrokeWidth / 2.1F);
         // Bands are drawn edge to edge across width and trimmed by this clip to the circle built
         // in init.
-        dialCanvas.clipPath(clipPath, Region.Op.INTERSECT);
+        canvas.clipPath(clipPath, Region.Op.INTERSECT);
         clipPath.close();
         // Band centers are one stroke width apart, so neighbouring bands touch; rainbowPaint1 is
         // always the top band. Counts outside 1 to 6 record an empty, clipped dial.
         switch (numberColorAnalog) {
-            case 1 -> dialCanvas.drawLine(0, centerY, width, centerY, rainbowPaint1);
+            case 1 -> canvas.drawLine(0, centerY, width, centerY, rainbowPaint1);
             case 2 -> {
                 // Two bands of width/2 centered at ±centerX/2; they touch when centerX is width/2.
-                dialCanvas.drawLine(0, centerY - (float) centerX / 2f, width, centerY - (float) centerX / 2f, rainbowPaint1);
-                dialCanvas.drawLine(0, centerY + (float) centerX / 2f, width, centerY + (float) centerX / 2f, rainbowPaint2);
+                canvas.drawLine(0, centerY - (float) centerX / 2f, width, centerY - (float) centerX / 2f, rainbowPaint1);
+                canvas.drawLine(0, centerY + (float) centerX / 2f, width, centerY + (float) centerX / 2f, rainbowPaint2);
             }
             case 3 -> {
-                dialCanvas.drawLine(0, centerY - (float) lineStrokeWidth, width, centerY - (float) lineStrokeWidth, rainbowPaint1);
-                dialCanvas.drawLine(0, centerY, width, centerY, rainbowPaint2);
-                dialCanvas.drawLine(0, centerY + (float) lineStrokeWidth, width, centerY + (float) lineStrokeWidth, rainbowPaint3);
+                canvas.drawLine(0, centerY - (float) lineStrokeWidth, width, centerY - (float) lineStrokeWidth, rainbowPaint1);
+                canvas.drawLine(0, centerY, width, centerY, rainbowPaint2);
+                canvas.drawLine(0, centerY + (float) lineStrokeWidth, width, centerY + (float) lineStrokeWidth, rainbowPaint3);
             }
             case 4 -> {
-                dialCanvas.drawLine(0, centerY - (float) lineStrokeWidth / 2F, width, centerY - (float) lineStrokeWidth / 2F, rainbowPaint2);
-                dialCanvas.drawLine(0, centerY + (float) lineStrokeWidth / 2F, width, centerY + (float) lineStrokeWidth / 2F, rainbowPaint3);
-                dialCanvas.drawLine(0, centerY - (float) (lineStrokeWidth * 3) / 2F, width, centerY - (float) (lineStrokeWidth * 3) / 2F, rainbowPaint1);
-                dialCanvas.drawLine(0, centerY + (float) (lineStrokeWidth * 3) / 2F, width, centerY + (float) (lineStrokeWidth * 3) / 2F, rainbowPaint4);
+                canvas.drawLine(0, centerY - (float) lineStrokeWidth / 2F, width, centerY - (float) lineStrokeWidth / 2F, rainbowPaint2);
+                canvas.drawLine(0, centerY + (float) lineStrokeWidth / 2F, width, centerY + (float) lineStrokeWidth / 2F, rainbowPaint3);
+                canvas.drawLine(0, centerY - (float) (lineStrokeWidth * 3) / 2F, width, centerY - (float) (lineStrokeWidth * 3) / 2F, rainbowPaint1);
+                canvas.drawLine(0, centerY + (float) (lineStrokeWidth * 3) / 2F, width, centerY + (float) (lineStrokeWidth * 3) / 2F, rainbowPaint4);
             }
             case 5 -> {
-                dialCanvas.drawLine(0, centerY, width, centerY, rainbowPaint3);
-                dialCanvas.drawLine(0, centerY - (float) lineStrokeWidth, width, centerY - (float) lineStrokeWidth, rainbowPaint2);
-                dialCanvas.drawLine(0, centerY - (float) lineStrokeWidth * 2, width, centerY - (float) lineStrokeWidth * 2, rainbowPaint1);
-                dialCanvas.drawLine(0, centerY + (float) lineStrokeWidth, width, centerY + (float) lineStrokeWidth, rainbowPaint4);
-                dialCanvas.drawLine(0, centerY + (float) lineStrokeWidth * 2, width, centerY + (float) lineStrokeWidth * 2, rainbowPaint5);
+                canvas.drawLine(0, centerY, width, centerY, rainbowPaint3);
+                canvas.drawLine(0, centerY - (float) lineStrokeWidth, width, centerY - (float) lineStrokeWidth, rainbowPaint2);
+                canvas.drawLine(0, centerY - (float) lineStrokeWidth * 2, width, centerY - (float) lineStrokeWidth * 2, rainbowPaint1);
+                canvas.drawLine(0, centerY + (float) lineStrokeWidth, width, centerY + (float) lineStrokeWidth, rainbowPaint4);
+                canvas.drawLine(0, centerY + (float) lineStrokeWidth * 2, width, centerY + (float) lineStrokeWidth * 2, rainbowPaint5);
             }
             case 6 -> {
-                dialCanvas.drawLine(0, centerY + (float) lineWidth, width, centerY + (float) lineWidth, rainbowPaint4);
-                dialCanvas.drawLine(0, centerY + (float) (lineWidth * 3), width, centerY + (float) (lineWidth * 3), rainbowPaint5);
-                dialCanvas.drawLine(0, centerY + (float) (lineWidth * 5), width, centerY + (float) (lineWidth * 5), rainbowPaint6);
-                dialCanvas.drawLine(0, centerY - (float) lineWidth, width, centerY - (float) lineWidth, rainbowPaint3);
-                dialCanvas.drawLine(0, centerY - (float) (lineWidth * 3), width, centerY - (float) (lineWidth * 3), rainbowPaint2);
-                dialCanvas.drawLine(0, centerY - (float) (lineWidth * 5), width, centerY - (float) (lineWidth * 5), rainbowPaint1);
+                canvas.drawLine(0, centerY + (float) lineWidth, width, centerY + (float) lineWidth, rainbowPaint4);
+                canvas.drawLine(0, centerY + (float) (lineWidth * 3), width, centerY + (float) (lineWidth * 3), rainbowPaint5);
+                canvas.drawLine(0, centerY + (float) (lineWidth * 5), width, centerY + (float) (lineWidth * 5), rainbowPaint6);
+                canvas.drawLine(0, centerY - (float) lineWidth, width, centerY - (float) lineWidth, rainbowPaint3);
+                canvas.drawLine(0, centerY - (float) (lineWidth * 3), width, centerY - (float) (lineWidth * 3), rainbowPaint2);
+                canvas.drawLine(0, centerY - (float) (lineWidth * 5), width, centerY - (float) (lineWidth * 5), rainbowPaint1);
             }
         }
-        dialPicture.endRecording();
+        facePicture.endRecording();
     }
 }

@@ -21,8 +21,8 @@ public class AnalogClockClassic extends RainbowClockFace {
 
     //*******************************************************************/
     @Override
-    public void release() {
-        super.release();
+    public void onReset() {
+        super.onReset();
     }
 
     //*******************************************************************/
@@ -89,30 +89,30 @@ public class AnalogClockClassic extends RainbowClockFace {
 
     //*******************************************************************/
     @Override
-    public void drawDial() {
-        dialPicture = new Picture();
-        dialCanvas = dialPicture.beginRecording(width,height);
+    public void invalidateFace() {
+        facePicture = new Picture();
+        canvas = facePicture.beginRecording(width,height);
         float offset = centerX-centerX/20f;
         // About 30% opacity (76 of 255); applied after onStart set the color, since setColor also
         // resets alpha.
         rainbowPaint4.setAlpha(76);
         // Example with centerX 200, tickStrokeWidth 20, borderWidth 0, density 1: radii 190, 130,
         // 106 and 82, outer ring to inner.
-        dialCanvas.drawCircle(centerX,centerY,offset,rainbowPaint4);
-        dialCanvas.drawCircle(centerX,centerY,offset-tickStrokeWidth*3+borderWidth,rainbowPaint3);
-        dialCanvas.drawCircle(centerX,centerY,offset-tickStrokeWidth*3+borderWidth-tickStrokeWidth-4f*density,rainbowPaint2);
-        dialCanvas.drawCircle(centerX,centerY,offset-tickStrokeWidth*3+borderWidth-tickStrokeWidth-4f*density-tickStrokeWidth-4f*density,rainbowPaint1);
+        canvas.drawCircle(centerX,centerY,offset,rainbowPaint4);
+        canvas.drawCircle(centerX,centerY,offset-tickStrokeWidth*3+borderWidth,rainbowPaint3);
+        canvas.drawCircle(centerX,centerY,offset-tickStrokeWidth*3+borderWidth-tickStrokeWidth-4f*strokeWidth,rainbowPaint2);
+        canvas.drawCircle(centerX,centerY,offset-tickStrokeWidth*3+borderWidth-tickStrokeWidth-4f*strokeWidth-tickStrokeWidth-4f*strokeWidth,rainbowPaint1);
 
-        dialCanvas.save();
+        canvas.save();
         for (int i = 0; i < 12; i++) {
             // Rotating before each draw puts the first tick at 30 degrees and the twelfth at 360,
             // the top; restore undoes the summed rotation.
-            dialCanvas.rotate(30f,centerX,centerY);
+            canvas.rotate(30f,centerX,centerY);
             // Each tick ends density inside the circle of radius centerX and is tickStrokeWidth -
             // 2*density long.
-            dialCanvas.drawLine(centerX, centerY - centerX + tickStrokeWidth - density, centerX, centerY - centerX + density, tickPaint);
+            canvas.drawLine(centerX, centerY - centerX + tickStrokeWidth - strokeWidth, centerX, centerY - centerX + strokeWidth, tickPaint);
         }
-        dialCanvas.restore();
-        dialPicture.endRecording();
+        canvas.restore();
+        facePicture.endRecording();
     }
 }

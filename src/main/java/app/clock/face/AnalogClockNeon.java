@@ -26,19 +26,19 @@ public class AnalogClockNeon extends BaseClockFace {
     }
 
     @Override
-    public void applyDefaultColors() {
+    public void onStart() {
         colorText = "#00E6FF";
         colorTitle = "#00E6FF";
         shadowPaint.setAntiAlias(true);
         // The second-hand default follows colorText as set just above.
         String defSecondWise = colorText;
-        colorPrimary = defaultPrimary = "#ffffff";
-        colorSecondary = defaultSecondary = "#BCB8B8";
-        colorSecondWise = defaultSecondWise = defSecondWise;
-        primaryPaint.setColor(Color.parseColor(colorPrimary));
-        primaryPaint.setStrokeWidth(10.0f * scale);
-        secondaryPaint.setColor(Color.parseColor(colorSecondary));
-        secondaryPaint.setStrokeWidth(2.0f * scale);
+        colorPrimary = defaultColorPrimary = "#ffffff";
+        colorSecondary = defaultColorSecondary = "#BCB8B8";
+        colorSecondWise = defaultColorSecondWise = defSecondWise;
+        handPaint.setColor(Color.parseColor(colorPrimary));
+        handPaint.setStrokeWidth(10.0f * scale);
+        secondHandPaint.setColor(Color.parseColor(colorSecondary));
+        secondHandPaint.setStrokeWidth(2.0f * scale);
         secondWisePaint.setColor(Color.parseColor(colorSecondWise));
     }
 
@@ -49,22 +49,22 @@ public class AnalogClockNeon extends BaseClockFace {
     }
 
     @Override
-    public void applyColorPrimary(Bitmap texture, String color) {
+    public void setPrimaryBitmapColor(Bitmap texture, String color) {
         if (texture != null) {
             iEdited = true;
             colorPrimary = color;
-            applyTexture(texture, primaryPaint);
-            applyTexture(texture, numberPaint);
+            applyBitmapShader(texture, handPaint);
+            applyBitmapShader(texture, numberPaint);
             invalidateFace();
         }
     }
 
     @Override
-    public void applyColorSecondary(Bitmap texture, String color) {
+    public void setSecondaryBitmapColor(Bitmap texture, String color) {
         if (texture != null) {
             iEdited = true;
             colorSecondary = color;
-            applyTexture(texture, secondaryPaint);
+            applyBitmapShader(texture, secondHandPaint);
             invalidateFace();
         }
     }
@@ -75,8 +75,8 @@ public class AnalogClockNeon extends BaseClockFace {
             super.setColorPrimary(color);
             colorPrimary = color;
             colorNumber = color;
-            applyColor(color, primaryPaint);
-            applyColor(color, numberPaint);
+            applyColorSpec(color, handPaint);
+            applyColorSpec(color, numberPaint);
             invalidateFace();
         }
     }
@@ -86,7 +86,7 @@ public class AnalogClockNeon extends BaseClockFace {
         if (color != null) {
             super.setColorSecondary(color);
             colorSecondary = color;
-            applyColor(color, secondaryPaint);
+            applyColorSpec(color, secondHandPaint);
             invalidateFace();
         }
     }
@@ -102,20 +102,20 @@ public class AnalogClockNeon extends BaseClockFace {
     @Override
     public void invalidateFace() {
         // Both hands are built pointing at twelve and are rotated in drawHands. The hour kite is
-        // 18*scale wide at 20*scale up, with its tip faceSize/3 - 10*scale above centre.
-        clipPath.moveTo(centerPosX, centerPosY);
-        clipPath.lineTo(centerPosX - scale * 9.0f, centerPosY - scale * 20.0f);
-        clipPath.lineTo(centerPosX, centerPosY - faceSize / 3.0f + scale * 10.0f);
-        clipPath.lineTo(centerPosX + 9.0f * scale, centerPosY - scale * 20.0f);
-        clipPath.lineTo(centerPosX, centerPosY);
-        innerPath.moveTo(centerPosX, centerPosY);
-        innerPath.lineTo(centerPosX - 8.0f * scale, centerPosY - scale * 20.0f);
-        // The minute kite's tip reaches 5*scale past the tick ring at radius centerPosX.
-        innerPath.lineTo(centerPosX, centerPosY - centerPosX - scale * 5.0f);
-        innerPath.lineTo(centerPosX + 8.0f * scale, centerPosY - scale * 20.0f);
-        innerPath.lineTo(centerPosX, centerPosY);
+        // 18*scale wide at 20*scale up, with its tip width/3 - 10*scale above centre.
+        clipPath.moveTo(centerX, centerY);
+        clipPath.lineTo(centerX - scale * 9.0f, centerY - scale * 20.0f);
+        clipPath.lineTo(centerX, centerY - width / 3.0f + scale * 10.0f);
+        clipPath.lineTo(centerX + 9.0f * scale, centerY - scale * 20.0f);
+        clipPath.lineTo(centerX, centerY);
+        innerPath.moveTo(centerX, centerY);
+        innerPath.lineTo(centerX - 8.0f * scale, centerY - scale * 20.0f);
+        // The minute kite's tip reaches 5*scale past the tick ring at radius centerX.
+        innerPath.lineTo(centerX, centerY - centerX - scale * 5.0f);
+        innerPath.lineTo(centerX + 8.0f * scale, centerY - scale * 20.0f);
+        innerPath.lineTo(centerX, centerY);
         facePicture = new Picture();
-        canvas = facePicture.beginRecording(faceSize, faceHeight);
+        canvas = facePicture.beginRecording(width, height);
         if (isSpecial) {
             shadowPaint.setStyle(Paint.Style.STROKE);
             shadowPaint.setColor(Color.WHITE);
@@ -126,22 +126,22 @@ public class AnalogClockNeon extends BaseClockFace {
             } else {
                 // Stops are evenly spaced at 0, .25, .5, .75 and 1, so the white fades to
                 // transparent only over the last quarter of the radius.
-                shadowPaint.setShader(new RadialGradient(centerPosX, centerPosY, faceSize / 14.0f + centerPosX,
+                shadowPaint.setShader(new RadialGradient(centerX, centerY, width / 14.0f + centerX,
                         new int[]{Color.WHITE, Color.WHITE, Color.WHITE, Color.WHITE, Color.TRANSPARENT},
                         null,
                         Shader.TileMode.CLAMP)
                 );
             }
-            shadowPaint.setStrokeWidth(faceSize / 20.0f);
-            // The glow ring sits faceSize/10 outside the tick ring.
-            canvas.drawCircle(centerPosX, centerPosY, (faceSize / 10.0f) + centerPosX, shadowPaint);
+            shadowPaint.setStrokeWidth(width / 20.0f);
+            // The glow ring sits width/10 outside the tick ring.
+            canvas.drawCircle(centerX, centerY, (width / 10.0f) + centerX, shadowPaint);
         }
         canvas.save();
         for (int tick = 0; tick < 60; tick++) {
-            canvas.rotate(6.0f, centerPosX, centerPosY);
+            canvas.rotate(6.0f, centerX, centerY);
             // Every tick is drawn with the secondary paint. The twelve five-minute positions are
             // then redrawn over it in primary. As in the square face, tick 59 is twelve.
-            canvas.drawLine(centerPosX, centerPosY - centerPosX, centerPosX, (centerPosY - centerPosX) - (10.0f * scale), secondaryPaint);
+            canvas.drawLine(centerX, centerY - centerX, centerX, (centerY - centerX) - (10.0f * scale), secondHandPaint);
             if (tick == 59 || tick == 14 || tick == 29 || tick == 44
                     || tick == 4
                     || tick == 9
@@ -151,7 +151,7 @@ public class AnalogClockNeon extends BaseClockFace {
                     || tick == 39
                     || tick == 49
                     || tick == 54) {
-                canvas.drawLine(centerPosX, centerPosY - centerPosX, centerPosX, (centerPosY - centerPosX) - (10.0f * scale), primaryPaint);
+                canvas.drawLine(centerX, centerY - centerX, centerX, (centerY - centerX) - (10.0f * scale), handPaint);
             }
         }
         canvas.restore();
@@ -166,29 +166,29 @@ public class AnalogClockNeon extends BaseClockFace {
     @Override
     public void drawHands() {
         // The recorded face goes first so the hands paint over it.
-        drawCanvas.drawPicture(facePicture);
-        drawCanvas.save();
+        pictureCanvas.drawPicture(facePicture);
+        pictureCanvas.save();
         // No -90° here because the paths already point up. Example: 3:30 gives 90 + 15 = 105°.
-        drawCanvas.rotate((hour * 30.0f) + (30.0f * (minute / 60.0f)), centerPosX, centerPosY);
-        drawCanvas.drawPath(clipPath, primaryPaint);
-        drawCanvas.restore();
-        drawCanvas.save();
-        drawCanvas.rotate((minute * 6.0f) + (6.0f * (second / 60.0f)), centerPosX, centerPosY);
-        drawCanvas.drawPath(innerPath, secondaryPaint);
-        drawCanvas.restore();
+        pictureCanvas.rotate((hour12 * 30.0f) + (30.0f * (minute / 60.0f)), centerX, centerY);
+        pictureCanvas.drawPath(clipPath, handPaint);
+        pictureCanvas.restore();
+        pictureCanvas.save();
+        pictureCanvas.rotate((minute * 6.0f) + (6.0f * (second / 60.0f)), centerX, centerY);
+        pictureCanvas.drawPath(innerPath, secondHandPaint);
+        pictureCanvas.restore();
         if (drawSecondWise) {
-            drawCanvas.save();
-            drawCanvas.rotate(second * 6.0f, centerPosX, centerPosY);
+            pictureCanvas.save();
+            pictureCanvas.rotate(second * 6.0f, centerX, centerY);
             // The width is set before each line: a thin hand outward, then a 30 px tail
-            // faceSize/14 below centre.
-            secondWisePaint.setStrokeWidth(faceSize / 120.0f);
-            drawCanvas.drawLine(centerPosX, centerPosY, centerPosX, (centerPosY - centerPosX) + (faceSize / 30.0f), secondWisePaint);
+            // width/14 below centre.
+            secondWisePaint.setStrokeWidth(width / 120.0f);
+            pictureCanvas.drawLine(centerX, centerY, centerX, (centerY - centerX) + (width / 30.0f), secondWisePaint);
             secondWisePaint.setStrokeWidth(30);
-            drawCanvas.drawLine(centerPosX, centerPosY, centerPosX, centerPosY + (faceSize / 14.0f), secondWisePaint);
-            drawCanvas.restore();
+            pictureCanvas.drawLine(centerX, centerY, centerX, centerY + (width / 14.0f), secondWisePaint);
+            pictureCanvas.restore();
         }
         // Centre cap: a larger primary disc with a smaller second-hand-coloured disc on top.
-        drawCanvas.drawCircle(centerPosX, centerPosY, faceSize / 30.0f, primaryPaint);
-        drawCanvas.drawCircle(centerPosX, centerPosY, faceSize / 45.0f, secondWisePaint);
+        pictureCanvas.drawCircle(centerX, centerY, width / 30.0f, handPaint);
+        pictureCanvas.drawCircle(centerX, centerY, width / 45.0f, secondWisePaint);
     }
 }

@@ -65,44 +65,44 @@ public class AnalogClockRotating extends RainbowClockFace {
         if (calendar != null) {
             millis = (int) calendar.getTimeInMillis();
         }
-        if (drawCanvas != null) {
-            drawCanvas.drawCircle(centerPosX, centerPosY, centerPosX, gradientPaint);
-            drawCanvas.save();
+        if (pictureCanvas != null) {
+            pictureCanvas.drawCircle(centerX, centerY, centerX, gradientPaint);
+            pictureCanvas.save();
             // A sweep starts at three o'clock, so -90° moves it to twelve. Example: 3:30 gives 15
             // + 90 - 90 = 15°.
-            drawCanvas.rotate(minute / 60.0f * 30.0f - 90.0f + hour * 30.0f, centerPosX, centerPosY);
-            drawCanvas.drawCircle(centerPosX, centerPosY, centerPosX, ringPaint);
-            drawCanvas.restore();
-            drawCanvas.save();
+            pictureCanvas.rotate(minute / 60.0f * 30.0f - 90.0f + hour12 * 30.0f, centerX, centerY);
+            pictureCanvas.drawCircle(centerX, centerY, centerX, ringPaint);
+            pictureCanvas.restore();
+            pictureCanvas.save();
             // Minute ring: 6° per minute plus 0.1° per second, e.g. 10:20:30 gives 3 + 120 - 90 =
             // 33°.
-            drawCanvas.rotate(second / 60.0f * 6.0f - 90.0f + minute * 6.0f, centerPosX, centerPosY);
-            drawCanvas.drawCircle(centerPosX, centerPosY, centerPosX, ringPaint);
-            drawCanvas.restore();
+            pictureCanvas.rotate(second / 60.0f * 6.0f - 90.0f + minute * 6.0f, centerX, centerY);
+            pictureCanvas.drawCircle(centerX, centerY, centerX, ringPaint);
+            pictureCanvas.restore();
             if (drawTextRealtime && !isWidget) {
-                drawCanvas.save();
-                drawCanvas.rotate(6.0f * (millis / 1000.0f) - 45.0f, centerPosX, centerPosY);
-                drawCanvas.drawCircle(centerPosX, centerPosY, centerPosX, ringPaint);
-                drawCanvas.restore();
+                pictureCanvas.save();
+                pictureCanvas.rotate(6.0f * (millis / 1000.0f) - 45.0f, centerX, centerY);
+                pictureCanvas.drawCircle(centerX, centerY, centerX, ringPaint);
+                pictureCanvas.restore();
             }
         }
         super.drawTextCircle();
     }
 
     @Override
-    public void applyDefaultColors() {
-        colorPrimary = defaultPrimary = "#A720D7";
-        colorSecondary = defaultSecondary = "#F66347";
-        colorSecondWise = defaultSecondWise = "#F66347";
-        // SweepGradient fixes its centre when created. A change to centerPosX/centerPosY needs
+    public void onStart() {
+        colorPrimary = defaultColorPrimary = "#A720D7";
+        colorSecondary = defaultColorSecondary = "#F66347";
+        colorSecondWise = defaultColorSecondWise = "#F66347";
+        // SweepGradient fixes its centre when created. A change to centerX/centerY needs
         // this method to run again.
-        ringPaint.setShader(new SweepGradient(centerPosX, centerPosY, shadowColors, null));
+        ringPaint.setShader(new SweepGradient(centerX, centerY, shadowColors, null));
         // Kept in a field so applyDefaultGradient can put it back after a colour or texture
         // replaced the paint's shader.
-        sweepShader = new SweepGradient(centerPosX, centerPosY, gradientColors, null);
+        sweepShader = new SweepGradient(centerX, centerY, gradientColors, null);
         gradientPaint.setAntiAlias(true);
         gradientPaint.setShader(sweepShader);
-        super.applyDefaultColors();
+        super.onStart();
     }
 
     @Override
@@ -115,24 +115,24 @@ public class AnalogClockRotating extends RainbowClockFace {
     @Override
     public void setColorPrimary(String color) {
         // Choosing the default colour is ignored, which leaves the gradient in place.
-        if (color != null && !color.equals(defaultPrimary)) {
+        if (color != null && !color.equals(defaultColorPrimary)) {
             isGradientDefault = false;
             super.setColorPrimary(color);
-            applyColor(color, primaryPaint);
-            applyColor(color, secondaryPaint);
-            applyColor(color, gradientPaint);
+            applyColorSpec(color, handPaint);
+            applyColorSpec(color, secondHandPaint);
+            applyColorSpec(color, gradientPaint);
         }
     }
 
     @Override
-    public void applyColorPrimary(Bitmap texture, String color) {
+    public void setPrimaryBitmapColor(Bitmap texture, String color) {
         if (texture != null) {
             isGradientDefault = false;
             iEdited = true;
             colorPrimary = color;
-            applyTexture(texture, primaryPaint);
-            applyTexture(texture, secondaryPaint);
-            applyTexture(texture, gradientPaint);
+            applyBitmapShader(texture, handPaint);
+            applyBitmapShader(texture, secondHandPaint);
+            applyBitmapShader(texture, gradientPaint);
             colorPrimary = color;
         }
     }

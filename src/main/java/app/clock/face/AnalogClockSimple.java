@@ -18,8 +18,8 @@ public class AnalogClockSimple extends RainbowClockFace {
 
     //*******************************************************************/
     @Override
-    public void release() {
-        super.release();
+    public void onReset() {
+        super.onReset();
     }
 
     //*******************************************************************/
@@ -55,7 +55,7 @@ public class AnalogClockSimple extends RainbowClockFace {
         strColorRainBow6 = "#01E6FF";
 
         // Stroke width follows centerX as it is when onStart runs; centerX 150 gives 9.375, just
-        // under the 10 spacing between rings in drawDial.
+        // under the 10 spacing between rings in invalidateFace.
         rainbowPaint1.setStrokeWidth((float)centerX/16f);
         rainbowPaint2.setStrokeWidth((float)centerX/16f);
         rainbowPaint3.setStrokeWidth((float)centerX/16f);
@@ -86,20 +86,20 @@ public class AnalogClockSimple extends RainbowClockFace {
     public void init() {
         super.init();
         // Set after super.init(), so these sizes replace any the base assigns.
-        hourHandWidth = 12f * density;
-        minuteHandWidth = 12f * density;
+        hourHandWidth = 12f * strokeWidth;
+        minuteHandWidth = 12f * strokeWidth;
         // Example: centerY 150, width 300, density 2 gives 150 - 100 + 40 = 90.
-        hourHandLength = (centerY - width/3f) + 20f * density ;
+        hourHandLength = (centerY - width/3f) + 20f * strokeWidth ;
         // When centerY equals centerX only the 7*density term is left, e.g. 14 at density 2.
-        minuteHandLength = (centerY - centerX) + 7f * density;
+        minuteHandLength = (centerY - centerX) + 7f * strokeWidth;
         isDrawText = false;
     }
 
     //*******************************************************************/
     @Override
-    public void drawDial() {
-        dialPicture = new Picture();
-        dialCanvas = dialPicture.beginRecording(width,height);
+    public void invalidateFace() {
+        facePicture = new Picture();
+        canvas = facePicture.beginRecording(width,height);
         float offPic = centerX/30f;
         float offset = centerX-offPic;
         // Fifteen rings step inward by oneSize from offset. With centerX 150: offPic 5, first
@@ -110,21 +110,21 @@ public class AnalogClockSimple extends RainbowClockFace {
             // The outer three rings use rainbowPaint6, then 2, 3, 3, 2 and 2 rings use paints 5
             // down to 1, so rainbowPaint1 is innermost.
             if(i<=2) {
-                dialCanvas.drawCircle(centerX,centerY,offset,rainbowPaint6);
+                canvas.drawCircle(centerX,centerY,offset,rainbowPaint6);
             } else if(i>2 && i<=4) {
-                dialCanvas.drawCircle(centerX,centerY,offset,rainbowPaint5);
+                canvas.drawCircle(centerX,centerY,offset,rainbowPaint5);
             } else if(i>4&& i<=7) {
-                dialCanvas.drawCircle(centerX,centerY,offset,rainbowPaint4);
+                canvas.drawCircle(centerX,centerY,offset,rainbowPaint4);
             } else if(i>7 && i<=10) {
-                dialCanvas.drawCircle(centerX,centerY,offset,rainbowPaint3);
+                canvas.drawCircle(centerX,centerY,offset,rainbowPaint3);
             } else if(i>10 && i<=12) {
-                dialCanvas.drawCircle(centerX,centerY,offset,rainbowPaint2);
+                canvas.drawCircle(centerX,centerY,offset,rainbowPaint2);
             } else {
-                dialCanvas.drawCircle(centerX,centerY,offset,rainbowPaint1);
+                canvas.drawCircle(centerX,centerY,offset,rainbowPaint1);
             }
             offset-=oneSize;
         }
-        dialPicture.endRecording();
+        facePicture.endRecording();
     }
 
 }

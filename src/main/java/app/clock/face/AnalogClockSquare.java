@@ -26,31 +26,31 @@ public class AnalogClockSquare extends BaseClockFace {
     }
 
     @Override
-    public void applyDefaultColors() {
+    public void onStart() {
         colorText = "#00E6FF";
         colorTitle = "#00E6FF";
-        colorPrimary = defaultPrimary = "#ffffff";
-        colorSecondary = defaultSecondary = "#999999";
-        colorSecondWise = defaultSecondWise = "#00E6FF";
-        primaryPaint.setStrokeCap(Paint.Cap.ROUND);
-        primaryPaint.setColor(Color.parseColor(colorPrimary));
-        primaryPaint.setStrokeWidth(faceSize / 60.0f);
-        secondaryPaint.setStrokeCap(Paint.Cap.ROUND);
-        secondaryPaint.setStrokeWidth(faceSize / 80.0f);
-        secondaryPaint.setColor(Color.parseColor(colorSecondary));
+        colorPrimary = defaultColorPrimary = "#ffffff";
+        colorSecondary = defaultColorSecondary = "#999999";
+        colorSecondWise = defaultColorSecondWise = "#00E6FF";
+        handPaint.setStrokeCap(Paint.Cap.ROUND);
+        handPaint.setColor(Color.parseColor(colorPrimary));
+        handPaint.setStrokeWidth(width / 60.0f);
+        secondHandPaint.setStrokeCap(Paint.Cap.ROUND);
+        secondHandPaint.setStrokeWidth(width / 80.0f);
+        secondHandPaint.setColor(Color.parseColor(colorSecondary));
         secondWisePaint.setStrokeCap(Paint.Cap.ROUND);
         secondWisePaint.setColor(Color.parseColor(colorSecondWise));
-        secondWisePaint.setStrokeWidth(faceSize / 80.0f);
+        secondWisePaint.setStrokeWidth(width / 80.0f);
         // Tick paints are copied from the hand paints after those are configured, taking their
         // colour and any shader. Only cap and width are changed afterwards.
-        quarterTickPaint = new Paint(primaryPaint);
+        quarterTickPaint = new Paint(handPaint);
         quarterTickPaint.setStrokeCap(Paint.Cap.BUTT);
-        quarterTickPaint.setStrokeWidth(faceSize / 80.0f);
-        minorTickPaint = new Paint(secondaryPaint);
+        quarterTickPaint.setStrokeWidth(width / 80.0f);
+        minorTickPaint = new Paint(secondHandPaint);
         minorTickPaint.setStrokeCap(Paint.Cap.BUTT);
-        // Example for faceSize 400: hour hand 6.7, minute and second hands 5, quarter ticks 5,
+        // Example for width 400: hour hand 6.7, minute and second hands 5, quarter ticks 5,
         // minor ticks 1.6.
-        minorTickPaint.setStrokeWidth(faceSize / 250.0f);
+        minorTickPaint.setStrokeWidth(width / 250.0f);
     }
 
     @Override
@@ -60,26 +60,26 @@ public class AnalogClockSquare extends BaseClockFace {
     }
 
     @Override
-    public void applyColorPrimary(Bitmap texture, String color) {
+    public void setPrimaryBitmapColor(Bitmap texture, String color) {
         // Unlike the secondary variant, this also requires a non-null colour.
         if (!(texture == null || color == null)) {
             iEdited = true;
             colorPrimary = color;
-            applyTexture(texture, primaryPaint);
-            applyTexture(texture, quarterTickPaint);
-            applyTexture(texture, numberPaint);
+            applyBitmapShader(texture, handPaint);
+            applyBitmapShader(texture, quarterTickPaint);
+            applyBitmapShader(texture, numberPaint);
             // The ticks live in the recorded picture, so it is re-recorded after any paint change.
             invalidateFace();
         }
     }
 
     @Override
-    public void applyColorSecondary(Bitmap texture, String color) {
+    public void setSecondaryBitmapColor(Bitmap texture, String color) {
         if (texture != null) {
             iEdited = true;
             colorSecondary = color;
-            applyTexture(texture, secondaryPaint);
-            applyTexture(texture, minorTickPaint);
+            applyBitmapShader(texture, secondHandPaint);
+            applyBitmapShader(texture, minorTickPaint);
             invalidateFace();
         }
     }
@@ -90,9 +90,9 @@ public class AnalogClockSquare extends BaseClockFace {
             super.setColorPrimary(color);
             colorPrimary = color;
             colorNumber = color;
-            applyColor(color, primaryPaint);
-            applyColor(color, numberPaint);
-            applyColor(color, quarterTickPaint);
+            applyColorSpec(color, handPaint);
+            applyColorSpec(color, numberPaint);
+            applyColorSpec(color, quarterTickPaint);
             invalidateFace();
         }
     }
@@ -102,8 +102,8 @@ public class AnalogClockSquare extends BaseClockFace {
         if (color != null) {
             super.setColorSecondary(color);
             colorSecondary = color;
-            applyColor(color, secondaryPaint);
-            applyColor(color, minorTickPaint);
+            applyColorSpec(color, secondHandPaint);
+            applyColorSpec(color, minorTickPaint);
             invalidateFace();
         }
     }
@@ -111,19 +111,19 @@ public class AnalogClockSquare extends BaseClockFace {
     @Override
     public void invalidateFace() {
         canvas = new Canvas();
-        canvas = facePicture.beginRecording(faceSize, faceHeight);
+        canvas = facePicture.beginRecording(width, height);
         canvas.save();
         // The canvas rotates before each draw, so tick i lands at (i+1)*6°. Tick 59 is twelve, 14
         // is three, 29 is six and 44 is nine.
         for (int tick = 0; tick < 60; tick++) {
-            canvas.rotate(6.0f, centerPosX, centerPosY);
+            canvas.rotate(6.0f, centerX, centerY);
             if (tick == 59 || tick == 14 || tick == 29 || tick == 44) {
-                // Quarter marks are long, spanning ±faceSize/30 around the ring at radius
-                // centerPosX, e.g. ±13.3 for faceSize 400.
-                canvas.drawLine(centerPosX,
-                        (centerPosY - centerPosX) + (faceSize / 30.0f),
-                        centerPosX,
-                        (centerPosY - centerPosX) - (faceSize / 30.0f),
+                // Quarter marks are long, spanning ±width/30 around the ring at radius
+                // centerX, e.g. ±13.3 for width 400.
+                canvas.drawLine(centerX,
+                        (centerY - centerX) + (width / 30.0f),
+                        centerX,
+                        (centerY - centerX) - (width / 30.0f),
                         quarterTickPaint);
             } else if (tick == 4
                     || tick == 9
@@ -135,16 +135,16 @@ public class AnalogClockSquare extends BaseClockFace {
                     || tick == 54) {
                 // The other five-minute marks are short like minor ticks but use the brighter
                 // quarter paint.
-                canvas.drawLine(centerPosX,
-                        (centerPosY - centerPosX) + (faceSize / 90.0f),
-                        centerPosX,
-                        (centerPosY - centerPosX) - (faceSize / 90.0f),
+                canvas.drawLine(centerX,
+                        (centerY - centerX) + (width / 90.0f),
+                        centerX,
+                        (centerY - centerX) - (width / 90.0f),
                         quarterTickPaint);
             } else {
-                canvas.drawLine(centerPosX,
-                        (centerPosY - centerPosX) + (faceSize / 90.0f),
-                        centerPosX,
-                        (centerPosY - centerPosX) - (faceSize / 90.0f),
+                canvas.drawLine(centerX,
+                        (centerY - centerX) + (width / 90.0f),
+                        centerX,
+                        (centerY - centerX) - (width / 90.0f),
                         minorTickPaint);
             }
         }
@@ -160,37 +160,37 @@ public class AnalogClockSquare extends BaseClockFace {
 
     @Override
     public void drawHands() {
-        // Hand lengths follow half the view width rather than faceSize.
-        centerX = clockView.getWidth() / 2f;
+        // Hand lengths follow half the renderer width.
+        centerX = width / 2f;
         // The hour is mapped onto the 60-step dial, e.g. 3:30 gives (0.5 + 3) * 5 = 17.5, which is
         // 105° from twelve.
-        drawHand(drawCanvas, (minute / 60f + hour) * 5, false, (int) (centerX - faceSize / 20f), primaryPaint, faceSize / 6f);
-        drawHand(drawCanvas, minute, false, (int) (centerX - faceSize / 10f), secondaryPaint, 0);
+        drawHand(pictureCanvas, (minute / 60f + hour12) * 5, false, (int) (centerX - width / 20f), handPaint, width / 6f);
+        drawHand(pictureCanvas, minute, false, (int) (centerX - width / 10f), secondHandPaint, 0);
         if (drawSecondWise) {
-            // The second hand starts faceSize/30 longer but also loses secondTailLength in
+            // The second hand starts width/30 longer but also loses markSize in
             // drawHand.
-            drawHand(drawCanvas, calendar.get(Calendar.SECOND), true, (int) (faceSize / 30f + centerX), secondWisePaint, 0);
+            drawHand(pictureCanvas, calendar.get(Calendar.SECOND), true, (int) (width / 30f + centerX), secondWisePaint, 0);
         }
-        drawCanvas.drawCircle(centerPosX, centerPosY, faceSize / 60f, secondWisePaint);
+        pictureCanvas.drawCircle(centerX, centerY, width / 60f, secondWisePaint);
     }
 
     /**
-     * loc is a position on a 60-step dial. Length is lengthOffset minus tailLength, minus back,
-     * and minus secondTailLength for seconds. The line runs from the centre outward only.
+     * loc is a position on a 60-step dial. Length is lengthOffset minus tickSize, minus back,
+     * and minus markSize for seconds. The line runs from the centre outward only.
      */
     public final void drawHand(Canvas canvas, double loc, boolean isSecond, int lengthOffset, Paint handPaint, float back) {
         // position on a 60-step dial to radians, starting at twelve o'clock
         double angle = loc * Math.PI / 30 - Math.PI / 2;
         int handRadius;
         if (isSecond) {
-            handRadius = (int) (lengthOffset - tailLength - secondTailLength - back);
+            handRadius = (int) (lengthOffset - tickSize - markSize - back);
         } else {
-            handRadius = (int) (lengthOffset - tailLength - back);
+            handRadius = (int) (lengthOffset - tickSize - back);
         }
         canvas.drawLine(
-                centerPosX,
-                centerPosY,
-                (float) (Math.cos(angle) * handRadius + centerPosX),
-                (float) (Math.sin(angle) * handRadius + centerPosY), handPaint);
+                centerX,
+                centerY,
+                (float) (Math.cos(angle) * handRadius + centerX),
+                (float) (Math.sin(angle) * handRadius + centerY), handPaint);
     }
 }

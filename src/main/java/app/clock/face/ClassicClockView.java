@@ -35,9 +35,9 @@ public class ClassicClockView extends BaseClockFace {
     public void onStart() {
         colorText = "#00E6FF";
         colorTitle = "#00E6FF";
-        colorHand = ("#ffffff");
-        colorHandSecondary = ("#999999");
-        colorTitleAccent = "#00E6FF";
+        defaultColorPrimary = ("#ffffff");
+        defaultColorSecondary = ("#999999");
+        defaultColorSecondWise = "#00E6FF";
         colorPrimary = "#ffffff";
         colorSecondary = "#999999";
         colorSecondWise = "#00E6FF";
@@ -61,28 +61,28 @@ public class ClassicClockView extends BaseClockFace {
 
     @Override
     public void drawHands() {
-        targetCanvas.save();
+        pictureCanvas.save();
         // The hour hand turns 30° per hour plus the minute fraction. Example: 3:30 gives 90 + 15 =
         // 105°.
-        targetCanvas.rotate(hour12 * 30f + minute / 60f * 30f, centerX, centerY);
-        targetCanvas.drawPath(clipPath, handPaint);
-        targetCanvas.restore();
+        pictureCanvas.rotate(hour12 * 30f + minute / 60f * 30f, centerX, centerY);
+        pictureCanvas.drawPath(clipPath, handPaint);
+        pictureCanvas.restore();
         if (drawSecondWise) {
-            targetCanvas.save();
+            pictureCanvas.save();
             // 6° per second, so 60 seconds make one full turn.
-            targetCanvas.rotate(second * 6f, centerX, centerY);
-            targetCanvas.drawPath(outerPath, secondWisePaint);
-            targetCanvas.restore();
+            pictureCanvas.rotate(second * 6f, centerX, centerY);
+            pictureCanvas.drawPath(outerPath, secondWisePaint);
+            pictureCanvas.restore();
         }
 
-        targetCanvas.save();
+        pictureCanvas.save();
         // 6° per minute plus the second fraction. Example: 15 min 30 s gives 90 + 3 = 93°.
-        targetCanvas.rotate(minute * 6f + second / 60f * 6f, centerX, centerY);
-        targetCanvas.drawPath(innerPath, secondHandPaint);
-        targetCanvas.drawCircle(centerX, centerY, unit * 8f, secondHandPaint);
-        targetCanvas.restore();
+        pictureCanvas.rotate(minute * 6f + second / 60f * 6f, centerX, centerY);
+        pictureCanvas.drawPath(innerPath, secondHandPaint);
+        pictureCanvas.drawCircle(centerX, centerY, strokeWidth * 8f, secondHandPaint);
+        pictureCanvas.restore();
         // Drawn after restore, so this dot is not rotated and always sits on the centre.
-        targetCanvas.drawCircle(centerX, centerY, unit * 2f, secondWisePaint);
+        pictureCanvas.drawCircle(centerX, centerY, strokeWidth * 2f, secondWisePaint);
     }
 
     @Override
@@ -146,20 +146,20 @@ public class ClassicClockView extends BaseClockFace {
     public void invalidateFace() {
         // Each hand is a closed triangle. Its base straddles the centre and its tip points to 12
         // o'clock; drawHands rotates it into place.
-        clipPath.moveTo(centerX - unit * 6f, centerY);
-        clipPath.lineTo(centerX, centerY - centerX / 2f + unit * 30f);
-        clipPath.lineTo(centerX + unit * 6f, centerY);
-        clipPath.lineTo(centerX - unit * 6f, centerY);
+        clipPath.moveTo(centerX - strokeWidth * 6f, centerY);
+        clipPath.lineTo(centerX, centerY - centerX / 2f + strokeWidth * 30f);
+        clipPath.lineTo(centerX + strokeWidth * 6f, centerY);
+        clipPath.lineTo(centerX - strokeWidth * 6f, centerY);
 
-        outerPath.moveTo(centerX - unit * 4f, centerY);
-        outerPath.lineTo(centerX, centerY - centerX + unit * 30f);
-        outerPath.lineTo(centerX + unit * 4f, centerY);
-        outerPath.lineTo(centerX - unit * 4f, centerY);
+        outerPath.moveTo(centerX - strokeWidth * 4f, centerY);
+        outerPath.lineTo(centerX, centerY - centerX + strokeWidth * 30f);
+        outerPath.lineTo(centerX + strokeWidth * 4f, centerY);
+        outerPath.lineTo(centerX - strokeWidth * 4f, centerY);
 
-        innerPath.moveTo(centerX - unit * 8, centerY);
-        innerPath.lineTo(centerX, centerY - centerX + unit * 60);
-        innerPath.lineTo(centerX + unit * 8, centerY);
-        innerPath.lineTo(centerX - unit * 8, centerY);
+        innerPath.moveTo(centerX - strokeWidth * 8, centerY);
+        innerPath.lineTo(centerX, centerY - centerX + strokeWidth * 60);
+        innerPath.lineTo(centerX + strokeWidth * 8, centerY);
+        innerPath.lineTo(centerX - strokeWidth * 8, centerY);
 
         outerPath.close();
         innerPath.close();
@@ -180,12 +180,12 @@ public class ClassicClockView extends BaseClockFace {
         for (int i = 0; i < 24; i++) {
             // 24 steps of 15° make 360°, so the canvas ends where it began before restore.
             canvas.rotate(15, centerX, centerY);
-            canvas.drawCircle(centerX, centerY - centerX + unit * 25, unit * 3f, secondHandPaint);
+            canvas.drawCircle(centerX, centerY - centerX + strokeWidth * 25, strokeWidth * 3f, secondHandPaint);
             // larger dots at the quarter hours
             if (i == 23 || i == 5 || i == 11 || i == 17) {
                 // Rotation happens before drawing, so i = 5 is at 6 × 15 = 90° (3 o'clock) and i =
                 // 23 is at 360° (12 o'clock).
-                canvas.drawCircle(centerX, centerY - centerX + unit * 25, unit * 8f, handPaint);
+                canvas.drawCircle(centerX, centerY - centerX + strokeWidth * 25, strokeWidth * 8f, handPaint);
             }
         }
         canvas.restore();

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Picture;
+import app.clock.render.ViewRefreshTask;
 import app.watch.face.analog.RainbowClockFace;
 
 /**
@@ -31,7 +32,7 @@ public class DotRingClockView extends RainbowClockFace {
     @Override
     public void init() {
         super.init();
-        minuteHandLength = centerY - centerX + unit * 32;
+        minuteHandLength = centerY - centerX + strokeWidth * 32;
         textPaint.setTextSize(width / 20f);
         secondaryTextPaint.setTextSize(width / 20f);
     }
@@ -41,9 +42,9 @@ public class DotRingClockView extends RainbowClockFace {
         // super.onStart runs first, so the colours below override those set by the base class.
         super.onStart();
         colorText = "#FF8500";
-        colorHand = ("#ffffff");
-        colorHandSecondary = ("#ffffff");
-        colorTitleAccent = "#FF8500";
+        defaultColorPrimary = ("#ffffff");
+        defaultColorSecondary = ("#ffffff");
+        defaultColorSecondWise = "#FF8500";
 
         colorPrimary = "#ffffff";
         colorSecondary = "#ffffff";
@@ -53,7 +54,7 @@ public class DotRingClockView extends RainbowClockFace {
 
         // Copied from handPaint after super.onStart has configured it.
         markerPaint = new Paint(handPaint);
-        markerPaint.setStrokeWidth(unit * 6f);
+        markerPaint.setStrokeWidth(strokeWidth * 6f);
         markerPaint.setColor(Color.parseColor(colorText));
     }
 
@@ -88,7 +89,7 @@ public class DotRingClockView extends RainbowClockFace {
             applyBitmapShader(bitmapColor, titlePaint);
             // Only hand paints change, so the hands are refreshed and the recorded dial is not
             // re-recorded.
-            refreshHands();
+            new ViewRefreshTask(this).run();
         }
     }
 
@@ -112,7 +113,7 @@ public class DotRingClockView extends RainbowClockFace {
             applyColorSpec(colorName, handPaint);
             applyColorSpec(colorName, secondHandPaint);
             applyColorSpec(colorName, titlePaint);
-            refreshHands();
+            new ViewRefreshTask(this).run();
         }
     }
 
@@ -134,7 +135,7 @@ public class DotRingClockView extends RainbowClockFace {
             // 36 steps of 10° make 360°.
             canvas.rotate(10, centerX, centerY);
             // The dot radius is half the marker stroke width: 6 units / 2.
-            canvas.drawCircle(centerX, centerY - centerX + unit * 8f, unit * 6f / 2f, markerPaint);
+            canvas.drawCircle(centerX, centerY - centerX + strokeWidth * 8f, strokeWidth * 6f / 2f, markerPaint);
 
         }
         canvas.restore();
@@ -144,11 +145,11 @@ public class DotRingClockView extends RainbowClockFace {
             // hour markers: the canvas only turns on these twelve steps
             if (i == 35 || i == 2 || i == 5 || i == 8 || i == 11 || i == 14 || i == 17 || i == 20 || i == 23 || i == 26 || i == 29 || i == 32) {
                 canvas.rotate(30, centerX, centerY);
-                canvas.drawCircle(centerX, centerY - centerX + unit * 8f, unit * 6f / 2f, markerPaint);
+                canvas.drawCircle(centerX, centerY - centerX + strokeWidth * 8f, strokeWidth * 6f / 2f, markerPaint);
                 // Each hour marker is a bar from 8 to 30 units inside the edge, capped with a dot
                 // at both ends.
-                canvas.drawLine(centerX, centerY - centerX + unit * 30, centerX, centerY - centerX + unit * 8f, markerPaint);
-                canvas.drawCircle(centerX, centerY - centerX + unit * 30f, unit * 6f / 2f, markerPaint);
+                canvas.drawLine(centerX, centerY - centerX + strokeWidth * 30, centerX, centerY - centerX + strokeWidth * 8f, markerPaint);
+                canvas.drawCircle(centerX, centerY - centerX + strokeWidth * 30f, strokeWidth * 6f / 2f, markerPaint);
             }
         }
         canvas.restore();

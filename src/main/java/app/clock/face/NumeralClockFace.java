@@ -24,7 +24,7 @@ public class NumeralClockFace extends BaseClockFace {
         pictureCanvas.drawCircle(centerX, centerY, width / 35.0f, handPaint);
         // The hour hand uses minute units: hour times five plus one twelfth per elapsed fraction,
         // so 3:30 gives 17.5, pointing halfway between 3 and 4.
-        drawHand(pictureCanvas, (minute / 60.0f + hour) * 5.0f, false, (int) (centerX2 - width / 20.0f), handPaint, width / 6.0f);
+        drawHand(pictureCanvas, (minute / 60.0f + hour12) * 5.0f, false, (int) (centerX2 - width / 20.0f), handPaint, width / 6.0f);
         // Minutes feed fpos directly since one minute equals one minute unit; excess 0 keeps it
         // longer than the hour hand, which loses width/6.
         drawHand(pictureCanvas, minute, false, (int) (centerX2 - width / 20.0f), secondHandPaint, 0.0f);
@@ -39,7 +39,7 @@ public class NumeralClockFace extends BaseClockFace {
             // Only the second-hand form shortens by tickSize twice, through radius and through the
             // hour offset as inset.
             radius -= tickSize;
-            inset = hourHandOffset;
+            inset = markSize;
         } else {
             inset = tickSize;
         }
@@ -138,7 +138,7 @@ public class NumeralClockFace extends BaseClockFace {
         canvas = facePicture.beginRecording(width, height);
         canvas.drawCircle(centerX, centerY, this.centerX, backgroundPaint3);
         if (typeNumber.equals("TYPE_NUMBER_FULL")) {
-            for (int i : hourNumbers) {
+            for (int i : numbers) {
                 String.valueOf(i);
                 String text;
                 if (isRoman) {
@@ -156,7 +156,7 @@ public class NumeralClockFace extends BaseClockFace {
             }
         } else if (typeNumber.equals("TYPE_NUMBER_FOUR")) {
             numberPaint.setTextSize(width / 10.0f);
-            for (int i2 : hourNumbers) {
+            for (int i2 : numbers) {
                 if (i2 == 3 || i2 == 6 || i2 == 9 || i2 == 12) {
                     String.valueOf(i2);
                     String text2;

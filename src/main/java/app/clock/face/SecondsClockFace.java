@@ -81,7 +81,7 @@ public class SecondsClockFace extends RainbowClockFace {
             drawTicks();
 
             int max = (int) (strokeWidth * 50);
-            for (int i : hourNumbers) {
+            for (int i : numbers) {
                 // Only even hours are labelled on the seconds sub-dial, and each shows hour times
                 // five, so 2 becomes 10 and 12 becomes 60.
                 if (i == 2 || i == 4 || i == 6 || i == 8 || i == 10 || i == 12) {

@@ -26,18 +26,18 @@ public class SegmentClockView extends RainbowClockFace {
 
     @Override
     public void drawTextCircle() {
-        if (drawSecondWise && targetCanvas != null) {
-            targetCanvas.save();
+        if (drawSecondWise && pictureCanvas != null) {
+            pictureCanvas.save();
             // Scales to 20% around a point centerX/2 − 5 units below the centre, so the full-size
             // drawing becomes a small sub-dial there. invalidateFace uses the same pivot for its
             // ticks.
-            targetCanvas.scale(.2f, .2f, centerX, centerX / 2f + centerY - (unit * 5));
+            pictureCanvas.scale(.2f, .2f, centerX, centerX / 2f + centerY - (strokeWidth * 5));
             // The sub-dial hand turns 6° per second.
-            targetCanvas.rotate(second * 6f, centerX, centerY);
-            targetCanvas.drawCircle(centerX, centerY, unit * 15f, accentPaint);
-            targetCanvas.drawLine(centerX, centerY + spacing * 4, centerX, centerY - centerX + spacing, accentPaint);
-            targetCanvas.drawCircle(centerX, centerY, unit * 8f, handPaint);
-            targetCanvas.restore();
+            pictureCanvas.rotate(second * 6f, centerX, centerY);
+            pictureCanvas.drawCircle(centerX, centerY, strokeWidth * 15f, accentPaint);
+            pictureCanvas.drawLine(centerX, centerY + spacing * 4, centerX, centerY - centerX + spacing, accentPaint);
+            pictureCanvas.drawCircle(centerX, centerY, strokeWidth * 8f, handPaint);
+            pictureCanvas.restore();
         }
     }
 
@@ -63,9 +63,9 @@ public class SegmentClockView extends RainbowClockFace {
     @Override
     public void onStart() {
         int accent = Color.parseColor("#9D0000");
-        colorHand = ("#9D0000");
-        colorHandSecondary = ("#9D0000");
-        colorTitleAccent = ("#9D0000");
+        defaultColorPrimary = ("#9D0000");
+        defaultColorSecondary = ("#9D0000");
+        defaultColorSecondWise = ("#9D0000");
         colorPrimary = "#9D0000";
         colorSecondary = "#9D0000";
         colorSecondWise = "#9D0000";
@@ -91,7 +91,7 @@ public class SegmentClockView extends RainbowClockFace {
         accentPaint.setStrokeCap(Paint.Cap.ROUND);
         accentPaint.setAntiAlias(true);
         accentPaint.setColor(accent);
-        accentPaint.setStrokeWidth(unit * 15f);
+        accentPaint.setStrokeWidth(strokeWidth * 15f);
         accentPaint.setAlpha(150);
 
         shadowPaint.setColor(Color.TRANSPARENT);
@@ -159,8 +159,8 @@ public class SegmentClockView extends RainbowClockFace {
 
     @Override
     public void setColorSecondary(String colorName) {
-        // Nothing is done if the name equals colorHandSecondary.
-        if (colorName != null && !colorName.equals(colorHandSecondary)) {
+        // Nothing is done if the name equals defaultColorSecondary.
+        if (colorName != null && !colorName.equals(defaultColorSecondary)) {
             super.setColorSecondary(colorName);
             // One secondary colour sets the hands, the second-wise indicator and the primary field
             // together.
@@ -187,42 +187,42 @@ public class SegmentClockView extends RainbowClockFace {
         canvas = facePicture.beginRecording(width, height);
         circlePaint.setColor(Color.parseColor("#33999999"));
         canvas.drawCircle(centerX, centerY, centerX - spacing * 2, circlePaint);
-        handPaint.setStrokeWidth(10 * unit);
-        secondHandPaint.setStrokeWidth(5 * unit);
+        handPaint.setStrokeWidth(10 * strokeWidth);
+        secondHandPaint.setStrokeWidth(5 * strokeWidth);
         for (int i = 0; i < 36; i++) {
             // 36 steps of 10° make 360°, so the canvas returns to its start without save/restore.
             canvas.rotate(10, centerX, centerY);
             // thin faded ticks, except the twelve hour ticks
             if (!(i == 2 || i == 5 || i == 8 || i == 11 || i == 14 || i == 17 || i == 20 || i == 23 || i == 26 || i == 29 || i == 32 || i == 35)) {
-                numberPaint.setStrokeWidth(5 * unit);
+                numberPaint.setStrokeWidth(5 * strokeWidth);
                 numberPaint.setAlpha(100);
             } else {
                 numberPaint.setAlpha(255);
-                numberPaint.setStrokeWidth(10 * unit);
+                numberPaint.setStrokeWidth(10 * strokeWidth);
             }
-            canvas.drawLine(centerX, centerY - centerX + unit * 30f, centerX, centerY - centerX + unit * 10f, numberPaint);
+            canvas.drawLine(centerX, centerY - centerX + strokeWidth * 30f, centerX, centerY - centerX + strokeWidth * 10f, numberPaint);
         }
 
         if (drawSecondWise) {
             canvas.save();
             // Same pivot and 20% scale as drawTextCircle, so these ticks line up with its hand.
-            canvas.scale(.2f, .2f, centerX, centerX / 2f + centerY - (unit * 5f));
+            canvas.scale(.2f, .2f, centerX, centerX / 2f + centerY - (strokeWidth * 5f));
             // numberPaint keeps this alpha and width after the loop. The tick loop above sets its
             // own values on every pass.
             numberPaint.setAlpha(100);
-            numberPaint.setStrokeWidth(15 * unit);
+            numberPaint.setStrokeWidth(15 * strokeWidth);
             for (int i = 0; i < 12; i++) {
                 canvas.rotate(30, centerX, centerY);
-                canvas.drawLine(centerX, centerY - centerX + unit * 60f, centerX, centerY - centerX + unit * 10f, numberPaint);
+                canvas.drawLine(centerX, centerY - centerX + strokeWidth * 60f, centerX, centerY - centerX + strokeWidth * 10f, numberPaint);
             }
             canvas.restore();
         }
 
         if (typeNumber.equals("TYPE_NUMBER_FULL")) {
             // The numeral inset is fixed at 45 units.
-            drawNumbers((int) (unit * 45f));
+            drawNumbers((int) (strokeWidth * 45f));
         } else if (typeNumber.equals("TYPE_NUMBER_FOUR")) {
-            drawQuarterNumbers((int) (unit * 45f), (int) numberTextSize, (int) romanTextSize);
+            drawQuarterNumbers((int) (strokeWidth * 45f), (int) numberTextSize, (int) romanTextSize);
         }
         facePicture.endRecording();
     }

@@ -54,7 +54,7 @@ public class SweepClockFace extends RainbowClockFace {
     @Override
     public void init() {
         isDrawText = false;
-        if (!BitmapTextHelper.areFontsLoaded()) {
+        if (!BitmapTextHelper.isPreMarshmallow()) {
             loadFonts("SFProDisplay-Heavy.ttf", "Jura.ttf");
         }
         super.init();
@@ -155,7 +155,7 @@ public class SweepClockFace extends RainbowClockFace {
         int r = (int) radius;
         float labelInset = strokeWidth * 32;
 
-        for (int i : hourNumbers) {
+        for (int i : numbers) {
             numberPaint.getTextBounds(shortLabels[i - 1], 0, shortLabels[i - 1].length(), bounds);
             double radiant = (i - 3) * 0.5235987755982988;
             // Labels sit inward of the ticks by max plus labelInset, 47 stroke widths in all.

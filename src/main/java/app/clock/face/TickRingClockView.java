@@ -30,7 +30,7 @@ public class TickRingClockView extends RainbowClockFace {
         isDrawTextCircle = false;
         super.init();
         // The minute hand ends 30 units inside the dial edge.
-        minuteHandLength = centerY - centerX + unit * 30;
+        minuteHandLength = centerY - centerX + strokeWidth * 30;
         scale = 1.1f;
     }
 
@@ -38,9 +38,9 @@ public class TickRingClockView extends RainbowClockFace {
     public void onStart() {
         colorText = "#FF8500";
         colorTitle = "#FF8500";
-        colorHand = ("#ffffff");
-        colorHandSecondary = ("#ffffff");
-        colorTitleAccent = "#FF8500";
+        defaultColorPrimary = ("#ffffff");
+        defaultColorSecondary = ("#ffffff");
+        defaultColorSecondWise = "#FF8500";
         colorPrimary = "#ffffff";
         colorSecondary = "#ffffff";
         colorSecondWise = "#FF8500";
@@ -87,19 +87,19 @@ public class TickRingClockView extends RainbowClockFace {
         for (int i = 0; i < 120; i++) {
             // Alpha and width are reset on every pass because the hour branch changes them.
             tickPaint.setAlpha(100);
-            tickPaint.setStrokeWidth(unit * 3);
+            tickPaint.setStrokeWidth(strokeWidth * 3);
             // 120 steps of 3° make 360°.
             canvas.rotate(3, centerX, centerY);
-            canvas.drawLine(centerX, centerY - centerX + unit * 20, centerX, centerY - centerX + unit * 2, tickPaint);
+            canvas.drawLine(centerX, centerY - centerX + strokeWidth * 20, centerX, centerY - centerX + strokeWidth * 2, tickPaint);
             // every tenth tick marks an hour
             if (i == 119 || i == 9 || i == 19 || i == 29 || i == 39 || i == 49 || i == 59 || i == 69 || i == 79 || i == 89 || i == 99 || i == 109) {
                 tickPaint.setAlpha(255);
-                tickPaint.setStrokeWidth(unit * 6);
+                tickPaint.setStrokeWidth(strokeWidth * 6);
                 // The hour bar runs from 40 to 70 units inside the edge, and the short tick is
                 // then redrawn at full alpha over the faded one.
-                canvas.drawLine(centerX, centerY - centerX + unit * 30 + unit * 40, centerX, centerY - centerX + unit * 40, tickPaint);
-                tickPaint.setStrokeWidth(unit * 3);
-                canvas.drawLine(centerX, centerY - centerX + unit * 20, centerX, centerY - centerX + unit * 2, tickPaint);
+                canvas.drawLine(centerX, centerY - centerX + strokeWidth * 30 + strokeWidth * 40, centerX, centerY - centerX + strokeWidth * 40, tickPaint);
+                tickPaint.setStrokeWidth(strokeWidth * 3);
+                canvas.drawLine(centerX, centerY - centerX + strokeWidth * 20, centerX, centerY - centerX + strokeWidth * 2, tickPaint);
             }
 
         }

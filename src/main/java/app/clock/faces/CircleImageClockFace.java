@@ -10,9 +10,9 @@ import android.graphics.Picture;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
-import app.clock.base.ClockFace;
+import app.clock.digital.ClockFace;
 import app.util.BackgroundType;
-import lib.bitmap.tools.BitmapTools;
+import app.util2.AppUtils;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -24,20 +24,20 @@ public class CircleImageClockFace extends ClockFace {
     public Paint circlePaint;
     public Bitmap processedBitmap;
 
-    public CircleImageClockFace(int viewWidth, int viewHeight, Context context, BackgroundType backgroundType) {
-        setup(viewWidth, viewHeight, context);
+    public CircleImageClockFace(int width, int height, Context context, BackgroundType backgroundType) {
+        setup(width, height, context);
         // backgroundType is assigned between the two setup calls, so the second call runs with the
         // value passed in.
         this.backgroundType = backgroundType;
-        setup(viewWidth, viewHeight, context);
+        setup(width, height, context);
     }
 
     @Override
-    public void resizeText() {
-        super.resizeText();
-        secondaryPaint.setTextSize(30f * density);
-        timePaint.setTextSize(100f * density);
-        dateTextPaint.setTextSize(40f * density);
+    public void onStart() {
+        super.onStart();
+        textPaint2.setTextSize(30f * strokeWidth);
+        numberPaint.setTextSize(100f * strokeWidth);
+        textPaint.setTextSize(40f * strokeWidth);
         // Both paints are recreated on every resize. circlePaint copies the bitmap filter flag and
         // is drawn at alpha 100 of 255.
         bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -48,94 +48,93 @@ public class CircleImageClockFace extends ClockFace {
     }
 
     @Override
-    public void drawContent() {
-        super.drawContent();
+    public void onStop() {
+        super.onStop();
         // The recorded picture is drawn before the text so the text stays on top. Other background
         // types skip it.
         if (backgroundType == BackgroundType.IMAGE || backgroundType == BackgroundType.STICKER) {
-            canvas.drawPicture(picture);
+            pictureCanvas.drawPicture(picture);
         }
 
-        String text = hoursText + ":" + minutesText;
+        String text = hourText + ":" + minuteText;
         timeText = text.toUpperCase();
-        timePaint.getTextBounds(timeText, 0, timeText.length(), textBounds);
-        int hourWidth = textBounds.width();
-        int hourHeight = textBounds.height();
-        amPmPaint.getTextBounds(amPmText, 0, amPmText.length(), textBounds);
-        int amPmWidth = textBounds.width();
+        numberPaint.getTextBounds(timeText, 0, timeText.length(), bounds);
+        int hourWidth = bounds.width();
+        int hourHeight = bounds.height();
+        fillPaint.getTextBounds(meridiem, 0, meridiem.length(), bounds);
+        int amPmWidth = bounds.width();
 
         if (!is12Hour) {
-            canvas.drawText(amPmText, (viewWidth - hourWidth - amPmWidth) / 2f - 15 * density + hourWidth + amPmWidth, (viewHeight - hourHeight) / 3.5f, amPmPaint);
+            pictureCanvas.drawText(meridiem, (width - hourWidth - amPmWidth) / 2f - 15 * strokeWidth + hourWidth + amPmWidth, (height - hourHeight) / 3.5f, fillPaint);
         }
 
         if (is12Hour) {
             // Without AM/PM the time is centred on its own width; otherwise it is centred together
             // with the AM/PM width. Both are nudged left 15 dp.
-            canvas.drawText(timeText, (viewWidth - hourWidth) / 2f - 15 * density, (viewHeight - hourHeight) / 3.2f, timePaint);
+            pictureCanvas.drawText(timeText, (width - hourWidth) / 2f - 15 * strokeWidth, (height - hourHeight) / 3.2f, numberPaint);
         } else {
-            canvas.drawText(timeText, (viewWidth - hourWidth - amPmWidth) / 2f - 15 * density, (viewHeight - hourHeight) / 3.2f, timePaint);
+            pictureCanvas.drawText(timeText, (width - hourWidth - amPmWidth) / 2f - 15 * strokeWidth, (height - hourHeight) / 3.2f, numberPaint);
         }
 
-        text = dayText + ", " + calendar.get(Calendar.DAY_OF_MONTH) + " " + calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH);
+        text = dayName + ", " + calendar.get(Calendar.DAY_OF_MONTH) + " " + calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH);
         dateText = text.toUpperCase();
-        dateTextPaint.getTextBounds(dateText, 0, dateText.length(), textBounds);
-        int dateWidth = textBounds.width();
-        int dateHeight = textBounds.height();
+        textPaint.getTextBounds(dateText, 0, dateText.length(), bounds);
+        int dateWidth = bounds.width();
+        int dateHeight = bounds.height();
         // A widget puts the date and footer lower in the view than the full-screen layout does.
         if (isWidget) {
-            canvas.drawText(dateText, (viewWidth - dateWidth) / 2f, (viewHeight - dateHeight) / 1.5f, dateTextPaint);
+            pictureCanvas.drawText(dateText, (width - dateWidth) / 2f, (height - dateHeight) / 1.5f, textPaint);
         } else {
-            canvas.drawText(dateText, (viewWidth - dateWidth) / 2f, (viewHeight - dateHeight) / 2.5f, dateTextPaint);
+            pictureCanvas.drawText(dateText, (width - dateWidth) / 2f, (height - dateHeight) / 2.5f, textPaint);
         }
 
-        secondaryPaint.getTextBounds(footerText, 0, footerText.length(), textBounds);
-        int footerWidth = textBounds.width();
-        int footerHeight = textBounds.height();
+        textPaint2.getTextBounds(fontPath, 0, fontPath.length(), bounds);
+        int footerWidth = bounds.width();
+        int footerHeight = bounds.height();
         if (isWidget) {
-            canvas.drawText(footerText, (viewWidth - footerWidth) / 2f, (viewHeight - footerHeight) / 1.2f, secondaryPaint);
+            pictureCanvas.drawText(fontPath, (width - footerWidth) / 2f, (height - footerHeight) / 1.2f, textPaint2);
         } else {
-            canvas.drawText(footerText, (viewWidth - footerWidth) / 2f, (viewHeight - footerHeight) / 2.2f, secondaryPaint);
+            pictureCanvas.drawText(fontPath, (width - footerWidth) / 2f, (height - footerHeight) / 2.2f, textPaint2);
         }
     }
 
-    @Override
     public void setImageBitmap(Bitmap sourceBitmap, String path) {
         iEdited = true;
         this.strBitmapImageClock = path;
-        this.sourceBitmap = sourceBitmap;
-        redrawPicture(viewWidth, viewHeight);
+        this.background = sourceBitmap;
+        redrawPicture(width, height);
     }
 
     @Override
-    public void createPictureFromBitmap(Bitmap bitmap) {
+    public void onBackgroundBitmap(Bitmap bitmap) {
         bitmap.getWidth();
         bitmap.getHeight();
-        bitmap = BitmapTools.transform(bitmap);
+        bitmap = AppUtils.blurBitmap(bitmap);
 
         iEdited = true;
         processedBitmap = bitmap;
 
-        int width = viewWidth;
+        int width = this.width;
         if (width > 0) {
-            int height = viewHeight;
-            if (sourceBitmap != null) {
+            int height = this.height;
+            if (background != null) {
                 Canvas canvas = picture.beginRecording(width, height);
                 Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
                 Paint textPaint = new Paint();
                 textPaint.setAlpha(250);
                 // This keeps the aspect ratio at width centerX. For centerX 540 and a 1000x1500
                 // source the result is 540x810.
-                Bitmap x2 = Bitmap.createScaledBitmap(sourceBitmap,
+                Bitmap x2 = Bitmap.createScaledBitmap(background,
                         (int) centerX,
-                        (int) (centerX / sourceBitmap.getWidth() * sourceBitmap.getHeight()), true
+                        (int) (centerX / background.getWidth() * background.getHeight()), true
                 );
                 // The processed bitmap is forced to a square of centerX plus 80 dp per side and
                 // drawn 40 dp above centre.
                 Bitmap diamond = Bitmap.createScaledBitmap(processedBitmap,
-                        (int) (centerX + density * 80),
-                        (int) (centerX + density * 80), true
+                        (int) (centerX + strokeWidth * 80),
+                        (int) (centerX + strokeWidth * 80), true
                 );
-                canvas.drawBitmap(diamond, centerX - diamond.getWidth() / 2f, centerY - density * 40, textPaint);
+                canvas.drawBitmap(diamond, centerX - diamond.getWidth() / 2f, centerY - strokeWidth * 40, textPaint);
 
                 Path clipPath = new Path();
                 // The clip is a square as wide as x2, starting at centerY. Height beyond the width
@@ -146,7 +145,7 @@ public class CircleImageClockFace extends ClockFace {
                 // (810-540)/2 = 135 px above centerY.
                 canvas.drawBitmap(x2, centerX - x2.getWidth() / 2f, centerY - (x2.getHeight() - x2.getWidth()) / 2f, paint);
 
-                // The recording must end before drawContent plays the picture back.
+                // The recording must end before onStop plays the picture back.
                 picture.endRecording();
             }
         }
@@ -157,15 +156,15 @@ public class CircleImageClockFace extends ClockFace {
         iEdited = true;
         super.init();
 
-        loadTypefaces("DigitalNumber.ttf", "Montserrat.ttf");
+        loadFonts("DigitalNumber.ttf", "Montserrat.ttf");
     }
 
     @Override
     public void onBitmapChanged(Bitmap sourceBitmap, String path) {
-        super.onBitmapChanged(sourceBitmap, path);
+        setImageBitmap(sourceBitmap, path);
         // The picture is rebuilt only when getTypeClock returns 100000.
         if (getTypeClock() == 100000) {
-            redrawPicture(viewWidth, viewHeight);
+            redrawPicture(width, height);
         }
     }
 
@@ -173,16 +172,16 @@ public class CircleImageClockFace extends ClockFace {
     public void setColorPrimary(String colorCode) {
         super.setColorPrimary(colorCode);
         if (getTypeClock() == 100000) {
-            redrawPicture(viewWidth, viewHeight);
+            redrawPicture(width, height);
         }
     }
 
     public void redrawPicture(int width, int height) {
-        if (sourceBitmap != null) {
+        if (background != null) {
             Canvas canvas = picture.beginRecording(width, height);
 
             // This is scaled to a centerX by centerX square regardless of the source aspect ratio.
-            Bitmap resize = Bitmap.createScaledBitmap(sourceBitmap, (int) centerX, (int) centerX, true);
+            Bitmap resize = Bitmap.createScaledBitmap(background, (int) centerX, (int) centerX, true);
             int[] primaryColors = null;
 
             // A null primary colour, or one not starting with "#", uses the navigation colour

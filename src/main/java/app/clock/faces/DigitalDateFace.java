@@ -2,76 +2,76 @@ package app.clock.faces;
 
 import android.content.Context;
 
-import app.clock.base.ClockFace;
+import app.clock.digital.ClockFace;
 
 import java.util.Calendar;
 import java.util.Locale;
 
 public class DigitalDateFace extends ClockFace {
-    public DigitalDateFace(int viewWidth, int viewHeight, Context context) {
-        setup(viewWidth, viewHeight, context);
-        setup(viewWidth, viewHeight, context);
+    public DigitalDateFace(int width, int height, Context context) {
+        setup(width, height, context);
+        setup(width, height, context);
     }
 
     @Override
-    public void resizeText() {
-        super.resizeText();
+    public void onStart() {
+        super.onStart();
         // Text sizes scale with view width. For a width of 1080 the time is 216 px, the date 90
         // px, the footer 54 px and AM/PM 43.2 px.
-        secondaryPaint.setTextSize(viewWidth / 20f);
-        dateTextPaint.setTextSize(viewWidth / 12f);
-        amPmPaint.setTextSize(viewWidth / 25f);
-        timePaint.setTextSize(viewWidth / 5f);
+        textPaint2.setTextSize(width / 20f);
+        textPaint.setTextSize(width / 12f);
+        fillPaint.setTextSize(width / 25f);
+        numberPaint.setTextSize(width / 5f);
     }
 
     @Override
-    public void drawContent() {
-        super.drawContent();
+    public void onStop() {
+        super.onStop();
 
-        timePaint.getTextBounds(hoursText, 0, hoursText.length(), textBounds);
-        int hourWidth = textBounds.width();
-        int hourHeight = textBounds.height();
+        numberPaint.getTextBounds(hourText, 0, hourText.length(), bounds);
+        int hourWidth = bounds.width();
+        int hourHeight = bounds.height();
         // Hours are centred horizontally, with the baseline a third of the way down the space the
         // text leaves free.
-        canvas.drawText(hoursText, (viewWidth - hourWidth) / 2f, (viewHeight - hourHeight) / 3f, timePaint);
+        pictureCanvas.drawText(hourText, (width - hourWidth) / 2f, (height - hourHeight) / 3f, numberPaint);
         // Minutes reuse the hours' x so the two lines stay left-aligned.
-        canvas.drawText(minutesText, (viewWidth - hourWidth) / 2f, (viewHeight - hourHeight) / 3f + hourWidth, timePaint);
+        pictureCanvas.drawText(minuteText, (width - hourWidth) / 2f, (height - hourHeight) / 3f + hourWidth, numberPaint);
 
-        hourWidth = textBounds.width();
+        hourWidth = bounds.width();
         if (!is12Hour) {
-            canvas.drawText(amPmText, (viewWidth - hourWidth) / 2f + hourWidth + viewHeight / 30f, (viewHeight - hourHeight) / 2.9f + hourWidth, amPmPaint);
+            pictureCanvas.drawText(meridiem, (width - hourWidth) / 2f + hourWidth + height / 30f, (height - hourHeight) / 2.9f + hourWidth, fillPaint);
         }
 
        // The month name is always English, whatever the device locale.
-       String text = dayText + ", " + calendar.get(Calendar.DAY_OF_MONTH) + " " + calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH);
+       String text = dayName + ", " + calendar.get(Calendar.DAY_OF_MONTH) + " " + calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH);
         dateText = text.toUpperCase();
-        dateTextPaint.getTextBounds(dateText, 0, dateText.length(), textBounds);
-        int dateWidth = textBounds.width();
-        int dateHeight = textBounds.height();
+        textPaint.getTextBounds(dateText, 0, dateText.length(), bounds);
+        int dateWidth = bounds.width();
+        int dateHeight = bounds.height();
 
         // In a widget the date and footer move down a fifth of the height. The time is already
         // drawn, so it does not move, and restore below undoes the shift.
         if (isWidget) {
-            canvas.save();
-            canvas.translate(0, (float) viewHeight / 5);
+            pictureCanvas.save();
+            pictureCanvas.translate(0, (float) height / 5);
         }
 
-        canvas.drawText(dateText, (viewWidth - dateWidth) / 2f, (viewHeight - dateHeight) / 2f + dateHeight, dateTextPaint);
+        pictureCanvas.drawText(dateText, (width - dateWidth) / 2f, (height - dateHeight) / 2f + dateHeight, textPaint);
 
-        secondaryPaint.getTextBounds(footerText, 0, footerText.length(), textBounds);
-        int footerWidth = textBounds.width();
-        int footerHeight = textBounds.height();
+        textPaint2.getTextBounds(fontPath, 0, fontPath.length(), bounds);
+        int footerWidth = bounds.width();
+        int footerHeight = bounds.height();
         // The footer baseline sits four footer heights below the vertical centre.
-        canvas.drawText(footerText, (viewWidth - footerWidth) / 2f, (viewHeight - footerHeight) / 2f + 4 * footerHeight, secondaryPaint);
+        pictureCanvas.drawText(fontPath, (width - footerWidth) / 2f, (height - footerHeight) / 2f + 4 * footerHeight, textPaint2);
 
         if (isWidget) {
-            canvas.restore();
+            pictureCanvas.restore();
         }
     }
 
     @Override
     public void init() {
         super.init();
-        loadTypefaces("DigitalSkew.ttf", "Alice.ttf");
+        loadFonts("DigitalSkew.ttf", "Alice.ttf");
     }
 }

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import app.clock.view.ClockView;
 import app.util2.AppUtils;
-import c.c.a.q.l.c_2;
-import c.c.a.q.m.b;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public  class BackgroundColorLoadCallback  extends c_2{
+public  class BackgroundColorLoadCallback  extends CustomTarget<Bitmap>{
 
     public  final ClockRenderer owner;
     public  final int width;
@@ -25,24 +25,24 @@ public  class BackgroundColorLoadCallback  extends c_2{
         this.key = key;
     }
 
-    @Override public void b (final Object resource, final b transition) {
+    @Override public void onResourceReady (final Bitmap resource, final Transition<? super Bitmap> transition) {
         final Bitmap bitmap = (Bitmap) resource;
         // widgets scale to the renderer's screen size instead of the requested size
         if ((!owner.isWidget)) {
             owner.setBackgroundImage(AppUtils.scaleToCover(bitmap, width, height), key);
         } else {
-            owner.setBackgroundImage(AppUtils.scaleToCover(bitmap, owner.screenWidth, owner.screenHeight), key);
+            owner.setBackgroundImage(AppUtils.scaleToCover(bitmap, owner.width, owner.height), key);
 
         }
         // The refresh runs after setBackgroundImage, so the listener sees the new image;
         // clockTheme must be a LoadCallback.
         final ClockView.TickListener tickListener = owner.clockTheme;
         if ((tickListener  != null)) {
-            ((ClockView.LoadCallback) tickListener).refresh();
+            tickListener.onTick();
         }
     }
 
-    @Override public void h (final Drawable drawable) {
+    @Override public void onLoadCleared (final Drawable drawable) {
     }
 
 

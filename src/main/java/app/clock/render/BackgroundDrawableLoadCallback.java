@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import app.clock.view.ClockView;
 import app.util2.AppUtils;
-import c.c.a.q.l.c_2;
-import c.c.a.q.m.b;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public  class BackgroundDrawableLoadCallback  extends c_2{
+public  class BackgroundDrawableLoadCallback  extends CustomTarget<Bitmap>{
 
     public  final ClockRenderer owner;
     public  final int width;
@@ -20,7 +20,7 @@ public  class BackgroundDrawableLoadCallback  extends c_2{
         this.height = height;
     }
 
-    @Override public void b (final Object resource, final b transition) {
+    @Override public void onResourceReady (final Bitmap resource, final Transition<? super Bitmap> transition) {
         final Bitmap bitmap = (Bitmap) resource;
         // Scaling always uses the constructor's size, even for widgets, unlike
         // BackgroundColorLoadCallback.
@@ -31,11 +31,11 @@ public  class BackgroundDrawableLoadCallback  extends c_2{
         }
         final ClockView.TickListener tickListener = owner.clockTheme;
         if ((tickListener  != null)) {
-            ((ClockView.LoadCallback) tickListener).refresh();
+            tickListener.onTick();
         }
     }
 
-    @Override public void h (final Drawable drawable) {
+    @Override public void onLoadCleared (final Drawable drawable) {
     }
 
 

@@ -18,12 +18,14 @@ import android.os.BatteryManager;
 import android.os.Handler;
 import android.view.SurfaceHolder;
 
-import app.clock.view.TickListener;
+import app.clock.view.ClockView.TickListener;
 import app.util.BitmapTextHelper;
 import app.util.DensityUtil;
 import app.util.FontCache;
 import app.util.ScreenMetrics;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.BaseEdit;
 
@@ -62,8 +64,9 @@ public abstract class ClockRenderer extends BaseEdit implements ClockRendererLif
     public int height;
 
     public String fontPath = "";
+    public String defaultColorPrimary, defaultColorSecondary, defaultColorSecondWise;
     public String fontPathTitle;
-    public TickListener tickListener;
+    public TickListener clockTheme;
 
     public Bitmap buffer;
     public Canvas pictureCanvas;
@@ -337,9 +340,9 @@ public abstract class ClockRenderer extends BaseEdit implements ClockRendererLif
         if (strFontNumber == null) {
             return;
         }
-        // Under the restriction, fonts whose name contains "Montserrat" are ignored and the
-        // current typeface stays.
-        if (BitmapTextHelper.isFontRestricted() && strFontNumber.contains("Montserrat")) {
+        // Before Android 6, fonts whose name contains "Montserrat" are ignored and the current
+        // typeface stays.
+        if (BitmapTextHelper.isPreMarshmallow() && strFontNumber.contains("Montserrat")) {
             return;
         }
         iEdited = true;
@@ -357,7 +360,7 @@ public abstract class ClockRenderer extends BaseEdit implements ClockRendererLif
         if (strFontText == null) {
             return;
         }
-        if (BitmapTextHelper.isFontRestricted() && strFontText.contains("Montserrat")) {
+        if (BitmapTextHelper.isPreMarshmallow() && strFontText.contains("Montserrat")) {
             return;
         }
         iEdited = true;
@@ -533,25 +536,25 @@ public abstract class ClockRenderer extends BaseEdit implements ClockRendererLif
         // colors that are not "#..." values are image sources loaded as bitmaps
         String strPriColor = baseEdit.getColorSecondary();
         if (strPriColor != null && !strPriColor.startsWith("#")) {
-            c.c.a.h_2<Bitmap> load = c.c.a.b.d(context).d().H(strPriColor);
-            load.D(new ColorLoadCallback(this, strPriColor), null, load, c.c.a.s.e_2.a);
+            RequestBuilder<Bitmap> load = Glide.with(context).asBitmap().load(strPriColor);
+            load.into(new ColorLoadCallback(this, strPriColor));
         }
         strPriColor = baseEdit.getColorText();
         if (strPriColor != null && !strPriColor.startsWith("#")) {
-            c.c.a.h_2<Bitmap> load = c.c.a.b.d(context).d().H(strPriColor);
-            load.D(new TitleColorLoadCallback(this, strPriColor), null, load, c.c.a.s.e_2.a);
+            RequestBuilder<Bitmap> load = Glide.with(context).asBitmap().load(strPriColor);
+            load.into(new TitleColorLoadCallback(this, strPriColor));
 
         }
         strPriColor = baseEdit.getColorSecondWise();
         if (strPriColor != null && !strPriColor.startsWith("#")) {
-            c.c.a.h_2<Bitmap> load = c.c.a.b.d(context).d().H(strPriColor);
-            load.D(new SecondWiseColorLoadCallback(this, strPriColor), null, load, c.c.a.s.e_2.a);
+            RequestBuilder<Bitmap> load = Glide.with(context).asBitmap().load(strPriColor);
+            load.into(new SecondWiseColorLoadCallback(this, strPriColor));
         }
 
         strPriColor = baseEdit.getColorPrimary();
         if (strPriColor != null && !baseEdit.isGradientDefault() && !strPriColor.startsWith("#")) {
-            c.c.a.h_2<Bitmap> load = c.c.a.b.d(context).d().H(strPriColor);
-            load.D(new PrimaryColorLoadCallback(this, strPriColor), null, load, c.c.a.s.e_2.a);
+            RequestBuilder<Bitmap> load = Glide.with(context).asBitmap().load(strPriColor);
+            load.into(new PrimaryColorLoadCallback(this, strPriColor));
         }
 
         int type = baseEdit.getTypeClock();
@@ -559,22 +562,22 @@ public abstract class ClockRenderer extends BaseEdit implements ClockRendererLif
         String strBitmapUrl = baseEdit.getStrBitmapImageClock();
 
         if (strBitmapUrl != null) {
-            c.c.a.h_2<Bitmap> load = c.c.a.b.d(context).d().H(strBitmapUrl);
-            load.D(new BitmapImageLoadCallback(this, strBitmapUrl, type), null, load, c.c.a.s.e_2.a);
+            RequestBuilder<Bitmap> load = Glide.with(context).asBitmap().load(strBitmapUrl);
+            load.into(new BitmapImageLoadCallback(this, strBitmapUrl, type));
         } else if (strImage == null && (type == 100000 || type == 100001)) {
             int id = R.drawable.bm_picture1;
             if (type == 100001) {
                 id = R.drawable.bm_picture2;
             }
-            c.c.a.h_2<Bitmap> load = c.c.a.b.d(context).d().G(id);
-            load.D(new ThemeImageLoadCallback(this, type), null, load, c.c.a.s.e_2.a);
+            RequestBuilder<Bitmap> load = Glide.with(context).asBitmap().load(id);
+            load.into(new ThemeImageLoadCallback(this, type));
         }
         if (strImage != null) {
             setStrDrawableImageClock(strImage);
             // getIdentifier returns 0 for an unknown name, which is then passed to the loader.
             int id = context.getResources().getIdentifier(strImage, "drawable", context.getPackageName());
-            c.c.a.h_2<Bitmap> load = c.c.a.b.d(context).d().G(id);
-            load.D(new DrawableImageLoadCallback(this, type), null, load, c.c.a.s.e_2.a);
+            RequestBuilder<Bitmap> load = Glide.with(context).asBitmap().load(id);
+            load.into(new DrawableImageLoadCallback(this, type));
         }
         int screenWidth = ScreenMetrics.getScreenWidth(context);
         int screenHeight = ScreenMetrics.getScreenHeight(context);
@@ -583,15 +586,15 @@ public abstract class ClockRenderer extends BaseEdit implements ClockRendererLif
         int fullHeight = ScreenMetrics.getNavigationBarHeight(context) + heightWithStatusBar;
         str = baseEdit.getBackground();
         if (str != null && !str.startsWith("#")) {
-            c.c.a.h_2<Bitmap> load = c.c.a.b.d(context).d().H(str);
-            load.D(new BackgroundColorLoadCallback(this, screenWidth, fullHeight, str), null, load, c.c.a.s.e_2.a);
+            RequestBuilder<Bitmap> load = Glide.with(context).asBitmap().load(str);
+            load.into(new BackgroundColorLoadCallback(this, screenWidth, fullHeight, str));
         }
         str = baseEdit.getBackgroundDrawable();
         if (str != null) {
             setBackgroundDrawable(str);
             int id = context.getResources().getIdentifier(str, "drawable", context.getPackageName());
-            c.c.a.h_2<Bitmap> load = c.c.a.b.d(context).d().G(id);
-            load.D(new BackgroundDrawableLoadCallback(this, screenWidth, fullHeight), null, load, c.c.a.s.e_2.a);
+            RequestBuilder<Bitmap> load = Glide.with(context).asBitmap().load(id);
+            load.into(new BackgroundDrawableLoadCallback(this, screenWidth, fullHeight));
         }
         if (matrix) {
             applyMatrix(baseEdit);

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import app.clock.view.ClockView;
-import c.c.a.q.l.c_2;
-import c.c.a.q.m.b;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public  class DrawableImageLoadCallback  extends c_2{
+public  class DrawableImageLoadCallback  extends CustomTarget<Bitmap>{
 
     public  final ClockRenderer owner;
     public  final int flag;
@@ -17,13 +17,13 @@ public  class DrawableImageLoadCallback  extends c_2{
         this.flag = flag;
     }
 
-    @Override public void b (final Object resource, final b transition) {
+    @Override public void onResourceReady (final Bitmap resource, final Transition<? super Bitmap> transition) {
         final Bitmap bitmap = (Bitmap) resource;
         // The refresh runs before onBitmapChanged and onBackgroundBitmap, so the listener is
         // notified before the new bitmap is handed over.
         final ClockView.TickListener tickListener = owner.clockTheme;
         if ((tickListener  != null)) {
-            ((ClockView.LoadCallback) tickListener).refresh();
+            tickListener.onTick();
         }
         owner.onBitmapChanged(bitmap, null);
         // Only flag 100001 also forwards the bitmap to onBackgroundBitmap.
@@ -32,7 +32,7 @@ public  class DrawableImageLoadCallback  extends c_2{
         }
     }
 
-    @Override public void h (final Drawable drawable) {
+    @Override public void onLoadCleared (final Drawable drawable) {
     }
 
 

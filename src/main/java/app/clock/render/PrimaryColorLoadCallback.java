@@ -3,10 +3,10 @@ package app.clock.render;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c.c.a.q.l.c_2;
-import c.c.a.q.m.b;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public  class PrimaryColorLoadCallback  extends c_2{
+public  class PrimaryColorLoadCallback  extends CustomTarget<Bitmap>{
 
     public  final ClockRenderer owner;
     public  final String key;
@@ -20,7 +20,7 @@ public  class PrimaryColorLoadCallback  extends c_2{
      * A resource that is not a Bitmap fails the cast; the key from construction reaches
      * setPrimaryBitmapColor unchanged.
      */
-    @Override public void b (final Object resource, final b transition) {
+    @Override public void onResourceReady (final Bitmap resource, final Transition<? super Bitmap> transition) {
         final Bitmap bitmap = (Bitmap) resource;
         owner.setPrimaryBitmapColor(bitmap, key);
     }
@@ -28,7 +28,7 @@ public  class PrimaryColorLoadCallback  extends c_2{
     /**
      * Empty body; the owner is left untouched here.
      */
-    @Override public void h (final Drawable drawable) {
+    @Override public void onLoadCleared (final Drawable drawable) {
     }
 
 

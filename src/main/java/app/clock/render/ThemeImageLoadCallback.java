@@ -3,10 +3,10 @@ package app.clock.render;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c.c.a.q.l.c_2;
-import c.c.a.q.m.b;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public  class ThemeImageLoadCallback  extends c_2{
+public  class ThemeImageLoadCallback  extends CustomTarget<Bitmap>{
 
     public  final ClockRenderer owner;
     public  final int flag;
@@ -16,7 +16,7 @@ public  class ThemeImageLoadCallback  extends c_2{
         this.flag = flag;
     }
 
-    @Override public void b (final Object resource, final b transition) {
+    @Override public void onResourceReady (final Bitmap resource, final Transition<? super Bitmap> transition) {
         final Bitmap bitmap = (Bitmap) resource;
         // No key is passed here, unlike BitmapImageLoadCallback.
         owner.onBitmapChanged(bitmap, null);
@@ -27,7 +27,7 @@ public  class ThemeImageLoadCallback  extends c_2{
         }
     }
 
-    @Override public void h (final Drawable drawable) {
+    @Override public void onLoadCleared (final Drawable drawable) {
     }
 
 

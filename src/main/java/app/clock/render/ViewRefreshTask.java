@@ -13,7 +13,7 @@ public final class ViewRefreshTask  implements  Runnable{
     @Override public final void run() {
         final ClockView.TickListener tickListener = owner.clockTheme;
         if ((tickListener != null)) {
-            ((ClockView.LoadCallback) tickListener).refresh();
+            tickListener.onTick();
         }
     }
 

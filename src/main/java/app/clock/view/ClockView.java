@@ -13,7 +13,6 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.bitmap.BitmapScaler;
 import app.clock.faces.RotatingRingFace;
 import app.clock.render.ClockRenderer;
 import app.util.AppUtils;
@@ -48,7 +47,7 @@ public class ClockView extends View {
     public Canvas canvas;
 
     /**
-     * Stays -1 until setTimeZones is called; renderToBitmaps passes it to AppUtils.findClockWidget
+     * Stays -1 until setTimeZones is called; renderToBitmaps passes it to AppUtils.findClockEdit
      * to look up widget time zones.
      */
     public int timeZoneIndex = -1;
@@ -81,7 +80,7 @@ public class ClockView extends View {
 
     public ClockView(Context context) {
         super(context);
-        if (BitmapTextHelper.isSoftwareLayerRequired()) {
+        if (BitmapTextHelper.isPreMarshmallow()) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
     }
@@ -294,9 +293,9 @@ public class ClockView extends View {
 
             // When a widget entry is found, its list must hold at least four zones, or get(3)
             // throws. An empty zone name keeps the zone already stored.
-            if (AppUtils.findClockWidget(timeZoneIndex) != null) {
+            if (AppUtils.findClockEdit(timeZoneIndex) != null) {
 
-                ArrayList<TimeZoneModel> listTimeZone = AppUtils.findClockWidget(timeZoneIndex).getListTimeZone();
+                ArrayList<TimeZoneModel> listTimeZone = AppUtils.findClockEdit(timeZoneIndex).getListTimeZone();
                 if (listTimeZone != null) {
                     if (!listTimeZone.get(0).getName().isEmpty()) {
                         timeZone1 = AppUtils.formatGmtOffset(listTimeZone.get(0).getName());
@@ -331,9 +330,9 @@ public class ClockView extends View {
     public void setBitmapBackground(Bitmap background, String sNew) {
         if (background != null && sNew != null && clock != null) {
             if (widget) {
-                this.clock.setBackgroundImage(BitmapScaler.scale(background, width, height), sNew);
+                this.clock.setBackgroundImage(app.util2.AppUtils.scaleToCover(background, width, height), sNew);
             } else {
-                this.clock.setBackgroundImage(BitmapScaler.scale(background, screenWidth, screenHeight), sNew);
+                this.clock.setBackgroundImage(app.util2.AppUtils.scaleToCover(background, screenWidth, screenHeight), sNew);
             }
             invalidate();
         }
@@ -421,7 +420,7 @@ public class ClockView extends View {
     public void onDetachedFromWindow() {
         // DensityUtil holds static gesture state shared by every ClockView, so the scale is reset
         // when this view leaves the window.
-        DensityUtil.totalScale = 1;
+        DensityUtil.currentScale = 1;
         super.onDetachedFromWindow();
         if (handler != null) {
             handler.removeCallbacks(rotationRunnable);
@@ -506,7 +505,7 @@ public class ClockView extends View {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                DensityUtil.mode = DensityUtil.TouchMode.DRAG;
+                DensityUtil.gestureMode = DensityUtil.GestureMode.DRAG;
                 DensityUtil.lastX = event.getX();
                 DensityUtil.lastY = event.getY();
                 getHandler().removeCallbacks(invalidateRunnable);
@@ -515,7 +514,7 @@ public class ClockView extends View {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP:
-                DensityUtil.mode = DensityUtil.TouchMode.NONE;
+                DensityUtil.gestureMode = DensityUtil.GestureMode.NONE;
                 break;
 
             case MotionEvent.ACTION_POINTER_DOWN:
@@ -528,14 +527,14 @@ public class ClockView extends View {
                 // The spacing, angle and midpoint recorded here are the baseline for each later
                 // ZOOM move.
                 if (newDist > 20f) {
-                    DensityUtil.oldDistance = DensityUtil.spacing(event);
-                    DensityUtil.oldRotation = DensityUtil.rotation(event);
+                    DensityUtil.pinchStartDistance = DensityUtil.getPinchDistance(event);
+                    DensityUtil.startRotation = DensityUtil.getRotationAngle(event);
                     if (event.getPointerCount() < 2) {
                         DensityUtil.midPoint = new PointF();
                     } else {
                         DensityUtil.midPoint = new PointF((event.getX(0) + event.getX(1)) / 2, (event.getY(0) + event.getY(1)) / 2);
                     }
-                    DensityUtil.mode = DensityUtil.TouchMode.ZOOM_WITH_TWO_FINGER;
+                    DensityUtil.gestureMode = DensityUtil.GestureMode.ZOOM_WITH_TWO_FINGER;
                     break;
                 }
                 // fingers too close together: handled like a move
@@ -544,9 +543,9 @@ public class ClockView extends View {
                 if (clock != null) {
                     // e = transform
                     Matrix e = clock.transform;
-                    // Depends on the declaration order of TouchMode: ordinal 1 is taken as drag
+                    // Depends on the declaration order of GestureMode: ordinal 1 is taken as drag
                     // and 2 as two-finger zoom.
-                    switch (DensityUtil.mode.ordinal()) {
+                    switch (DensityUtil.gestureMode.ordinal()) {
                         case 1:
                             float dx = event.getX() - DensityUtil.lastX;
                             float dy = event.getY() - DensityUtil.lastY;
@@ -555,36 +554,36 @@ public class ClockView extends View {
                             DensityUtil.lastY = event.getY();
                             break;
                         case 2:
-                            float distance = DensityUtil.spacing(event);
-                            float angle = DensityUtil.rotation(event);
-                            float scale = distance / DensityUtil.oldDistance;
-                            float degrees = angle - DensityUtil.oldRotation;
+                            float distance = DensityUtil.getPinchDistance(event);
+                            float angle = DensityUtil.getRotationAngle(event);
+                            float scale = distance / DensityUtil.pinchStartDistance;
+                            float degrees = angle - DensityUtil.startRotation;
 
                             e.postRotate(degrees, DensityUtil.midPoint.x, DensityUtil.midPoint.y);
-                            float scaleValue = DensityUtil.totalScale;
-                            // totalScale is kept between 0.2 and maxScale: scaling applies freely
+                            float scaleValue = DensityUtil.currentScale;
+                            // currentScale is kept between 0.2 and maxScale: scaling applies freely
                             // inside that range. Below 0.2 only growing is allowed. Example:
-                            // totalScale 0.15 with a pinch of 1.2 gives 0.18.
+                            // currentScale 0.15 with a pinch of 1.2 gives 0.18.
                             if (scaleValue <= 0.2f || scaleValue >= DensityUtil.maxScale) {
-                                float scaleValueHigh = DensityUtil.totalScale;
+                                float scaleValueHigh = DensityUtil.currentScale;
                                 if (scaleValueHigh <= DensityUtil.maxScale || scale >= 1.0f) {
-                                    float scaleValueLow = DensityUtil.totalScale;
+                                    float scaleValueLow = DensityUtil.currentScale;
                                     if (scaleValueLow < 0.2f && scale > 1.0f) {
-                                        DensityUtil.totalScale = scaleValueLow * scale;
+                                        DensityUtil.currentScale = scaleValueLow * scale;
                                         e.postScale(scale, scale, DensityUtil.midPoint.x, DensityUtil.midPoint.y);
                                     }
                                 } else {
-                                    DensityUtil.totalScale = scaleValueHigh * scale;
+                                    DensityUtil.currentScale = scaleValueHigh * scale;
                                     e.postScale(scale, scale, DensityUtil.midPoint.x, DensityUtil.midPoint.y);
                                 }
                             } else {
-                                DensityUtil.totalScale = scaleValue * scale;
+                                DensityUtil.currentScale = scaleValue * scale;
                                 e.postScale(scale, scale, DensityUtil.midPoint.x, DensityUtil.midPoint.y);
                             }
                             // The baseline is reset after each move, so scale and degrees measure
                             // only the change since the previous event.
-                            DensityUtil.oldDistance = DensityUtil.spacing(event);
-                            DensityUtil.oldRotation = DensityUtil.rotation(event);
+                            DensityUtil.pinchStartDistance = DensityUtil.getPinchDistance(event);
+                            DensityUtil.startRotation = DensityUtil.getRotationAngle(event);
                             break;
                     }
                     invalidate();

@@ -13,7 +13,7 @@ import c.d.a.q.e.themes.ThemesFragmentRef;
 import app.util.FontCache;
 import app.util.ScreenMetrics;
 
-import support.helper.TextFormatter;
+import common.util.TextFormatter;
 
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.CategoryClock;

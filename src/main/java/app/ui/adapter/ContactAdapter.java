@@ -21,7 +21,11 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import c.c.a.q.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.callanix.analogwallpaper.R;
@@ -191,14 +195,14 @@ public class ContactAdapter extends BaseAdapter {
 
         String imgContact = contacts.get(i).getAvatar();
         if (imgContact != null && !imgContact.equals("")) {
-            c.c.a.q.a requestBuilder = c.c.a.b.d(context)
-                    .d().H(imgContact);
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context)
+                    .asBitmap().load(imgContact);
 
-            ((c.c.a.h_2) requestBuilder.s(c.c.a.m.u.c.l_2.b, new c.c.a.m.u.c.k_2()))
-                    .F(new g_2() {
+            requestBuilder.circleCrop()
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean d(Object resource, Object model, c.c.a.q.l.h_2 target, c.c.a.m.a dataSource, boolean isFirstResource) {
-                            Bitmap bitmap = (Bitmap) resource;
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                            Bitmap bitmap = resource;
                             // Setting the image is posted to the main looper, where view changes
                             // must happen.
                             new Handler(Looper.getMainLooper()).post(() -> avatar.setImageBitmap(bitmap));
@@ -206,11 +210,11 @@ public class ContactAdapter extends BaseAdapter {
                         }
 
                         @Override
-                        public boolean k(@Nullable GlideException e, Object model, c.c.a.q.l.h_2 target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             avatar.setImageBitmap(defaultAvatar);
                             return false;
                         }
-                    }).J();
+                    }).submit();
         } else {
             // With no avatar path, the tinted default silhouette is shown.
             avatar.setImageBitmap(defaultAvatar);
@@ -226,8 +230,8 @@ public class ContactAdapter extends BaseAdapter {
         int colorS = Color.parseColor(contactEdit.getColorSecondary());
         contactName.setTextColor(colorS);
 
-        delete.setOnClickListener(new EventEditClickListener(this, i));
-        view.setOnClickListener(new EventDeleteClickListener(this, i));
+        delete.setOnClickListener(new EventDeleteClickListener(this, i));
+        view.setOnClickListener(new EventEditClickListener(this, i));
 
         return view;
     }

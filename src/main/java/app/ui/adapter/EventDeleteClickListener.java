@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Sends the contact at the position captured when the row was bound to the adapter listener's
- * onDelete.
+ * onContactDelete.
  */
 public final class EventDeleteClickListener implements View.OnClickListener {
     public final ContactAdapter adapter;
@@ -19,6 +19,6 @@ public final class EventDeleteClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ContactAdapter adapter = this.adapter;
         int position = this.position;
-        adapter.listener.onDelete(adapter.contacts.get(position));
+        adapter.listener.onContactDelete(adapter.contacts.get(position));
     }
 }

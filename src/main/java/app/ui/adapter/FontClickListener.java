@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import com.callanix.analogwallpaper.common.model.Font;
+import com.callanix.analogwallpaper.model.Font;
 
 import common.util.TextFormatter;
 

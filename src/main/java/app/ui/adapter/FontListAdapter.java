@@ -14,7 +14,7 @@ import app.binding.TabItemBinding;
 import app.listener.FragmentLifecycleListener;
 
 import com.callanix.analogwallpaper.R;
-import com.callanix.analogwallpaper.common.model.Font;
+import com.callanix.analogwallpaper.model.Font;
 
 import common.util.TextFormatter;
 

@@ -41,7 +41,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         }
         // Clicking the current language does nothing beyond that redraw.
         if (adapter.selectedPosition != position) {
-            LanguageDialog.LanguageListener dialText = ((ActionCallbackBridge) adapter.listener).fragment.listener;
+            LanguageDialog.LanguageListener dialText = ((ActionCallbackBridge) adapter.listener).dialog.listener;
             // Without a dialog listener, only the highlight moves and no locale is saved.
             if (dialText != null) {
                 Activity activity = ((SettingFragmentHolder) dialText).fragment.requireActivity();
@@ -59,7 +59,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
-                int ignored = g.j.b.a.c_4;
                 activity.finishAffinity();
             }
             adapter.selectedPosition = position;

@@ -2,22 +2,44 @@ package app.ui.adapter;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import app.widget.setup.WidgetSetupFragment;
+
+import c.d.a.q.e.clockmenu.ClockFragment;
 
 import com.callanix.analogwallpaper.R;
+import com.callanix.analogwallpaper.ui.main.setting.SettingFragment;
 
 import common.util.TextFormatter;
 
 /**
  * Three fixed tabs titled clock, widget and setting.
  */
-public class TabPagerAdapter extends g.o.b.l0 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     public Context context;
 
     public TabPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context = context;
+    }
+
+    /**
+     * Page 0 is the clock menu, page 1 the widget setup and page 2 the settings.
+     */
+    @Override
+    public Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                return new ClockFragment();
+            case 1:
+                return new WidgetSetupFragment();
+            default:
+                return new SettingFragment();
+        }
     }
 
         @Override

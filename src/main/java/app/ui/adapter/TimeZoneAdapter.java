@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TwoTextBinding;
 
-import support.helper.TextFormatter;
+import common.util.TextFormatter;
 
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.TimeZoneModel;

@@ -91,14 +91,14 @@ public class TimeZoneAdapter2 extends RecyclerView.Adapter<TimeZoneAdapter2.Time
             clockView.setTimeZone1(timeZone);
             clockView.setmListenerClockWidget(new ClockWidgetBitmapListener(this));
             clockView.setWidget(true);
-            clockView.initClock(
+            clockView.renderToBitmaps(
                     1000,
                     1000,
                     1212, null
             );
-            // 1000x1000 black background bitmap, matching the initClock size.
-            clockView.setBackgroundBitmap(
-                    BitmapTextHelper.createColorBitmap(context, "#000000", 1000, 1000, 20),
+            // 1000x1000 black background bitmap, matching the renderToBitmaps size.
+            clockView.setBitmapBackground(
+                    BitmapTextHelper.loadRoundedImageWithRadius(context, "#000000", 1000, 1000, 20),
                     "#000000");
 
             // Rows alternate: even rows use a white background with black primary and secondary

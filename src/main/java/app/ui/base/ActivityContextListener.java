@@ -2,7 +2,9 @@ package app.ui.base;
 
 import android.content.Context;
 
-public class ActivityContextListener implements g.a.d.b {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public class ActivityContextListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ActivityContextListener(InjectableActivity activity) {
@@ -11,11 +13,11 @@ public class ActivityContextListener implements g.a.d.b {
 
     // injects the activity once its context is available
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag keeps injection to a single run even if the context becomes available again.
         if (!activity.injected) {
             activity.injected = true;
-            ((ActivityInjector) activity.e()).injectActivity((BaseActivity2) activity);
+            ((ActivityInjector) activity.generatedComponent()).injectActivity((BaseActivity2) activity);
         }
     }
 }

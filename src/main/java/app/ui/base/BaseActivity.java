@@ -8,7 +8,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import g.r.c0;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity2 {
 
@@ -41,8 +42,8 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseVi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding is set as content before setupData and initViews run, so both can use it.
-        binding = g.m.d.e(this, getLayoutId());
-        BaseViewModel viewModel = new c0(this).a(getViewModelClass());
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        BaseViewModel viewModel = new ViewModelProvider(this, getDefaultViewModelProviderFactory()).get(getViewModelClass());
         setupData(savedInstanceState);
         initViews();
     }

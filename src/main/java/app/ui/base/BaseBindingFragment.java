@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseBindingFragment<VB extends ViewDataBinding> extends BaseDialogFragment {
@@ -17,8 +18,8 @@ public abstract class BaseBindingFragment<VB extends ViewDataBinding> extends Ba
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is inflated from the subclass layout without attaching to the container, and
         // its root becomes the fragment view. initViews runs once that view exists.
-        binding = g.m.d.c(inflater, getLayoutId(), container, false);
-        return binding.g_3;
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        return binding.getRoot();
     }
 
     @Override

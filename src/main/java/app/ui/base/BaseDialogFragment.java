@@ -24,11 +24,7 @@ public class BaseDialogFragment extends BaseHiltDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // inflate the content layout id, if one was given
-        if (this.h0 != 0) {
-            return inflater.inflate(this.h0, container, false);
-        }
-        // With no layout id, no view is created.
-        return null;
+        // inflate the content layout id, if one was given; with no layout id, no view is created.
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

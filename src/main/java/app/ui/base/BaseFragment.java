@@ -24,7 +24,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavOptions;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.ui.adapter.ContactAdapter;
 import app.ui.widget.WidgetRenderer;
@@ -45,14 +54,12 @@ import com.callanix.analogwallpaper.common.model.WidgetNoteEdit;
 import com.callanix.analogwallpaper.common.model.WidgetTime;
 import com.callanix.analogwallpaper.ui.main.MainActivity;
 import com.callanix.analogwallpaper.ui.main.MainViewModel;
-import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
 import com.orhanobut.hawk.Hawk;
 
-import g.r.c0;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Base for the widget-editing screens. Subclasses supply the layout and view-model class. The
@@ -63,7 +70,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
         extends BaseComponent {
 
     /**
-     * Only DetailEditFragment ever sets this to true. After that, its binding and setupView
+     * Only the detail-edit screens (isDetailEdit) set this to true. After that, their binding and setupView
      * survive view recreation.
      */
     public boolean dataBound = false;
@@ -74,33 +81,19 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
     public MainViewModel mainViewModel;
     public Toast toast;
     /**
-     * Both timestamps start at 0, so the first press or tap after creation or after r0 is always
-     * accepted.
+     * Both timestamps start at 0, so the first press or tap after creation or after onStart is
+     * always accepted.
      */
     public long lastPressTime = 0;
     public long lastTapTime = 0;
 
-    public final g.a.e.c_2<String> contactPermission;
+    public final ActivityResultLauncher<String> contactPermission;
 
     public BaseFragment() {
-        g.a.e.h.c_2 contract = new g.a.e.h.c_2();
-        ContactPermissionCallback callback = new ContactPermissionCallback(this);
-        g.o.b.m_2 registryProvider = new g.o.b.m_2(this);
-        // Registration has to happen at construction. Once the state value checked here is past 1,
-        // this throws instead of registering.
-        if (o_3 > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference reference = new AtomicReference<>();
-        g.o.b.n_2 observer = new g.o.b.n_2(this, registryProvider, reference, contract, callback);
-        // Register now if already attached, otherwise once the fragment attaches
-        if (o_3 >= 0) {
-            observer.a();
-        } else {
-            j0.add(observer);
-        }
-        contactPermission = new g.o.b.o_2(this, reference, contract);
+        // Registration has to happen at construction: registering after the fragment is created
+        // throws instead of registering.
+        contactPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                new ContactPermissionCallback(this));
     }
 
     // Lấy Layout ID
@@ -115,8 +108,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
     // Hiển thị view
     public abstract void initViews();
 
+    /**
+     * True for the detail-edit screens (DetailEditFragment, the store's ThemesFragment), which
+     * override it.
+     */
     public boolean isDetailEdit() {
-        return this instanceof DetailEditFragment;
+        return false;
     }
 
     /**
@@ -127,7 +124,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
         if (toast != null) {
             toast.cancel();
         }
-        toast = Toast.makeText(k0, message, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getContext(), message, Toast.LENGTH_SHORT);
         toast.show();
     }
 
@@ -149,42 +146,42 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
     }
 
     @Override
-    public void Z(Bundle savedInstanceState) {
-        super.Z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public View c0(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
         // With dataBound set, the earlier binding is reused and its existing root view is
         // returned. Nothing is inflated again.
         if (!dataBound) {
-            binding = g.m.d.c(inflater, getLayoutId(), container, false);
+            binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         }
-        return binding.g_3;
+        return binding.getRoot();
     }
 
     @Override
-    public void p0() {
-        R = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void r0() {
-        R = true;
+    public void onStart() {
+        super.onStart();
         // Resetting the debounce times means the first press after this point always passes.
         lastTapTime = 0L;
         lastPressTime = 0L;
     }
 
     @Override
-    public void t0(View view, Bundle savedInstanceState) {
-        // viewModel is keyed on this fragment, and mainViewModel on A0(). Both are fetched before
-        // setupView and initViews, which may use them.
-        viewModel = new c0(this).a(getViewModelClass());
-        mainViewModel = new c0(A0()).a(MainViewModel.class);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // viewModel is keyed on this fragment, and mainViewModel on the activity. Both are fetched
+        // before setupView and initViews, which may use them.
+        viewModel = new ViewModelProvider(this, getDefaultViewModelProviderFactory()).get(getViewModelClass());
+        mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
 
         // A detail-edit fragment runs setupView only once for its reused binding. Every other
         // fragment gets a new view each time, so it repeats setup.
@@ -208,7 +205,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
         edit.setStrFontText(message.getStrTypeFont());
         if ("BATTERIES".equals(currentWidget)) {
             if (titleView != null && contentView != null) {
-                Typeface typeface = Typeface.createFromAsset(B0().getAssets(), message.getStrTypeFont());
+                Typeface typeface = Typeface.createFromAsset(requireContext().getAssets(), message.getStrTypeFont());
                 titleView.setTypeface(typeface);
                 contentView.setTypeface(typeface);
             }
@@ -239,7 +236,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
                 break;
             case "BATTERIES":
                 if (contentView != null) {
-                    contentView.setTypeface(Typeface.createFromAsset(B0().getAssets(), message.getStrTypeFont()));
+                    contentView.setTypeface(Typeface.createFromAsset(requireContext().getAssets(), message.getStrTypeFont()));
                 }
                 break;
             case "NOTE":
@@ -249,8 +246,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
                 refreshCalendar(false);
                 break;
             case "CONTACT":
-                contactAdapter.setEditConfig(B0(), (WidgetContactEdit) edit);
-                titleView.setTypeface(BitmapTextHelper.loadTypeface(B0(), message.getStrTypeFont()));
+                contactAdapter.setEditConfig(requireContext(), (WidgetContactEdit) edit);
+                titleView.setTypeface(BitmapTextHelper.loadTypeface(requireContext(), message.getStrTypeFont()));
                 break;
         }
     }
@@ -292,7 +289,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
                     refreshCalendar(false);
                     break;
                 case "CONTACT":
-                    contactAdapter.setEditConfig(B0(), (WidgetContactEdit) edit);
+                    contactAdapter.setEditConfig(requireContext(), (WidgetContactEdit) edit);
                     break;
             }
         } else if (isTextColor) {
@@ -355,8 +352,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
         val.setTitle(App.instance.widgetRepositories.currentWidgetNote.getTitle());
         val.setContent(App.instance.widgetRepositories.currentWidgetNote.getContent());
         val.setTime(App.instance.widgetRepositories.currentWidgetNote.getTime());
-        WidgetRenderer renderer = new WidgetRenderer(B0());
-        renderer.bind(B0(), BitmapTextHelper.dpToPx(height, B0()), BitmapTextHelper.dpToPx(padding, B0()), val, false, style);
+        WidgetRenderer renderer = new WidgetRenderer(requireContext());
+        renderer.bind(requireContext(), BitmapTextHelper.dpToPx(height, requireContext()), BitmapTextHelper.dpToPx(padding, requireContext()), val, false, style);
         Bitmap bitmap = BitmapTextHelper.captureViewBitmap(renderer);
         imageView.setImageBitmap(bitmap);
         imageView.setOnClickListener(new NoteIconClickListener(this, val, imageView, height, padding, style));
@@ -374,9 +371,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
         if (blurLevel != null && !blurLevel.equals("") && size.equals("SMALL")) {
             imageView.post(new BlurTask(this, imageView, path, blurLevel));
         } else {
-            c.c.a.q.a builder = c.c.a.b.d(B0()).l(path);
+            RequestBuilder<?> builder = Glide.with(requireContext()).load(path);
             Objects.requireNonNull(builder);
-            ((c.c.a.h_2) builder.s(c.c.a.m.u.c.l_2.c_4, new c.c.a.m.u.c.i_2())).E(imageView);
+            builder.centerCrop().into(imageView);
         }
     }
 
@@ -416,7 +413,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                 ContactsContract.Contacts.PHOTO_URI
         };
-        Cursor cursor = A0().getContentResolver().query(contactUri, columns, null, null, null);
+        Cursor cursor = requireActivity().getContentResolver().query(contactUri, columns, null, null, null);
         cursor.moveToFirst();
 
         String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -431,7 +428,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
         }
         list.add(contact);
 
-        o.a.a.c_2.b().g(new EventContact("CONTACT"));
+        EventBus.getDefault().post(new EventContact("CONTACT"));
 
         return list;
     }
@@ -466,7 +463,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
                 break;
             case "BATTERIES":
                 if (batteryImage != null) {
-                    Bitmap imageBitmap = BitmapTextHelper.loadRoundedImageWithRadius(B0(), color,
+                    Bitmap imageBitmap = BitmapTextHelper.loadRoundedImageWithRadius(requireContext(), color,
                             batteryImage.getWidth(), batteryImage.getHeight(), 20);
                     batteryImage.setImageBitmap(imageBitmap);
                 }
@@ -479,7 +476,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
                 break;
             case "CONTACT":
                 if (contactImage != null) {
-                    Bitmap imageBitmap = BitmapTextHelper.loadRoundedImageWithRadius(B0(), color,
+                    Bitmap imageBitmap = BitmapTextHelper.loadRoundedImageWithRadius(requireContext(), color,
                             height, padding, 20);
                     contactImage.setImageBitmap(imageBitmap);
                 }
@@ -497,7 +494,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
     }
 
     public void observeCalendar(WidgetCalendarEdit calendarEdit, ImageView imageBitmap, ListView interactiveListView, String viewPrimary) {
-        mainViewModel.eventsLiveData.e(N(), new EventListObserver(this, imageBitmap, interactiveListView, calendarEdit, viewPrimary));
+        mainViewModel.eventsLiveData.observe(getViewLifecycleOwner(), new EventListObserver(this, imageBitmap, interactiveListView, calendarEdit, viewPrimary));
     }
 
     /**
@@ -527,16 +524,16 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
     }
 
     /**
-     * If A0() is not a MainActivity, the call is silently ignored.
+     * If the activity is not a MainActivity, the call is silently ignored.
      */
     public void navigateTo(Bundle args, int destination) {
-        if (A0() instanceof MainActivity) {
-            ((MainActivity) A0()).navController.d(destination, args,
-                    new g.u.o_2(false, -1, false,
-                            android.R.anim.fade_in,
-                            android.R.anim.fade_out,
-                            android.R.anim.fade_in,
-                            com.callanix.analogwallpaper.R.anim.slide_out_top));
+        if (requireActivity() instanceof MainActivity) {
+            ((MainActivity) requireActivity()).navController.navigate(destination, args,
+                    new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(-1, false)
+                            .setEnterAnim(android.R.anim.fade_in)
+                            .setExitAnim(android.R.anim.fade_out)
+                            .setPopEnterAnim(android.R.anim.fade_in)
+                            .setPopExitAnim(com.callanix.analogwallpaper.R.anim.slide_out_top).build());
         }
     }
 
@@ -552,7 +549,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
                 } else {
                     time.setStyle(message.getTypeClock());
                 }
-                Context context = B0();
+                Context context = requireContext();
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 int typeClock = ((WidgetTime) edit).getStyle();
                 View newView = createClockView(inflater, typeClock);
@@ -573,11 +570,11 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
             // Any stored value other than TIME_12H gives the 24-hour text.
             String formatType = (String) Hawk.get("time_format", "TIME_12H");
             if (formatType.equals("TIME_12H")) {
-                Bitmap bitmap = BitmapTextHelper.createTextBitmap(B0(), AppUtils.formatTime12(System.currentTimeMillis()),
+                Bitmap bitmap = BitmapTextHelper.createTextBitmap(requireContext(), AppUtils.formatTime12(System.currentTimeMillis()),
                         time.getStrFontText(), time.getColorPrimary(), getDigitTextSize(time.getStyle(), style));
                 backgorund.setImageBitmap(bitmap);
             } else {
-                Bitmap bitmap = BitmapTextHelper.createTextBitmap(B0(), AppUtils.formatHourMinute(System.currentTimeMillis()),
+                Bitmap bitmap = BitmapTextHelper.createTextBitmap(requireContext(), AppUtils.formatHourMinute(System.currentTimeMillis()),
                         time.getStrFontText(), time.getColorPrimary(), getDigitTextSize(time.getStyle(), style));
                 backgorund.setImageBitmap(bitmap);
             }
@@ -586,11 +583,11 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
         if (imageView2 != null && time.getStrFontText() != null) {
             String formatType = (String) Hawk.get("time_format", "TIME_12H");
             if (formatType.equals("TIME_12H")) {
-                Bitmap bitmap = BitmapTextHelper.createTextBitmap(B0(), AppUtils.hour12(System.currentTimeMillis()),
+                Bitmap bitmap = BitmapTextHelper.createTextBitmap(requireContext(), AppUtils.hour12(System.currentTimeMillis()),
                         time.getStrFontText(), time.getColorPrimary(), getClockTextSize(time.getStyle(), style));
                 imageView2.setImageBitmap(bitmap);
             } else {
-                Bitmap bitmap = BitmapTextHelper.createTextBitmap(B0(), AppUtils.hour24(System.currentTimeMillis()),
+                Bitmap bitmap = BitmapTextHelper.createTextBitmap(requireContext(), AppUtils.hour24(System.currentTimeMillis()),
                         time.getStrFontText(), time.getColorPrimary(), getClockTextSize(time.getStyle(), style));
                 imageView2.setImageBitmap(bitmap);
             }
@@ -649,7 +646,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
                     break;
             }
 
-            Bitmap bitmap = BitmapTextHelper.createTextBitmap(B0(), valueFormat,
+            Bitmap bitmap = BitmapTextHelper.createTextBitmap(requireContext(), valueFormat,
                     time.getStrFontText(), time.getColorPrimary(), textSize);
             imageDayName.setImageBitmap(bitmap);
         }
@@ -663,13 +660,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
                 dateImage.setVisibility(View.VISIBLE);
                 if (tvDayTime != null) {
                     tvDayTime.setVisibility(View.VISIBLE);
-                    tvDayTime.setImageBitmap(BitmapTextHelper.createTextBitmap(B0(), day2 + ", ", time.getStrFontNumber(), time.getColorSecondary(), 10));
+                    tvDayTime.setImageBitmap(BitmapTextHelper.createTextBitmap(requireContext(), day2 + ", ", time.getStrFontNumber(), time.getColorSecondary(), 10));
                 }
                 if (time.getStyle() == 3) {
-                    dateImage.setImageBitmap(BitmapTextHelper.createTextBitmap(B0(), month + " " + date,
+                    dateImage.setImageBitmap(BitmapTextHelper.createTextBitmap(requireContext(), month + " " + date,
                             time.getStrFontNumber(), time.getColorSecondary(), 10));
                 } else {
-                    Bitmap bitmap = BitmapTextHelper.createTextBitmap(B0(), day2 + ", " + month + " " + date,
+                    Bitmap bitmap = BitmapTextHelper.createTextBitmap(requireContext(), day2 + ", " + month + " " + date,
                             time.getStrFontNumber(), time.getColorSecondary(), 10);
                     if (isRotation) {
                         dateImage.setImageBitmap(BitmapTextHelper.rotateBitmap(bitmap, 90.0F));
@@ -690,9 +687,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
             // together with it.
             if (time.isShowDate()) {
                 clockImage.setVisibility(View.VISIBLE);
-                BatteryManager bm = (BatteryManager) B0().getSystemService(Context.BATTERY_SERVICE);
+                BatteryManager bm = (BatteryManager) requireContext().getSystemService(Context.BATTERY_SERVICE);
                 int batteryLevel = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
-                Bitmap bitmap = BitmapTextHelper.createTextBitmap(B0(), batteryLevel + "%",
+                Bitmap bitmap = BitmapTextHelper.createTextBitmap(requireContext(), batteryLevel + "%",
                         time.getStrFontNumber(), time.getColorSecondWise(), 10);
                 if (isRotation) {
                     clockImage.setImageBitmap(BitmapTextHelper.rotateBitmap(bitmap, 90.0F));
@@ -705,7 +702,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
         }
 
         if (day != null) {
-            Context context = B0();
+            Context context = requireContext();
             String value = time.getBackground();
             // Background size in dp per widget size: MEDIUM 310×165, LARGE 260×200, SMALL 150×150,
             // anything else 0×0.
@@ -723,7 +720,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
                 default:
                     padding2 = 0;
             }
-            padding2 = BitmapTextHelper.dpToPx(padding2, B0());
+            padding2 = BitmapTextHelper.dpToPx(padding2, requireContext());
             int padding3 = 0;
             switch (style) {
                 case "MEDIUM":
@@ -738,7 +735,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
                 default:
                     padding3 = 0;
             }
-            padding3 = BitmapTextHelper.dpToPx(padding3, B0());
+            padding3 = BitmapTextHelper.dpToPx(padding3, requireContext());
 
             day.setImageBitmap(BitmapTextHelper.loadRoundedImage(context, value, padding2, padding3));
         }
@@ -848,13 +845,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
     }
 
     public void pickContact() {
-        if (k0 == null) return;
+        if (getContext() == null) return;
         // Before API 23 no runtime check is made. Without the grant this only requests it and does
         // not open the picker. The pick result comes back with request code 33.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                && g.j.c.a.a(k0, Manifest.permission.READ_CONTACTS)
+                && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS)
                 != PackageManager.PERMISSION_GRANTED) {
-            contactPermission.a(Manifest.permission.READ_CONTACTS, null);
+            contactPermission.launch(Manifest.permission.READ_CONTACTS);
         } else {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setData(ContactsContract.Contacts.CONTENT_URI);
@@ -869,15 +866,15 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
         String color;
         Message colorMessage = new Message("POST_COLOR_WIDGET");
 
-        if (key.equals(L(com.callanix.analogwallpaper.R.string.primary))) {
+        if (key.equals(getString(com.callanix.analogwallpaper.R.string.primary))) {
             color = edit != null ? edit.getColorPrimary() : "#000000";
-        } else if (key.equals(L(com.callanix.analogwallpaper.R.string.secondary))) {
+        } else if (key.equals(getString(com.callanix.analogwallpaper.R.string.secondary))) {
             color = edit != null ? edit.getColorSecondary() : "#000000";
-        } else if (key.equals(L(com.callanix.analogwallpaper.R.string.text))) {
+        } else if (key.equals(getString(com.callanix.analogwallpaper.R.string.text))) {
             color = edit != null ? edit.getColorText() : "#000000";
-        } else if (key.equals(L(com.callanix.analogwallpaper.R.string.acent))) {
+        } else if (key.equals(getString(com.callanix.analogwallpaper.R.string.acent))) {
             color = edit != null ? edit.getColorSecondWise() : "#000000";
-        } else if (key.equals(L(com.callanix.analogwallpaper.R.string.color_strip))) {
+        } else if (key.equals(getString(com.callanix.analogwallpaper.R.string.color_strip))) {
             // The mask drops the alpha byte. For example, 0xFF336699 becomes "#336699".
             color = String.format("#%06X", 0xFFFFFF & message.getColor());
         } else {
@@ -890,6 +887,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
         }
 
         colorMessage.setImageColor(color);
-        o.a.a.c_2.b().g(colorMessage);
+        EventBus.getDefault().post(colorMessage);
     }
 }

@@ -6,51 +6,58 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import g.r.c0;
+import androidx.fragment.app.DialogFragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must also be BaseDialogFragment instances, because injectIfNeeded casts this to that
  * type.
  */
-public abstract class BaseHiltDialogFragment extends g.o.b.l_2 implements h.a.b.b {
+public abstract class BaseHiltDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile h.a.a.c.c.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked check see a manager built
         // on another thread, so only one manager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h.a.a.c.c.e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public LayoutInflater g0(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.g0(savedInstanceState);
-        return LayoutInflater.from(new h.a.a.c.c.f_2(baseInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
-    public Context q() {
+    public Context getContext() {
         return componentContext;
     }
 
     @Override
-    public c0.b i() {
-        return c.l.a.j_2.y(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void V(Activity activity) {
-        R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // Unwrap the stored context down to its activity and compare it with the new one
         boolean isCorrectContext = true;
@@ -65,7 +72,7 @@ public abstract class BaseHiltDialogFragment extends g.o.b.l_2 implements h.a.b.
                 isCorrectContext = false;
             }
         }
-        c.l.a.j_2.l(isCorrectContext,
+        Preconditions.checkState(isCorrectContext,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );
@@ -74,8 +81,8 @@ public abstract class BaseHiltDialogFragment extends g.o.b.l_2 implements h.a.b.
     }
 
     @Override
-    public void W(Context context) {
-        super.W(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
@@ -85,13 +92,13 @@ public abstract class BaseHiltDialogFragment extends g.o.b.l_2 implements h.a.b.
      */
     public final void injectIfNeeded() {
         if (componentContext == null) {
-            Context superContext = super.q();
-            componentContext = new h.a.a.c.c.f_2(superContext, this);
+            Context superContext = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
 
             if (!injected) {
                 injected = true;
 
-                DialogInjector injector = (DialogInjector) e();
+                DialogInjector injector = (DialogInjector) generatedComponent();
 
                 BaseDialogFragment fragment = (BaseDialogFragment) this;
 

@@ -5,10 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Completes a BlurTask by drawing the loaded image into that task's canvas.
  */
-public class BlurTarget extends c.c.a.q.l.c_2 {
+public class BlurTarget extends CustomTarget<Bitmap> {
     public final int width, height;
     public final Canvas canvas;
     public final Paint paint;
@@ -25,17 +28,17 @@ public class BlurTarget extends c.c.a.q.l.c_2 {
     }
 
     @Override
-    public void b(Object resource, c.c.a.q.m.b transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // The loaded image is scaled to the view size so that it lines up with the base drawn at
         // the origin.
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap((Bitmap) resource, width, height, true);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(resource, width, height, true);
 
         canvas.drawBitmap(scaledBitmap, 0, 0, paint);
         task.view.setImageBitmap(bitmap);
     }
 
     @Override
-    public void h(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 }

@@ -9,6 +9,9 @@ import android.widget.ImageView;
 
 import app.util.BitmapTextHelper;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 /**
  * Draws the rounded base image, then the image loaded from `style` over it. Runs after layout so
  * the view already has its size.
@@ -31,7 +34,7 @@ public class BlurTask implements Runnable {
         int imageHeight = view.getHeight();
         Bitmap bitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
 
-        Bitmap bitmap1 = BitmapTextHelper.loadRoundedImageWithRadius(fragment.B0(), path,
+        Bitmap bitmap1 = BitmapTextHelper.loadRoundedImageWithRadius(fragment.requireContext(), path,
                 imageWidth, imageHeight, 20);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Canvas canvas = new Canvas(bitmap);
@@ -40,11 +43,10 @@ public class BlurTask implements Runnable {
         // drawn later with this paint, uses DST_ATOP.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
 
-        c.c.a.h_2 requestBuilder = c.c.a.b.d(fragment.B0())
-                .d()
-                .H(style);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(fragment.requireContext())
+                .asBitmap()
+                .load(style);
 
-        requestBuilder.D(new BlurTarget(this, imageWidth, imageHeight, canvas, paint, bitmap), null, requestBuilder,
-                c.c.a.s.e_2.a);
+        requestBuilder.into(new BlurTarget(this, imageWidth, imageHeight, canvas, paint, bitmap));
     }
 }

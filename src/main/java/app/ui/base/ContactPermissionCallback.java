@@ -3,13 +3,14 @@ package app.ui.base;
 import android.content.Intent;
 import android.provider.ContactsContract;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
 import app.util.AppUtils;
 
 import com.callanix.analogwallpaper.R;
 
-public final class ContactPermissionCallback implements g.a.e.b {
+public final class ContactPermissionCallback implements ActivityResultCallback<Boolean> {
     public final BaseFragment fragment;
 
     public ContactPermissionCallback(BaseFragment fragment) {
@@ -18,9 +19,9 @@ public final class ContactPermissionCallback implements g.a.e.b {
 
     // result of the contacts permission request
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         Fragment fragment = this.fragment;
-        Boolean granted = (Boolean) obj;
+        Boolean granted = obj;
         if (granted) {
             // let the user pick a phone number
             Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
@@ -31,7 +32,7 @@ public final class ContactPermissionCallback implements g.a.e.b {
             fragment.startActivityForResult(intent, 33);
         } else {
             // On denial, the permission name and an explanatory string go to the dialog helper.
-            AppUtils.showPermissionDialog("android.permission.READ_CONTACTS", fragment.L(R.string.access_your_contact), fragment.A0());
+            AppUtils.showPermissionDialog("android.permission.READ_CONTACTS", fragment.getString(R.string.access_your_contact), fragment.requireActivity());
         }
     }
 }

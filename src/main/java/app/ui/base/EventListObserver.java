@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import app.ui.adapter.EventAdapter;
 
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  * Observer that switches between the event list and a placeholder image each time a new event list
  * arrives.
  */
-public final class EventListObserver implements g.r.t {
+public final class EventListObserver implements Observer<Object> {
     public final BaseFragment fragment;
     public final ImageView emptyImage;
     public final ListView listView;
@@ -38,7 +39,7 @@ public final class EventListObserver implements g.r.t {
 
     // called with the loaded event list
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         // The value must be an ArrayList; any other type throws ClassCastException here.
         ArrayList list = (ArrayList) obj;
@@ -46,7 +47,7 @@ public final class EventListObserver implements g.r.t {
             // no events: show a placeholder text image instead of the list
             emptyImage.setVisibility(View.VISIBLE);
             listView.setVisibility(View.INVISIBLE);
-            emptyImage.setImageBitmap(BitmapTextHelper.createTextBitmap(fragment.B0(), fragment.L(R.string.no_event),
+            emptyImage.setImageBitmap(BitmapTextHelper.createTextBitmap(fragment.requireContext(), fragment.getString(R.string.no_event),
                     calendarEdit.getStrFontNumber(), calendarEdit.getColorSecondary(), 9));
         } else {
             emptyImage.setVisibility(View.INVISIBLE);
@@ -54,9 +55,9 @@ public final class EventListObserver implements g.r.t {
             // A new adapter is built on every update. Its typeface comes from the same asset path
             // that the placeholder text uses as its font.
             EventAdapter adapter = new EventAdapter(text);
-            Context context = fragment.B0();
-            adapter.items = list;
-            adapter.calendarEdit = calendarEdit;
+            Context context = fragment.requireContext();
+            adapter.events = list;
+            adapter.widgetEdit = calendarEdit;
             // createFromAsset throws if no font asset exists at that path.
             adapter.typeface = Typeface.createFromAsset(context.getAssets(), calendarEdit.getStrFontNumber());
             adapter.notifyDataSetChanged();

@@ -1,10 +1,15 @@
 package app.ui.base;
 
-import g.r.c0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableActivity extends g.b.c.j_2 implements h.a.b.b {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    public volatile h.a.a.c.c.a componentManager;
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -13,30 +18,29 @@ public abstract class InjectableActivity extends g.b.c.j_2 implements h.a.b.b {
     public InjectableActivity() {
         // Registered in the constructor so the listener is in place before any context is
         // available.
-        n(new ActivityContextListener(this));
+        addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
     // generated component, created once on first use
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes an instance built by one thread visible
         // to the others.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h.a.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     // default view model factory of this activity
     @Override
-    public c0.b i() {
-        h.a.a.c.b.c_2 factory = c.l.a.j_2.u(this, h.a.a.c.b.a.class).a();
-        // Intent extras serve as default arguments when there is an intent; otherwise null is
-        // passed.
-        return factory.b(this, getIntent() != null ? getIntent().getExtras() : null, factory.d);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The graph's view-model factory, falling back to the activity's own default factory
+        // (which passes the intent extras as default arguments) for view models it does not hold.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

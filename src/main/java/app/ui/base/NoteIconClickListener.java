@@ -30,9 +30,9 @@ public final class NoteIconClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Nothing opens unless the fragment currently allows a click.
-        if (fragment.canClick()) {
+        if (fragment.isTapAllowed()) {
             NoteEditDialog dialog = new NoteEditDialog(noteEdit);
-            dialog.V0(fragment.p(), "");
+            dialog.show(fragment.getChildFragmentManager(), "");
             // Each click builds a fresh dialog and a fresh callback from the same captured values.
             dialog.callback = new NoteSaveParams(fragment, noteEdit, imageView, width, height, text);
         }

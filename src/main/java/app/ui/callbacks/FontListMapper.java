@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import com.callanix.analogwallpaper.common.model.Font;
+import com.callanix.analogwallpaper.model.Font;
 
 import java.util.ArrayList;
 import java.util.List;

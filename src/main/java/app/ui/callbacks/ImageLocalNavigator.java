@@ -7,7 +7,8 @@ import com.callanix.analogwallpaper.ui.main.MainActivity;
 
 import app.binding.ActivityMainBinding;
 
-import g.u.o_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 
 /**
  * Opens imageLocalFragment with the given bundle, using fade and slide-out-top animations.
@@ -24,6 +25,6 @@ public final class ImageLocalNavigator implements Runnable {
     @Override
     public final void run() {
         // activity.binding must be an ActivityMainBinding, or the cast throws ClassCastException.
-        g.j.b.c_2.s(((ActivityMainBinding) this.activity.binding).fragmentContainer).d(R.id.imageLocalFragment, this.bundle, new o_2(false, -1, false, android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, R.anim.slide_out_top));
+        Navigation.findNavController(((ActivityMainBinding) this.activity.binding).fragmentContainer).navigate(R.id.imageLocalFragment, this.bundle, new NavOptions.Builder().setEnterAnim(android.R.anim.fade_in).setExitAnim(android.R.anim.fade_out).setPopEnterAnim(android.R.anim.fade_in).setPopExitAnim(R.anim.slide_out_top).build());
     }
 }

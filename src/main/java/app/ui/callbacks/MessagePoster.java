@@ -14,6 +14,6 @@ public final class MessagePoster implements Runnable {
 
     @Override
     public final void run() {
-        o.a.a.c_2.b().g(this.message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(this.message);
     }
 }

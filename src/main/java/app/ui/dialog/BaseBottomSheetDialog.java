@@ -21,21 +21,21 @@ public class BaseBottomSheetDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        EventBus.getDefault().g(new Message("DISMISS_DIALOG"));
+        EventBus.getDefault().post(new Message("DISMISS_DIALOG"));
     }
 
     public void dismissSheet() {
-        EventBus.getDefault().g(new Message("DISMISS_DIALOG"));
-        P0();
+        EventBus.getDefault().post(new Message("DISMISS_DIALOG"));
+        dismiss();
     }
 
     @Override
-    public void Z(Bundle bundle) {
-        super.Z(bundle);
-        q();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getContext();
         // Shared FontCache typefaces: 2 for headers, 3 for body text.
         this.header = FontCache.getInstance().getTypeface(2);
-        q();
+        getContext();
         this.body = FontCache.getInstance().getTypeface(3);
     }
 }

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import app.util.FontCache;
 import app.util.ImagePathHelper;
 
-import shared.TextFormatter;
+import common.util.TextFormatter;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.R;

@@ -33,34 +33,34 @@ public class LanguageDialog extends BaseBottomSheetDialog {
 
 
     @Override
-    public void Z(Bundle savedInstanceState) {
-        super.Z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         //Set display as a Bottom Sheet Dialog
-        T0(2, R.style.CustomBottomSheetDialogTheme);
+        setStyle(STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the dialog framework adds the returned root view itself.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(B0()), R.layout.dialog_language, container, false);
-        return binding.g_3;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_language, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
-        adapter = new LanguageAdapter(new LanguageItemClickListener(this), B0());
-        binding.rvLanguage.setAdapter(adapter);
-        binding.rvLanguage.setLayoutManager(new LinearLayoutManager(q()));
+        adapter = new LanguageAdapter(new ActionCallbackBridge(this), requireContext());
+        binding.languageList.setAdapter(adapter);
+        binding.languageList.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter's list and selected index come straight from the ListLanguage model. The
         // selected row is the one reported by getPosLanguageSelected.
         adapter.languages = language.getList();
         adapter.selectedPosition = language.getPosLanguageSelected();
         // notify the adapter's observers that the data changed
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
 
-        ScreenMetrics.applyTo(binding.rvLanguage);
-        // typeface is not assigned in this class and must already be set when the view is created.
-        binding.tvTitle.setTypeface(typeface);
-        binding.btnClose.setOnClickListener(new LanguageClickListener(this));
+        ScreenMetrics.applyTo(binding.languageList);
+        // header is set by BaseBottomSheetDialog.onCreate, before the view is created.
+        binding.cancelText.setTypeface(header);
+        binding.cancelLayout.setOnClickListener(new LanguageClickListener(this));
     }
 }

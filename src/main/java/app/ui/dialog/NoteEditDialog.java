@@ -32,7 +32,7 @@ public class NoteEditDialog extends BaseBindingFragment<DialogNoteBinding> imple
 
     public NoteEditCallback callback;
     /**
-     * Starts as an empty note so initView can call getTitle and getContent before any note has
+     * Starts as an empty note so initViews can call getTitle and getContent before any note has
      * been passed in.
      */
     public WidgetNoteEdit note = new WidgetNoteEdit();
@@ -52,7 +52,7 @@ public class NoteEditDialog extends BaseBindingFragment<DialogNoteBinding> imple
     }
 
     @Override
-    public void initView(View view, @Nullable Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
 
         // Only non-empty values are copied into the fields, so an empty title or content leaves
         // the layout's own text or hint showing.
@@ -70,8 +70,8 @@ public class NoteEditDialog extends BaseBindingFragment<DialogNoteBinding> imple
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -85,9 +85,9 @@ public class NoteEditDialog extends BaseBindingFragment<DialogNoteBinding> imple
                 binding.contentEdit.clearFocus();
                 InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm.isAcceptingText()) {
-                    BitmapTextHelper.hideKeyboard(requireActivity());
+                    BitmapTextHelper.toggleKeyboard(requireActivity());
                 }
-                Q0(false, false);
+                dismiss();
                 break;
             case com.callanix.analogwallpaper.R.id.tv_done:
                 String title = binding.titleEdit.getText().toString();
@@ -114,13 +114,13 @@ public class NoteEditDialog extends BaseBindingFragment<DialogNoteBinding> imple
                 WidgetRenderer widgetRenderer = new WidgetRenderer(f.requireContext());
                 // The width and height in the params go through toPx before rendering, so they are
                 // treated as dp-like units and not pixels.
-                widgetRenderer.render(f.requireContext(), BitmapTextHelper.toPx(width, f.requireContext()),
-                        BitmapTextHelper.toPx(height, f.requireContext()), n, false, widgetType);
+                widgetRenderer.bind(f.requireContext(), BitmapTextHelper.dpToPx(width, f.requireContext()),
+                        BitmapTextHelper.dpToPx(height, f.requireContext()), n, false, widgetType);
 
-                imgv.setImageBitmap(BitmapTextHelper.createBitmap(widgetRenderer));
+                imgv.setImageBitmap(BitmapTextHelper.captureViewBitmap(widgetRenderer));
                 // The shared widget data is updated before the event is posted, so listeners for
                 // "NOTE" read the new note.
-                App.instance.widgetData.currentWidgetNote.setContent(n);
+                App.instance.widgetRepositories.currentWidgetNote.setContent(n);
 
                 EventBus.getDefault().post(new EventContact("NOTE"));
 
@@ -133,9 +133,9 @@ public class NoteEditDialog extends BaseBindingFragment<DialogNoteBinding> imple
 
                 InputMethodManager i2 = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (i2.isAcceptingText()) {
-                    BitmapTextHelper.hideKeyboard(requireActivity());
+                    BitmapTextHelper.toggleKeyboard(requireActivity());
                 }
-                Q0(false, false);
+                dismiss();
                 break;
         }
     }

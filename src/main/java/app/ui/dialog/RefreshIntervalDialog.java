@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.orhanobut.hawk.Hawk;
 
 import app.binding.DialogTimeRefreshBinding;
-import app.ui.settings.ChangeListeners.RefreshIntervalChangeListener;
+import app.ui.callbacks.setting.RefreshIntervalChangeListener;
 
 /**
  * Bottom sheet for picking the photo refresh interval in minutes (1, 5, 10, 15 or 30), kept in
@@ -31,7 +31,7 @@ public class RefreshIntervalDialog extends BaseBottomSheetDialog implements View
     public TextView selectedView;
 
     public interface RefreshIntervalCallback {
-
+        void onIntervalSelected(int index);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class RefreshIntervalDialog extends BaseBottomSheetDialog implements View
         }
 
         selectedView.setTextColor(requireContext().getResources().getColor(com.callanix.analogwallpaper.R.color.color_navigation));
-        binding.titleText.setTypeface(regularTypeface);
-        selectedView.setTypeface(boldTypeface);
+        binding.titleText.setTypeface(header);
+        selectedView.setTypeface(body);
 
         binding.oneMinuteText.setOnClickListener(this);
         binding.fiveMinuteText.setOnClickListener(this);
@@ -103,12 +103,12 @@ public class RefreshIntervalDialog extends BaseBottomSheetDialog implements View
                 // Each option stores the same minute count that it passes to the listener, so the
                 // saved value and the reported value always agree.
                 Hawk.put("time_refresh_photo", 1);
-                W0();
+                dismiss();
 
                 // Unlike the other two sheets, this one checks for a null callback, so the
                 // interval can be saved with no listener attached.
                 if (callback != null) {
-                    ((RefreshIntervalChangeListener) callback).onChanged(1);
+                    ((RefreshIntervalChangeListener) callback).onIntervalSelected(1);
                 }
 
                 break;
@@ -116,10 +116,10 @@ public class RefreshIntervalDialog extends BaseBottomSheetDialog implements View
 
             case com.callanix.analogwallpaper.R.id.tv_five_minute: {
                 Hawk.put("time_refresh_photo", 5);
-                W0();
+                dismiss();
 
                 if (callback != null) {
-                    ((RefreshIntervalChangeListener) callback).onChanged(5);
+                    ((RefreshIntervalChangeListener) callback).onIntervalSelected(5);
                 }
 
                 break;
@@ -127,10 +127,10 @@ public class RefreshIntervalDialog extends BaseBottomSheetDialog implements View
 
             case com.callanix.analogwallpaper.R.id.tv_ten_minute: {
                 Hawk.put("time_refresh_photo", 10);
-                W0();
+                dismiss();
 
                 if (callback != null) {
-                    ((RefreshIntervalChangeListener) callback).onChanged(10);
+                    ((RefreshIntervalChangeListener) callback).onIntervalSelected(10);
                 }
 
                 break;
@@ -138,10 +138,10 @@ public class RefreshIntervalDialog extends BaseBottomSheetDialog implements View
 
             case com.callanix.analogwallpaper.R.id.tv_fifteen_minute: {
                 Hawk.put("time_refresh_photo", 15);
-                W0();
+                dismiss();
 
                 if (callback != null) {
-                    ((RefreshIntervalChangeListener) callback).onChanged(15);
+                    ((RefreshIntervalChangeListener) callback).onIntervalSelected(15);
                 }
 
                 break;
@@ -149,17 +149,17 @@ public class RefreshIntervalDialog extends BaseBottomSheetDialog implements View
 
             case com.callanix.analogwallpaper.R.id.tv_thirty_minute: {
                 Hawk.put("time_refresh_photo", 30);
-                W0();
+                dismiss();
 
                 if (callback != null) {
-                    ((RefreshIntervalChangeListener) callback).onChanged(30);
+                    ((RefreshIntervalChangeListener) callback).onIntervalSelected(30);
                 }
 
                 break;
             }
 
             case com.callanix.analogwallpaper.R.id.ln_cancel: {
-                W0();
+                dismiss();
                 break;
             }
         }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.orhanobut.hawk.Hawk;
 
 import app.binding.RatingOptionsBaseBinding;
-import app.ui.settings.ChangeListeners.TemperatureChangeListener;
+import app.ui.callbacks.setting.TemperatureChangeListener;
 
 /**
  * Bottom sheet for choosing Celsius or Fahrenheit, kept in Hawk under "TEMPERATURE".
@@ -24,7 +24,7 @@ public class TemperatureDialog extends BaseBottomSheetDialog implements View.OnC
     public RatingOptionsBaseBinding binding;
 
     public interface TemperatureCallback {
-
+        void onTemperatureUnitSelected(String type);
     }
 
     @Override
@@ -52,16 +52,16 @@ public class TemperatureDialog extends BaseBottomSheetDialog implements View.OnC
             // Only the selected option is set bold, and the other option's typeface is left as the
             // layout sets it.
             binding.celsiusText.setTextColor(requireContext().getResources().getColor(com.callanix.analogwallpaper.R.color.color_navigation));
-            binding.celsiusText.setTypeface(boldTypeface);
+            binding.celsiusText.setTypeface(body);
             binding.fahrenheitText.setTextColor(requireContext().getResources().getColor(com.callanix.analogwallpaper.R.color.black));
         } else{
 
             binding.celsiusText.setTextColor(requireContext().getResources().getColor(com.callanix.analogwallpaper.R.color.black));
             binding.fahrenheitText.setTextColor(requireContext().getResources().getColor(com.callanix.analogwallpaper.R.color.color_navigation));
-            binding.fahrenheitText.setTypeface(boldTypeface);
+            binding.fahrenheitText.setTypeface(body);
         }
 
-        binding.cancelText.setTypeface(regularTypeface);
+        binding.cancelText.setTypeface(header);
 
         binding.celsiusText.setOnClickListener(this);
         binding.fahrenheitText.setOnClickListener(this);
@@ -77,19 +77,19 @@ public class TemperatureDialog extends BaseBottomSheetDialog implements View.OnC
                 Hawk.put("TEMPERATURE", "CELSIUS");
                 // The choice is saved and the sheet closed before the listener hears of it, so the
                 // listener reads the new value from Hawk.
-                W0();
-                ((TemperatureChangeListener) callback).onChanged("CELSIUS");
+                dismiss();
+                ((TemperatureChangeListener) callback).onTemperatureUnitSelected("CELSIUS");
                 break;
             }
             case com.callanix.analogwallpaper.R.id.tv_fahrenheit: {
 
                 Hawk.put("TEMPERATURE", "FAHRENHEIT");
-                W0();
-                ((TemperatureChangeListener) callback).onChanged("FAHRENHEIT");
+                dismiss();
+                ((TemperatureChangeListener) callback).onTemperatureUnitSelected("FAHRENHEIT");
                 break;
             }
             case com.callanix.analogwallpaper.R.id.ln_cancel: {
-                W0();
+                dismiss();
                 break;
             }
         }

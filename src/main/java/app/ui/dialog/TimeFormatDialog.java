@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.orhanobut.hawk.Hawk;
 
 import app.binding.DialogOptionsBinding;
-import app.ui.settings.ChangeListeners.TimeFormatChangeListener;
+import app.ui.callbacks.setting.TimeFormatChangeListener;
 
 /**
  * Bottom sheet for choosing the 12 or 24 hour time format, kept in Hawk under "time_format".
@@ -24,7 +24,7 @@ public class TimeFormatDialog extends BaseBottomSheetDialog implements View.OnCl
     public DialogOptionsBinding binding;
 
     public interface TimeFormatCallback {
-
+        void onTimeFormatSelected(String type);
     }
 
     @Override
@@ -50,21 +50,20 @@ public class TimeFormatDialog extends BaseBottomSheetDialog implements View.OnCl
 
         if (option.equals("TIME_12H")) {
             binding.option12Text.setTextColor(requireContext().getResources().getColor(com.callanix.analogwallpaper.R.color.color_navigation));
-            binding.option12Text.setTypeface(boldTypeface);
+            binding.option12Text.setTypeface(body);
             binding.option24Text.setTextColor(requireContext().getResources().getColor(com.callanix.analogwallpaper.R.color.black));
         } else {
 
             binding.option12Text.setTextColor(requireContext().getResources().getColor(com.callanix.analogwallpaper.R.color.black));
             binding.option24Text.setTextColor(requireContext().getResources().getColor(com.callanix.analogwallpaper.R.color.color_navigation));
-            binding.option24Text.setTypeface(boldTypeface);
+            binding.option24Text.setTypeface(body);
         }
 
         binding.option12Text.setOnClickListener(this);
         binding.option24Text.setOnClickListener(this);
-        // The whole optionsLayout is given a click listener, but onClick only handles tv_12, tv_24
-        // and ln_cancel, so taps on the layout itself do nothing.
-        binding.optionsLayout.setOnClickListener(this);
-        binding.cancelText.setTypeface(regularTypeface);
+        // The cancel row (ln_cancel) closes the sheet, as in the other setting sheets.
+        binding.cancelLayout.setOnClickListener(this);
+        binding.cancelText.setTypeface(header);
     }
 
     @SuppressLint("NonConstResourceId")
@@ -74,8 +73,8 @@ public class TimeFormatDialog extends BaseBottomSheetDialog implements View.OnCl
         switch (view.getId()) {
             case com.callanix.analogwallpaper.R.id.tv_12: {
                 Hawk.put("time_format", "TIME_12H");
-                W0();
-                ((TimeFormatChangeListener) callback).onChanged("TIME_12H");
+                dismiss();
+                ((TimeFormatChangeListener) callback).onTimeFormatSelected("TIME_12H");
                 break;
             }
 
@@ -84,14 +83,14 @@ public class TimeFormatDialog extends BaseBottomSheetDialog implements View.OnCl
                 // The 24h value is stored in lower case while 12h is upper case, and any code
                 // reading this key has to compare against these same strings.
                 Hawk.put("time_format", "time_24h");
-                W0();
-                ((TimeFormatChangeListener) callback).onChanged("time_24h");
+                dismiss();
+                ((TimeFormatChangeListener) callback).onTimeFormatSelected("time_24h");
                 break;
             }
 
             case com.callanix.analogwallpaper.R.id.ln_cancel: {
 
-                W0();
+                dismiss();
                 break;
             }
         }

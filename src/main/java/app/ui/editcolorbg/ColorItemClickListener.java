@@ -1,7 +1,7 @@
 package app.ui.editcolorbg;
 
 import app.listener.PlaybackListener;
-import app.util.TextFormatter;
+import common.util.TextFormatter;
 
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.Message;

@@ -482,14 +482,14 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
     }
 
     @Override
-    public boolean usesSharedViewModel() {
+    public boolean isDetailEdit() {
         return true;
     }
 
     @Override
     public void e0() {
         super.e0();
-        // Pairs with the register call in observeViewModel.
+        // Pairs with the register call in initViews.
         EventBus.getDefault().unregister(this);
     }
 
@@ -503,7 +503,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViews() {
         // Registered here and released in e0; messages are delivered on the main thread.
         EventBus.getDefault().register(this);
 
@@ -521,7 +521,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void setupView(View view, Bundle savedInstanceState) {
         // Without arguments the defaults stay as the field initializers: not a widget, empty edit
         // and widget types.
         if (getArguments() != null) {

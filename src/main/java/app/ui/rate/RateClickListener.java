@@ -37,7 +37,7 @@ public final class RateClickListener implements View.OnClickListener {
             listener.fragment.updateRatedVisibility();
             // Only a full five-star rating leads to the store page
             if (rating == 5) {
-                Context context = listener.fragment.B0();
+                Context context = listener.fragment.requireContext();
                 String packageName = context.getPackageName();
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));

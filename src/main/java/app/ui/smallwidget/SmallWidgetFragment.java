@@ -103,7 +103,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
     }
 
     @Override
-    public void initView(View view, Bundle savedInstanceState) {
+    public void setupView(View view, Bundle savedInstanceState) {
         Bundle bundle = u;
         if (bundle != null) {
             widgetType = bundle.getString("TYPE_WIDGET");
@@ -136,7 +136,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
             case "TIME":
                 // The layout chosen depends on the style of the current time edit. Styles outside
                 // 1 to 6 give no view at all.
-                childView = inflateTimeView(inflater, App.instance.appData.widgetCurrentTimeEdit.getStyle());
+                childView = createClockView(inflater, App.instance.appData.widgetCurrentTimeEdit.getStyle());
                 break;
             case "MUSIC":
                 MusicSmallBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_music_small, null, false);
@@ -171,13 +171,13 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
         switch (widgetType) {
             case "TIME":
                 initTimeEdit(viewBinding.tickImage);
-                updateTimePreview();
+                refreshTime();
                 break;
             case "BATTERIES":
-                updateBatteryPreview(true);
+                refreshBattery(true);
                 break;
             case "NOTE":
-                updateNotePreview(true);
+                refreshNote(true);
                 break;
             case "CONTACT":
                 initContactEdit();
@@ -189,11 +189,11 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
                 contactBinding.pickButton.setVisibility(App.instance.appData.contactEdCurrent.getListContact().size() == 0 ? View.INVISIBLE : View.VISIBLE);
                 contactBinding.textView.setTextColor(Color.parseColor(widgetEdit.getColorText()));
                 if (context != null && widgetEdit.getStrFontNumber() != null) {
-                    contactBinding.textView.setTypeface(BitmapTextHelper.getTypeface(context, widgetEdit.getStrFontNumber()));
+                    contactBinding.textView.setTypeface(BitmapTextHelper.loadTypeface(context, widgetEdit.getStrFontNumber()));
                 }
                 contactAdapter.setData(B0(), App.instance.appData.contactEdCurrent.getListContact(), (WidgetContactEdit) widgetEdit);
                 // The background bitmap is requested at 1000 by 1000, not at the view's size.
-                Bitmap bitmapBackgroundContact = BitmapTextHelper.loadBitmap(B0(), widgetEdit.getBackground(), 1000, 1000);
+                Bitmap bitmapBackgroundContact = BitmapTextHelper.loadRoundedImage(B0(), widgetEdit.getBackground(), 1000, 1000);
                 contactBinding.backgroundView.setImageBitmap(bitmapBackgroundContact);
                 break;
             case "CLOCK":
@@ -222,19 +222,19 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
             case "PHOTO":
                 MonthYearBaseBinding contentBinding = photoBinding;
                 // Loading is posted to the photo view's queue, so it runs after the view is
-                // attached and has had a layout pass rather than during initView.
+                // attached and has had a layout pass rather than during setupView.
                 contentBinding.photoView.post(new PhotoLoadTask(this));
                 break;
             case "CALENDAR":
-                updateCalendarPreview(true);
+                refreshCalendar(true);
                 break;
             case "WEATHER":
                 weatherBinding.cityView.setText(L(R.string.porto));
-                weatherBinding.dayNameView.setText(AppUtils.getDayOfWeek(System.currentTimeMillis()));
-                weatherBinding.dayOfMonthView.setText(AppUtils.getDayOfMonth(System.currentTimeMillis()));
-                weatherBinding.temperatureView.setText(BitmapTextHelper.formatNumber(22) + "°");
+                weatherBinding.dayNameView.setText(AppUtils.dayName(System.currentTimeMillis()));
+                weatherBinding.dayOfMonthView.setText(AppUtils.dayOfMonth(System.currentTimeMillis()));
+                weatherBinding.temperatureView.setText(BitmapTextHelper.convertTemperature(22) + "°");
                 weatherBinding.conditionView.setText(L(R.string.sunny));
-                weatherBinding.highLowView.setText(new StringBuilder("H:").append(BitmapTextHelper.formatNumber(30)).append("°").append(" L:").append(BitmapTextHelper.formatNumber(14)).append("°").toString());
+                weatherBinding.highLowView.setText(new StringBuilder("H:").append(BitmapTextHelper.convertTemperature(30)).append("°").append(" L:").append(BitmapTextHelper.convertTemperature(14)).append("°").toString());
                 weatherBinding.iconView.setImageResource(R.drawable.ic_sunny);
                 break;
         }
@@ -242,7 +242,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
     }
 
     @Override
-    public View inflateTimeView(LayoutInflater inflater, int style) {
+    public View createClockView(LayoutInflater inflater, int style) {
         switch (style) {
             case 1:
                 timeBinding1 = DataBindingUtil.inflate(inflater, R.layout.layout_time_small_01, null, false);
@@ -267,8 +267,8 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
     }
 
     @Override
-    public void updateTimePreview() {
-        // The style read here must be the same one passed to inflateTimeView in initView, because
+    public void refreshTime() {
+        // The style read here must be the same one passed to createClockView in setupView, because
         // only that style's binding field is non-null. Any other style leaves the matching
         // timeBindingN null.
         switch (((WidgetTime) widgetEdit).getStyle()) {
@@ -294,7 +294,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
     }
 
     @Override
-    public void updateBatteryPreview(boolean isInit) {
+    public void refreshBattery(boolean isInit) {
         if (isInit) {
             // On init the current battery edit is replaced by a fresh one filled from the app's
             // current battery widget data, so earlier unsaved changes are dropped.
@@ -306,16 +306,16 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
         if (widgetEdit.isShowDate()) {
             batteriesBinding.weekdaysView.setVisibility(View.VISIBLE);
             batteriesBinding.dayNumberView.setVisibility(View.VISIBLE);
-            batteriesBinding.weekdaysView.setText(AppUtils.getDayOfWeek(System.currentTimeMillis()));
+            batteriesBinding.weekdaysView.setText(AppUtils.dayName(System.currentTimeMillis()));
             if (widgetEdit.getColorSecondary() != null)
                 batteriesBinding.weekdaysView.setTextColor(Color.parseColor(widgetEdit.getColorSecondary()));
             if (widgetEdit.getStrFontText() != null)
-                batteriesBinding.weekdaysView.setTypeface(BitmapTextHelper.getTypeface(B0(), widgetEdit.getStrFontText()));
-            batteriesBinding.dayNumberView.setText(AppUtils.getDayOfMonth(System.currentTimeMillis()));
+                batteriesBinding.weekdaysView.setTypeface(BitmapTextHelper.loadTypeface(B0(), widgetEdit.getStrFontText()));
+            batteriesBinding.dayNumberView.setText(AppUtils.dayOfMonth(System.currentTimeMillis()));
             if (widgetEdit.getColorPrimary() != null)
                 batteriesBinding.dayNumberView.setTextColor(Color.parseColor(widgetEdit.getColorPrimary()));
             if (widgetEdit.getStrFontNumber() != null)
-                batteriesBinding.dayNumberView.setTypeface(BitmapTextHelper.getTypeface(B0(), widgetEdit.getStrFontNumber()));
+                batteriesBinding.dayNumberView.setTypeface(BitmapTextHelper.loadTypeface(B0(), widgetEdit.getStrFontNumber()));
             viewBinding.tickImage.setImageResource(R.drawable.ic_tick);
         } else {
             batteriesBinding.weekdaysView.setVisibility(View.INVISIBLE);
@@ -333,18 +333,18 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
         if (widgetEdit.getColorPrimary() != null)
             batteriesBinding.pinView.setTextColor(Color.parseColor(widgetEdit.getColorPrimary()));
         if (widgetEdit.getStrFontText() != null)
-            batteriesBinding.pinView.setTypeface(BitmapTextHelper.getTypeface(B0(), widgetEdit.getStrFontText()));
+            batteriesBinding.pinView.setTypeface(BitmapTextHelper.loadTypeface(B0(), widgetEdit.getStrFontText()));
         if (widgetEdit.getBackground() != null) {
             // The target size comes from the view's current width and height. Both are 0 until the
             // view has been laid out.
-            Bitmap bitmapBackground = BitmapTextHelper.loadBitmap(B0(), widgetEdit.getBackground(), batteriesBinding.backgroundView.getWidth(), batteriesBinding.backgroundView.getHeight());
+            Bitmap bitmapBackground = BitmapTextHelper.loadRoundedImage(B0(), widgetEdit.getBackground(), batteriesBinding.backgroundView.getWidth(), batteriesBinding.backgroundView.getHeight());
             batteriesBinding.backgroundView.setImageBitmap(bitmapBackground);
         }
     }
 
 
     @Override
-    public void updateNotePreview(boolean isInit) {
+    public void refreshNote(boolean isInit) {
         if (isInit) {
             initNoteEdit();
         }
@@ -353,7 +353,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
     }
 
     @Override
-    public void updateCalendarPreview(boolean isInit) {
+    public void refreshCalendar(boolean isInit) {
         // The calendar edit is rebuilt only on init. Later CALENDAR_CHANGE events redraw from the
         // existing edit.
         if (isInit) initCalendarEdit();
@@ -363,12 +363,12 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
             Typeface typeFace = Typeface.createFromAsset(B0().getAssets(), widgetEdit.getStrFontNumber());
             // The weekday is drawn at 12 dp and the day of month at 36 dp, each as a bitmap rather
             // than as text.
-            Bitmap bitmapDayOfWeek = BitmapTextHelper.textToBitmap(AppUtils.getDayOfWeek(System.currentTimeMillis()), widgetEdit.getColorSecondWise(), BitmapTextHelper.dpToPx(12.0F, B0()), typeFace, 20);
-            Bitmap bitmapDayOfMonth = BitmapTextHelper.textToBitmap(AppUtils.getDayOfMonth(System.currentTimeMillis()), widgetEdit.getColorPrimary(), BitmapTextHelper.dpToPx(36.0F, B0()), typeFace, 20);
+            Bitmap bitmapDayOfWeek = BitmapTextHelper.createGradientTextBitmap(AppUtils.dayName(System.currentTimeMillis()), widgetEdit.getColorSecondWise(), BitmapTextHelper.dpToPx(12.0F, B0()), typeFace, 20);
+            Bitmap bitmapDayOfMonth = BitmapTextHelper.createGradientTextBitmap(AppUtils.dayOfMonth(System.currentTimeMillis()), widgetEdit.getColorPrimary(), BitmapTextHelper.dpToPx(36.0F, B0()), typeFace, 20);
             calendarBinding.dayNameView.setImageBitmap(bitmapDayOfWeek);
             calendarBinding.dayOfMonthView.setImageBitmap(bitmapDayOfMonth);
             bindCalendar((WidgetCalendarEdit) widgetEdit, calendarBinding.monthView, calendarBinding.yearView, "SMALL");
-            Bitmap bitmapBackgroundCalendar = BitmapTextHelper.loadBitmap(B0(), widgetEdit.getBackground(), 1000, 1000);
+            Bitmap bitmapBackgroundCalendar = BitmapTextHelper.loadRoundedImage(B0(), widgetEdit.getBackground(), 1000, 1000);
             calendarBinding.backgroundView.setImageBitmap(bitmapBackgroundCalendar);
         }
     }
@@ -387,7 +387,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
                     viewBinding.tickImage.setImageResource(isShowDate ? R.drawable.ic_untick : R.drawable.ic_tick);
                     widgetEdit.setShowDate(!isShowDate);
                     if (widgetType.equals("BATTERIES")) {
-                        updateBatteryPreview(false);
+                        refreshBattery(false);
                         if (!isShowDate) {
                             batteriesBinding.weekdaysView.setVisibility(View.VISIBLE);
                             batteriesBinding.dayNumberView.setVisibility(View.VISIBLE);
@@ -395,7 +395,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
                             batteriesBinding.weekdaysView.setVisibility(View.INVISIBLE);
                             batteriesBinding.dayNumberView.setVisibility(View.INVISIBLE);
                         }
-                    } else updateTimePreview();
+                    } else refreshTime();
                 }
                 break;
         }
@@ -422,7 +422,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
     }
 
     @Override
-    public void registerEventBus() {
+    public void initViews() {
         // The fragment is registered only when it is not already registered, since EventBus
         // rejects registering the same subscriber twice.
         if (!EventBus.b().f(this)) {
@@ -477,7 +477,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
                 handleSendType(widgetType, message, viewBinding.contentContainer);
                 break;
             case "CALENDAR_CHANGE":
-                updateCalendarPreview(false);
+                refreshCalendar(false);
                 break;
             case "RESET_BG_WIDGET":
                 resetBackground(widgetType, getContactBackground(), getBatteryBackground(), 1000, 1000);
@@ -547,7 +547,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
         if (eventContact.getType().equals("CONTACT")) {
             contactAdapter.setData(B0(), App.instance.appData.contactEdCurrent.getListContact(), (WidgetContactEdit) widgetEdit);
         } else if (eventContact.getType().equals("NOTE")) {
-            updateNotePreview(false);
+            refreshNote(false);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callanix.analogwallpaper.R;
 
-import app.base.common.util.TextFormatter;
+import common.util.TextFormatter;
 import app.databinding.TextItemBinding;
 
 import java.util.List;

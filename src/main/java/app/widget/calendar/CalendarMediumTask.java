@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
 
 import app.util.BitmapTextHelper;
 
-import shared.text.TextFormatter;
+import common.util.TextFormatter;
 
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.WidgetCalendarEdit;

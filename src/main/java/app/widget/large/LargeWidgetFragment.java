@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.adapter.ContactAdapter;
 import app.adapter.HourlyWeatherAdapter;
 import app.adapter.WeatherForecastAdapter;
-import app.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.binding.FragmentLargeBinding;
 import app.binding.LayoutCalendarLargeBinding;
 import app.binding.LayoutClockLargeBinding;
@@ -106,11 +106,11 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
     }
 
     @Override
-    public void onContentReady() {
+    public void initViews() {
     }
 
     @Override
-    public View createContentView(LayoutInflater inflater, int style) {
+    public View createClockView(LayoutInflater inflater, int style) {
         if (style == 1) {
             timeSmall01Binding = LayoutTimeSmall01Binding.inflate(inflater);
             return timeSmall01Binding.getRoot();
@@ -150,7 +150,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void setupView(View view, Bundle savedInstanceState) {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -188,7 +188,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                         BitmapTextHelper.dpToPx(200, requireContext()));
                 // For TIME the layout comes from the style stored on the current time widget; a
                 // style outside 1 to 6 yields no content view and leaves every time binding null.
-                contentView = createContentView(layoutInflater, widgetTime.getStyle());
+                contentView = createClockView(layoutInflater, widgetTime.getStyle());
                 break;
             case "WEATHER":
                 weatherBinding = LayoutWeatherLargeBinding.inflate(layoutInflater);
@@ -247,14 +247,14 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                 // words depend on the AppUtils formatters.
                 weatherBinding.tvDateWeather.setText(dayWeek + ", " + dayDateWeather + " " + month);
                 weatherBinding.tvTemperature.setText(
-                        BitmapTextHelper.formatTemperature(22) + "°");
+                        BitmapTextHelper.convertTemperature(22) + "°");
                 weatherBinding.tvWeatherIcon.setImageResource(R.drawable.ic_sunny);
                 weatherBinding.tvWeatherDescription.setText(getString(R.string.sunny));
                 weatherBinding.tvWeatherHighLow.setText(new StringBuilder("H:")
-                        .append(BitmapTextHelper.formatTemperature(30))
+                        .append(BitmapTextHelper.convertTemperature(30))
                         .append("°")
                         .append(" L:")
-                        .append(BitmapTextHelper.formatTemperature(14))
+                        .append(BitmapTextHelper.convertTemperature(14))
                         .append("°")
                         .toString());
 
@@ -327,13 +327,13 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                 // Each label shows a name derived from the zone, or the current city when the slot
                 // is empty.
                 clockBinding.tvSecondClock1.setText(
-                        AppUtils.fileNameOrDefault(listTimeZone.get(0).getName(), city));
+                        AppUtils.zoneCityName(listTimeZone.get(0).getName(), city));
                 clockBinding.tvSecondClock2.setText(
-                        AppUtils.fileNameOrDefault(listTimeZone.get(1).getName(), city));
+                        AppUtils.zoneCityName(listTimeZone.get(1).getName(), city));
                 clockBinding.tvSecondClock3.setText(
-                        AppUtils.fileNameOrDefault(listTimeZone.get(2).getName(), city));
+                        AppUtils.zoneCityName(listTimeZone.get(2).getName(), city));
                 clockBinding.tvSecondClock4.setText(
-                        AppUtils.fileNameOrDefault(listTimeZone.get(3).getName(), city));
+                        AppUtils.zoneCityName(listTimeZone.get(3).getName(), city));
 
                 // The clock is rendered off screen; results come back through the
                 // ClockWidgetListener set above rather than from this call.
@@ -360,7 +360,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                             widgetEdit.getStrFontNumber());
                     contactBinding.txtContact.setTypeface(tfLato);
                 }
-                Bitmap bitmap = BitmapTextHelper.loadBackgroundBitmap(requireContext(),
+                Bitmap bitmap = BitmapTextHelper.loadRoundedImage(requireContext(),
                         widgetEdit.getBackground(), BitmapTextHelper.dpToPx(310, requireContext()),
                         BitmapTextHelper.dpToPx(250, requireContext()));
                 contactBinding.contactBg.setImageBitmap(bitmap);
@@ -471,7 +471,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
             calendarBinding.txtDate.setImageBitmap(createdBitmap);
             renderCalendar((WidgetCalendarEdit) widgetEdit, calendarBinding.imgFirst,
                     calendarBinding.imgSecond, "LARGE");
-            Bitmap bgBitmap = BitmapTextHelper.loadBackgroundBitmap(requireContext(),
+            Bitmap bgBitmap = BitmapTextHelper.loadRoundedImage(requireContext(),
                     widgetEdit.getBackground(),
                     BitmapTextHelper.dpToPx(310, requireContext()),
                     BitmapTextHelper.dpToPx(250, requireContext()));

@@ -8,7 +8,7 @@ import android.content.Intent;
 import app.util.AppUtils;
 import app.widget.BaseWidgetProvider;
 
-import common.text.TextFormatter;
+import common.util.TextFormatter;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.common.model.Photo;

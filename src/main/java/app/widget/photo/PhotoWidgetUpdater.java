@@ -16,7 +16,7 @@ import app.ui.widget.PhotoItemView;
 import app.util.AppUtils;
 import app.util.BitmapTextHelper;
 import app.util.PrefsHelper;
-import common.text.TextFormatter;
+import common.util.TextFormatter;
 
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.Photo;
@@ -74,7 +74,7 @@ public final class PhotoWidgetUpdater implements Runnable{
                     long time = photos.get(count).getTime();
                     PhotoItemView itemView = new PhotoItemView(context);
                     RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_photo);
-                    BitmapTextHelper.setClickIntent(context, views, R.id.im_image, "PHOTO", widgetId, true, size);
+                    BitmapTextHelper.setWidgetClickIntent(context, views, R.id.im_image, "PHOTO", widgetId, true, size);
                     boolean showDate = Hawk.get("SHOW_DATE", Boolean.TRUE);
                     // Small widgets show the date only with the first frame style. Every other
                     // frame hides it.

@@ -37,7 +37,7 @@ import app.widget.MusicAppsCallback;
 
 import lib.action.ActionCallback;
 import lib.action.ActionGate;
-import lib.text.TextFormatter;
+import common.util.TextFormatter;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.common.model.EventAdded;
@@ -150,7 +150,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
             if (permissionPollCount >= 20) {
                 // No new widget was reported in time — ask the user to enable permissions.
                 if (!addingNewWidget) {
-                    Context host = B0();
+                    Context host = requireContext();
                     new AlertDialog.Builder(host)
                             .setMessage(host.getString(com.callanix.analogwallpaper.R.string.You_need_to_enable_permissions_to_use_this_feature)
                                     + " " + host.getString(com.callanix.analogwallpaper.R.string.widget))
@@ -202,21 +202,21 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     // over, and the result handler for code 55 reopens the editor.
                     if (fragment.ensureLocationEnabled()) {
                         WidgetViewModel vm = fragment.widgetViewModel;
-                        vm.repository.getCurrentCity(fragment.B0());
+                        vm.repositories.getCurrentCity(fragment.requireContext());
                         fragment.reloadEditor();
                     }
                     break;
                 case com.callanix.analogwallpaper.R.id.imCalendar:
                     // Without calendar permission the request is made instead, and currentType is
                     // set only once the grant arrives.
-                    if (!AppUtils.hasCalendarPermission(fragment.B0())) {
-                        fragment.z0(
+                    if (!AppUtils.hasCalendarPermission(fragment.requireContext())) {
+                        fragment.requestPermissions(
                                 new String[]{Manifest.permission.READ_CALENDAR}, 44);
                     } else {
                         MainViewModel mainVm = fragment.mainViewModel;
-                        mainVm.eventRepository
-                                .getEventCalendar(fragment.B0())
-                                .a(new CalendarEventsCallback(mainVm));
+                        mainVm.calendarRepositories
+                                .getEventCalendar(fragment.requireContext())
+                                .subscribe(new CalendarEventsCallback(mainVm));
                         fragment.currentType = "CALENDAR";
                         fragment.showEditor("CALENDAR", false);
                     }
@@ -235,9 +235,9 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     break;
                 case com.callanix.analogwallpaper.R.id.imMusic: {
                     MainViewModel mainVm = fragment.mainViewModel;
-                    mainVm.musicRepository
-                            .getListAppMusicPlayerRx(fragment.B0())
-                            .a(new MusicAppsCallback(mainVm));
+                    mainVm.musicPlayerRepositories
+                            .getListAppMusicPlayerRx(fragment.requireContext())
+                            .subscribe(new MusicAppsCallback(mainVm));
                     // Music sets no type here; openMusicPicker sets "MUSIC" once notification
                     // access and a player are present.
                     fragment.openMusicPicker();
@@ -247,7 +247,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     fragment.currentType = "WEATHER";
                     if (fragment.ensureLocationEnabled()) {
                         WidgetViewModel vm = fragment.widgetViewModel;
-                        vm.repository.getCurrentCity(fragment.B0());
+                        vm.repositories.getCurrentCity(fragment.requireContext());
                         fragment.reloadEditor();
                     }
                     break;
@@ -282,8 +282,8 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
     }
 
     @Override
-    public void e0() {
-        R = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -291,12 +291,12 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
             permissionHandler.removeCallbacks(permissionChecker);
         }
         // This pairs with the registration at the end of onViewCreated.
-        A0().unregisterReceiver(timeChangeReceiver);
+        requireActivity().unregisterReceiver(timeChangeReceiver);
     }
 
     @Override
-    public void l0() {
-        R = true;
+    public void onPause() {
+        super.onPause();
         // Clearing editing on pause re-enables the tiles when the user comes back.
         editing = false;
         paused = true;
@@ -306,15 +306,19 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void initViews() {
+    }
+
+    @Override
+    public void setupView(View view, Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             restored = true;
-            MainActivity main = (MainActivity) A0();
+            MainActivity main = (MainActivity) requireActivity();
             // The editor is restored only when the pager is on the widget page, index 1.
             if (main.viewPagerPosition == 1) {
                 currentType = savedInstanceState.getString("SAVE_INSTANCE_STATE_WIDGET", "");
                 if (sizeDialog != null) {
-                    sizeDialog.P0();
+                    sizeDialog.dismiss();
                 }
                 // An empty saved type means no editor was open, so none is reopened.
                 if (!currentType.isEmpty()) {
@@ -323,7 +327,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
             }
         }
 
-        // The registration check avoids double registration when the view is created again. e0
+        // The registration check avoids double registration when the view is created again. onDestroyView
         // unregisters.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -346,10 +350,10 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         if (Hawk.get("WIDTH_SCREEN") == null
                 || Hawk.get("HEIGHT_SCREEN") == null) {
             DisplayMetrics metrics = new DisplayMetrics();
-            Activity host = A0();
+            Activity host = requireActivity();
             host.getWindowManager().getDefaultDisplay().getMetrics(metrics);
             Hawk.put("WIDTH_SCREEN", metrics.widthPixels);
-            Activity host2 = A0();
+            Activity host2 = requireActivity();
             DisplayMetrics metrics2 = new DisplayMetrics();
             host2.getWindowManager().getDefaultDisplay().getMetrics(metrics2);
             Hawk.put("HEIGHT_SCREEN", metrics2.heightPixels);
@@ -367,12 +371,12 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         filter.addAction(Intent.ACTION_TIME_TICK);
         filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
         filter.addAction("android.intent.action.TIME_SET");
-        A0().registerReceiver(timeChangeReceiver, filter);
+        requireActivity().registerReceiver(timeChangeReceiver, filter);
     }
 
     // ═════════ Permission results ══════════════════════════════════════
     @Override
-    public void o0(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the first result is considered. An empty result array, as when the request is
         // cancelled, counts as denied.
         boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
@@ -390,16 +394,16 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     showEditor(currentType, false);
                 }
                 MainViewModel mainVm = mainViewModel;
-                mainVm.eventRepository
-                        .getEventCalendar(B0())
-                        .a(new CalendarEventsCallback(mainVm));
-                MainActivity main = (MainActivity) A0();
+                mainVm.calendarRepositories
+                        .getEventCalendar(requireContext())
+                        .subscribe(new CalendarEventsCallback(mainVm));
+                MainActivity main = (MainActivity) requireActivity();
                 main.startWidgetService("REGISTER_EVENT_CALENDAR");
             } else if (permissions.length > 0) {
                 AppUtils.showPermissionDialog(
                         permissions[0],
-                        B0().getString(com.callanix.analogwallpaper.R.string.access_your_calendar),
-                        A0());
+                        requireContext().getString(com.callanix.analogwallpaper.R.string.access_your_calendar),
+                        requireActivity());
             }
         }
         // Request code 55 is the location request made by ensureLocationEnabled.
@@ -407,16 +411,16 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
             if (granted) {
                 // After a grant, the editor is reloaded only when the size dialog is not already
                 // showing, so an open dialog is not replaced.
-                if (sizeDialog == null || !sizeDialog.S()) {
+                if (sizeDialog == null || !sizeDialog.isAdded()) {
                     reloadEditor();
                     WidgetViewModel vm = widgetViewModel;
-                    vm.repository.getCurrentCity(B0());
+                    vm.repositories.getCurrentCity(requireContext());
                 }
             } else if (permissions.length > 0) {
                 AppUtils.showPermissionDialog(
                         permissions[0],
-                        B0().getString(com.callanix.analogwallpaper.R.string.access_your_location),
-                        A0());
+                        requireContext().getString(com.callanix.analogwallpaper.R.string.access_your_location),
+                        requireActivity());
             }
         }
     }
@@ -430,7 +434,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         }
         lastClickTime = currentTimeMillis;
         // The click is handled the same way whether the gate completes, is dismissed or fails.
-        ActionGate.instance.run(A0(), new ActionCallback() {
+        ActionGate.instance.run(requireActivity(), new ActionCallback() {
             @Override
             public void onComplete() {
                 handleViewClick(WidgetSetupFragment.this, view);
@@ -454,9 +458,9 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         if (!event.isAdded()) return;
         try {
             if (sizeDialog != null && sizeDialog.O()) {
-                sizeDialog.P0();
+                sizeDialog.dismiss();
                 if (confirmFragment != null && confirmFragment.O()) {
-                    confirmFragment.P0();
+                    confirmFragment.dismiss();
                     if (permissionHandler != null) {
                         permissionHandler.removeCallbacks(permissionChecker);
                     }
@@ -507,7 +511,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                 binding.header.toolbar.post(new CalendarPostRunnable(this));
                 break;
             case "CLOCK":
-                App.instance.widgetRepositories.widgetCurrentClockEdit = AppUtils.findClockWidget(widgetId);
+                App.instance.widgetRepositories.widgetCurrentClockEdit = AppUtils.findClockEdit(widgetId);
                 break;
         }
         showEditor(event.getType(), event.isUpdate());
@@ -535,12 +539,12 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
     }
 
     @Override
-    public void p0() {
-        R = true;
-        if (confirmFragment != null && confirmFragment.S()) {
-            confirmFragment.P0();
+    public void onResume() {
+        super.onResume();
+        if (confirmFragment != null && confirmFragment.isAdded()) {
+            confirmFragment.dismiss();
         }
-        MainActivity main = (MainActivity) A0();
+        MainActivity main = (MainActivity) requireActivity();
         if (main.viewPagerPosition == 1) {
             paused = false;
         }
@@ -550,7 +554,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         if (pendingAction == null) return;
         if (pendingAction.equals("notify")) {
             pendingAction = null;
-            if (AppUtils.hasNotificationAccess(B0())) {
+            if (AppUtils.hasNotificationAccess(requireContext())) {
                 pendingAction = "music_player";
                 openMusicPicker();
             }
@@ -565,7 +569,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
     }
 
     @Override
-    public void q0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // The saved type is read back in onViewCreated, but only when the pager is on page 1.
         outState.putString("SAVE_INSTANCE_STATE_WIDGET", currentType);
     }
@@ -580,7 +584,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
      */
     public final void showEditor(final String type, final boolean update) {
         if (sizeDialog != null) {
-            sizeDialog.P0();
+            sizeDialog.dismiss();
         }
         // The lookup uses the id from the last widget click. It stays -1 until one arrives, so an
         // update then finds no match.
@@ -650,7 +654,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     // The new instance is replaced by the lookup result, which is what the editor
                     // then holds.
                     App.instance.widgetRepositories.widgetCurrentClockEdit =
-                            AppUtils.findClockWidget(idForSave);
+                            AppUtils.findClockEdit(idForSave);
                 } else {
                     App.instance.widgetRepositories.widgetCurrentClockEdit = new WidgetClockEdit();
                 }
@@ -725,8 +729,8 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                         navigateTo(args, com.callanix.analogwallpaper.R.id.worldClockFragment);
                     }
                 } else if (type.equals("PHOTO")) {
-                    ((MainActivity) A0()).photoType = "TYPE_PHOTO_MULTIPLE";
-                    Context host = B0();
+                    ((MainActivity) requireActivity()).photoType = "TYPE_PHOTO_MULTIPLE";
+                    Context host = requireContext();
                     // Before API 23, storage access needs no runtime grant. Otherwise the photo
                     // picker opens only once it is granted, and request code 1005 is used to ask.
                     boolean hasStorage = Build.VERSION.SDK_INT < 23
@@ -741,7 +745,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                         args.putString("SIZE_WIDGET", sizeName);
                         navigateTo(args, com.callanix.analogwallpaper.R.id.imageLocalFragment);
                     } else {
-                        ActivityCompat.requestPermissions(A0(),
+                        ActivityCompat.requestPermissions(requireActivity(),
                                 new String[]{
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -760,7 +764,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     navigateTo(args, com.callanix.analogwallpaper.R.id.detailEditFragment);
                 }
 
-                MainActivity host = (MainActivity) A0();
+                MainActivity host = (MainActivity) requireActivity();
                 // The indices here must match the case labels of the background switch below.
                 // Types without a stored background (PHOTO, WEATHER, MUSIC) get -1 and leave
                 // pendingPath as "".
@@ -820,7 +824,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                 host.pendingPath = storedPath;
             }
         };
-        sizeDialog.V0(p(), "");
+        sizeDialog.show(getChildFragmentManager(), "");
     }
 
     public final void reloadEditor() {
@@ -838,13 +842,13 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
      */
     public final boolean ensureLocationEnabled() {
 
-        LocationManager manager = (LocationManager) B0()
+        LocationManager manager = (LocationManager) requireContext()
                 .getSystemService(Context.LOCATION_SERVICE);
 
         // ── Gate 1: device GPS toggle ───────────────────────────────────
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             androidx.appcompat.app.AlertDialog.Builder builder =
-                    new androidx.appcompat.app.AlertDialog.Builder(B0());
+                    new androidx.appcompat.app.AlertDialog.Builder(requireContext());
             builder.setMessage(com.callanix.analogwallpaper.R.string.enable_gps);
             builder.setCancelable(false);
             builder.setPositiveButton(
@@ -858,7 +862,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         }
 
         // ── Gate 2: runtime location permission ────────────────────────
-        Context context = B0();
+        Context context = requireContext();
         // Before API 23 no runtime check is needed. Otherwise either fine or coarse location is
         // enough.
         boolean ok = Build.VERSION.SDK_INT < 23
@@ -868,7 +872,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                 == PackageManager.PERMISSION_GRANTED;
 
         if (!ok) {
-            z0(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 55);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 55);
             return false;
         }
         return true;
@@ -880,18 +884,18 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
      * grant it and the flow resumes on return.
      */
     public final void openMusicPicker() {
-        // Without notification access, settings are opened and "notify" is remembered so that p0
+        // Without notification access, settings are opened and "notify" is remembered so that onResume
         // can resume the flow.
-        if (!AppUtils.hasNotificationAccess(B0())) {
+        if (!AppUtils.hasNotificationAccess(requireContext())) {
             pendingAction = "notify";
-            B0().startActivity(
+            requireContext().startActivity(
                     new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             .addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                             .addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS));
             return;
         }
-        // When no player is stored yet, the player list opens, and p0 continues once one is
+        // When no player is stored yet, the player list opens, and onResume continues once one is
         // chosen.
         if (Hawk.get("package_name", "").isEmpty()) {
             pendingAction = "music_player";
@@ -978,7 +982,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                                     App.instance.widgetRepositories.currentWidgetBattery);
                             Hawk.put("LIST_WIDGET_BATTERY",
                                     App.instance.widgetRepositories.listWidgetBattery);
-                            BitmapTextHelper.refreshWidget(context, providerClass);
+                            BitmapTextHelper.sendWidgetUpdate(context, providerClass);
                             break;
                         }
                     }
@@ -991,7 +995,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                                     App.instance.widgetRepositories.widgetCurrentTimeEdit);
                             Hawk.put("LIST_WIDGET_TIME",
                                     App.instance.widgetRepositories.listWidgetTime);
-                            BitmapTextHelper.refreshWidget(context, providerClass);
+                            BitmapTextHelper.sendWidgetUpdate(context, providerClass);
                             break;
                         }
                     }
@@ -1003,7 +1007,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                             App.instance.widgetRepositories.listWidgetClock.set(i,
                                     App.instance.widgetRepositories.widgetCurrentClockEdit);
                             AppUtils.saveClockWidgets();
-                            BitmapTextHelper.refreshWidget(context, providerClass);
+                            BitmapTextHelper.sendWidgetUpdate(context, providerClass);
                             break;
                         }
                     }
@@ -1015,7 +1019,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                             App.instance.widgetRepositories.listWidgetContact.set(i,
                                     App.instance.widgetRepositories.contactEdCurrent);
                             AppUtils.saveContactWidgets();
-                            BitmapTextHelper.refreshWidget(context, providerClass);
+                            BitmapTextHelper.sendWidgetUpdate(context, providerClass);
                             break;
                         }
                     }
@@ -1027,7 +1031,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                             App.instance.widgetRepositories.listWidgetPhoto.set(i,
                                     App.instance.widgetRepositories.currentWidgetPhoto);
                             AppUtils.saveWidgetPhotos();
-                            BitmapTextHelper.refreshWidget(context, providerClass);
+                            BitmapTextHelper.sendWidgetUpdate(context, providerClass);
                             break;
                         }
                     }
@@ -1039,7 +1043,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                             App.instance.widgetRepositories.listWidgetCalendar.set(i,
                                     App.instance.widgetRepositories.calendarEdCurrent);
                             AppUtils.saveCalendarWidgets();
-                            BitmapTextHelper.refreshWidget(context, providerClass);
+                            BitmapTextHelper.sendWidgetUpdate(context, providerClass);
                             break;
                         }
                     }
@@ -1052,7 +1056,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                                     App.instance.widgetRepositories.currentWidgetNote);
                             Hawk.put("LIST_WIDGET_NOTE",
                                     App.instance.widgetRepositories.listWidgetNote);
-                            BitmapTextHelper.refreshWidget(context, providerClass);
+                            BitmapTextHelper.sendWidgetUpdate(context, providerClass);
                             break;
                         }
                     }
@@ -1060,12 +1064,12 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
             }
             EventBus.getDefault().post(new EventAdded(true));
 
-        } else if (currentType.equals("WEATHER") && !BitmapTextHelper.isOnline(B0())) {
-            Toast.makeText(B0(), B0().getText(com.callanix.analogwallpaper.R.string.please_turn_on_internet), 0).show();
+        } else if (currentType.equals("WEATHER") && !BitmapTextHelper.isNetworkConnected(requireContext())) {
+            Toast.makeText(requireContext(), requireContext().getText(com.callanix.analogwallpaper.R.string.please_turn_on_internet), 0).show();
         } else {
             // The weather is fetched before pinning. The stored city is used when present,
             // otherwise the current time-zone id.
-            WeatherRepositories.getWeather(B0(),
+            WeatherRepositories.getWeather(requireContext(),
                     Hawk.get("CURRENT_CITY", AppUtils.currentTimeZoneId()));
 
             // Pinning needs API 26, so older versions are sent to the help screen instead.
@@ -1075,21 +1079,21 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
             }
 
             // Android O+: ask the launcher to pin the new widget.
-            AppWidgetManager manager = B0().getSystemService(AppWidgetManager.class);
-            ComponentName providerName = new ComponentName(B0(), providerClass);
+            AppWidgetManager manager = requireContext().getSystemService(AppWidgetManager.class);
+            ComponentName providerName = new ComponentName(requireContext(), providerClass);
             if (manager.isRequestPinAppWidgetSupported()) {
-                Intent callback = new Intent(B0(), providerClass);
+                Intent callback = new Intent(requireContext(), providerClass);
                 // Request code 0 and no flags: the broadcast is delivered to the chosen provider
                 // when the launcher confirms the pin.
                 PendingIntent onBind = PendingIntent.getBroadcast(
-                        B0(), 0, callback, 0);
+                        requireContext(), 0, callback, 0);
                 manager.requestPinAppWidget(providerName, new Bundle(), onBind);
 
                 // From the second pin on, show the hint and start polling.
-                if (ScreenMetrics.isTablet(B0())) {
-                    boolean askedAlready = PrefsHelper.getInstance(B0())
+                if (ScreenMetrics.isTablet(requireContext())) {
+                    boolean askedAlready = PrefsHelper.getInstance(requireContext())
                             .getBoolean("ASK_PERMISION_WIDGET");
-                    PrefsHelper.getInstance(B0()).putBoolean("ASK_PERMISION_WIDGET", true);
+                    PrefsHelper.getInstance(requireContext()).putBoolean("ASK_PERMISION_WIDGET", true);
                     if (askedAlready && !addingNewWidget && O()
                             && sizeDialog != null) {
                         sizeDialog.binding.permissionHint.setVisibility(View.VISIBLE);

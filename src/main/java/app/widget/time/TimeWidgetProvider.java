@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import app.util.BitmapTextHelper;
 import app.widget.BaseWidgetProvider;
 
-import common.text.TextFormatter;
+import common.util.TextFormatter;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.R;

@@ -12,16 +12,15 @@ import app.util.AppUtils;
 import app.util.FontCache;
 import app.util.LanguageUtils;
 import app.util.PrefsHelper;
-import c.g.e.j_2;
 
 import com.callanix.analogwallpaper.common.model.BaseEdit;
 import com.callanix.analogwallpaper.data.respository.MusicPlayerRepositories;
 import com.callanix.analogwallpaper.data.respository.WidgetRepositories;
+import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 
-import g.b.c.l_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -48,20 +47,10 @@ public class App extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         // Set the default night mode to 1 and re-apply it to every active delegate
-        int nightMode = l_2.n;
-        // Delegates are walked only when the value actually changes.
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
+        // Delegates are re-applied only when the value actually changes.
         if (nightMode != 1) {
-            l_2.n = 1;
-            synchronized (l_2.p) {
-                // Referents may already be collected, so cleared entries are skipped. The list is
-                // walked while holding the lock on l_2.p.
-                for (WeakReference<l_2> reference : l_2.o) {
-                    l_2 delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                }
-            }
+            AppCompatDelegate.setDefaultNightMode(1);
         }
         AppUtils.formatDate(System.currentTimeMillis());
         getApplicationContext();
@@ -214,7 +203,7 @@ public class App extends BaseApplication {
                 } else {
                     baseEdit = new BaseEdit();
                     String nameJson = null;
-                    j_2 gson = new j_2();
+                    Gson gson = new Gson();
                     // Maps the type to a theme file. For example, 100 gives analog1 and 145 gives
                     // analog46. 146 gives digital1 (46 - 45) and 155 gives digital10. 157 gives
                     // image1 and 160 gives image4. 11111113 gives calendar2.
@@ -229,7 +218,7 @@ public class App extends BaseApplication {
                     }
                     // Types that match no range, such as 156, keep the blank BaseEdit.
                     if (nameJson != null) {
-                        baseEdit = gson.b(AppUtils.readAssetText(App.this, nameJson), BaseEdit.class);
+                        baseEdit = gson.fromJson(AppUtils.readAssetText(App.this, nameJson), BaseEdit.class);
                     }
                     // The stored type is recomputed from the edit itself rather than copied from
                     // typeClock.

@@ -1,5 +1,6 @@
 package com.callanix.analogwallpaper;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -109,6 +110,7 @@ import app.binding.LayoutWeatherMediumBinding;
 import app.binding.LayoutWeatherSmallBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -1103,5 +1105,135 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(BR._all, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(100);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/dialog_delete_image_0", R.layout.dialog_delete_image);
+      sKeys.put("layout/dialog_language_0", R.layout.dialog_language);
+      sKeys.put("layout/dialog_note_0", R.layout.dialog_note);
+      sKeys.put("layout/dialog_rate_app_0", R.layout.dialog_rate_app);
+      sKeys.put("layout/dialog_temperature_0", R.layout.dialog_temperature);
+      sKeys.put("layout/dialog_time_format_0", R.layout.dialog_time_format);
+      sKeys.put("layout/dialog_time_refresh_0", R.layout.dialog_time_refresh);
+      sKeys.put("layout/dialog_widget_added_0", R.layout.dialog_widget_added);
+      sKeys.put("layout/dialog_widget_home_0", R.layout.dialog_widget_home);
+      sKeys.put("layout/fragment_all_themes_0", R.layout.fragment_all_themes);
+      sKeys.put("layout/fragment_background_0", R.layout.fragment_background);
+      sKeys.put("layout/fragment_clock_0", R.layout.fragment_clock);
+      sKeys.put("layout/fragment_detail_clock_0", R.layout.fragment_detail_clock);
+      sKeys.put("layout/fragment_detail_theme_clock_0", R.layout.fragment_detail_theme_clock);
+      sKeys.put("layout/fragment_display_0", R.layout.fragment_display);
+      sKeys.put("layout/fragment_edit_color_bg_0", R.layout.fragment_edit_color_bg);
+      sKeys.put("layout/fragment_edit_widget_0", R.layout.fragment_edit_widget);
+      sKeys.put("layout/fragment_face_clock_widget_0", R.layout.fragment_face_clock_widget);
+      sKeys.put("layout/fragment_help_0", R.layout.fragment_help);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_image_local_0", R.layout.fragment_image_local);
+      sKeys.put("layout/fragment_large_0", R.layout.fragment_large);
+      sKeys.put("layout/fragment_list_store_image_0", R.layout.fragment_list_store_image);
+      sKeys.put("layout/fragment_list_type_clock_0", R.layout.fragment_list_type_clock);
+      sKeys.put("layout/fragment_medium_0", R.layout.fragment_medium);
+      sKeys.put("layout/fragment_music_player_0", R.layout.fragment_music_player);
+      sKeys.put("layout/fragment_photo_view_style_0", R.layout.fragment_photo_view_style);
+      sKeys.put("layout/fragment_policy_0", R.layout.fragment_policy);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/fragment_small_0", R.layout.fragment_small);
+      sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+      sKeys.put("layout/fragment_step_0", R.layout.fragment_step);
+      sKeys.put("layout/fragment_store_image_0", R.layout.fragment_store_image);
+      sKeys.put("layout/fragment_text_0", R.layout.fragment_text);
+      sKeys.put("layout/fragment_themes_0", R.layout.fragment_themes);
+      sKeys.put("layout/fragment_widget_0", R.layout.fragment_widget);
+      sKeys.put("layout/fragment_world_clock_0", R.layout.fragment_world_clock);
+      sKeys.put("layout/framgnent_detail_theme_clock_0", R.layout.framgnent_detail_theme_clock);
+      sKeys.put("layout/item_album_0", R.layout.item_album);
+      sKeys.put("layout/item_category_clock_0", R.layout.item_category_clock);
+      sKeys.put("layout/item_city_0", R.layout.item_city);
+      sKeys.put("layout/item_clock_0", R.layout.item_clock);
+      sKeys.put("layout/item_color_image_0", R.layout.item_color_image);
+      sKeys.put("layout/item_color_rainbow_0", R.layout.item_color_rainbow);
+      sKeys.put("layout/item_color_type_0", R.layout.item_color_type);
+      sKeys.put("layout/item_contact_preview_0", R.layout.item_contact_preview);
+      sKeys.put("layout/item_face_clock_widget_0", R.layout.item_face_clock_widget);
+      sKeys.put("layout/item_font_0", R.layout.item_font);
+      sKeys.put("layout/item_image_local_0", R.layout.item_image_local);
+      sKeys.put("layout/item_image_selected_0", R.layout.item_image_selected);
+      sKeys.put("layout/item_language_0", R.layout.item_language);
+      sKeys.put("layout/item_media_player_0", R.layout.item_media_player);
+      sKeys.put("layout/item_photo_view_style_0", R.layout.item_photo_view_style);
+      sKeys.put("layout/item_tap_color_0", R.layout.item_tap_color);
+      sKeys.put("layout/item_theme_clock_0", R.layout.item_theme_clock);
+      sKeys.put("layout/item_time_select_0", R.layout.item_time_select);
+      sKeys.put("layout/item_weather_hour_0", R.layout.item_weather_hour);
+      sKeys.put("layout/layout_batteries_preview_0", R.layout.layout_batteries_preview);
+      sKeys.put("layout/layout_battery_preview_0", R.layout.layout_battery_preview);
+      sKeys.put("layout/layout_calendar_large_0", R.layout.layout_calendar_large);
+      sKeys.put("layout/layout_calendar_medium_0", R.layout.layout_calendar_medium);
+      sKeys.put("layout/layout_calendar_small_0", R.layout.layout_calendar_small);
+      sKeys.put("layout/layout_clock_large_0", R.layout.layout_clock_large);
+      sKeys.put("layout/layout_clock_medium_0", R.layout.layout_clock_medium);
+      sKeys.put("layout/layout_clock_small_0", R.layout.layout_clock_small);
+      sKeys.put("layout/layout_contact_0", R.layout.layout_contact);
+      sKeys.put("layout/layout_contact_preview_0", R.layout.layout_contact_preview);
+      sKeys.put("layout/layout_contact_small_0", R.layout.layout_contact_small);
+      sKeys.put("layout/layout_contact_small_preview_0", R.layout.layout_contact_small_preview);
+      sKeys.put("layout/layout_edit_0", R.layout.layout_edit);
+      sKeys.put("layout/layout_edit_image_local_emoji_0", R.layout.layout_edit_image_local_emoji);
+      sKeys.put("layout/layout_header_0", R.layout.layout_header);
+      sKeys.put("layout/layout_music_large_0", R.layout.layout_music_large);
+      sKeys.put("layout/layout_music_medium_0", R.layout.layout_music_medium);
+      sKeys.put("layout/layout_music_small_0", R.layout.layout_music_small);
+      sKeys.put("layout/layout_note_0", R.layout.layout_note);
+      sKeys.put("layout/layout_note_bitmap_0", R.layout.layout_note_bitmap);
+      sKeys.put("layout/layout_number_display_0", R.layout.layout_number_display);
+      sKeys.put("layout/layout_option_0", R.layout.layout_option);
+      sKeys.put("layout/layout_option_clock_0", R.layout.layout_option_clock);
+      sKeys.put("layout/layout_option_color_0", R.layout.layout_option_color);
+      sKeys.put("layout/layout_photo_0", R.layout.layout_photo);
+      sKeys.put("layout/layout_picker_view_0", R.layout.layout_picker_view);
+      sKeys.put("layout/layout_set_bg_0", R.layout.layout_set_bg);
+      sKeys.put("layout/layout_tap_option_0", R.layout.layout_tap_option);
+      sKeys.put("layout/layout_text_display_0", R.layout.layout_text_display);
+      sKeys.put("layout/layout_time_medium_01_0", R.layout.layout_time_medium_01);
+      sKeys.put("layout/layout_time_medium_03_0", R.layout.layout_time_medium_03);
+      sKeys.put("layout/layout_time_small_0", R.layout.layout_time_small);
+      sKeys.put("layout/layout_time_small_01_0", R.layout.layout_time_small_01);
+      sKeys.put("layout/layout_time_small_02_0", R.layout.layout_time_small_02);
+      sKeys.put("layout/layout_time_small_03_0", R.layout.layout_time_small_03);
+      sKeys.put("layout/layout_time_small_04_0", R.layout.layout_time_small_04);
+      sKeys.put("layout/layout_time_small_05_0", R.layout.layout_time_small_05);
+      sKeys.put("layout/layout_time_small_06_0", R.layout.layout_time_small_06);
+      sKeys.put("layout/layout_type_color_0", R.layout.layout_type_color);
+      sKeys.put("layout/layout_weather_large_0", R.layout.layout_weather_large);
+      sKeys.put("layout/layout_weather_medium_0", R.layout.layout_weather_medium);
+      sKeys.put("layout/layout_weather_small_0", R.layout.layout_weather_small);
+    }
   }
 }

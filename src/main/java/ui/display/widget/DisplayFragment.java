@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import c.b.a.a.TextFormatter;
+import common.util.TextFormatter;
 import app.binding.DisplayBinding;
-import c.d.a.q.b.BaseFragment;
+import app.ui.base.BaseFragment;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.common.model.Message;
@@ -66,21 +66,21 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
     }
 
     @Override
-    public boolean isTransparent() {
+    public boolean isDetailEdit() {
         return true;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return com.callanix.analogwallpaper.R.layout.fragment_display;
     }
 
     @Override
-    public void setupObservers() {}
+    public void initViews() {}
 
 
     @Override
-    public void onViewCreated(View rootView, Bundle savedInstanceState) {
+    public void setupView(View rootView, Bundle savedInstanceState) {
         if(u!=null){
             widgetType=u.getString("TYPE_WIDGET");
             isWidget = u.getBoolean("IS_WIDGET",false);

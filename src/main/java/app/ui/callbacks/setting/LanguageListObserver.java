@@ -3,10 +3,13 @@ package app.ui.callbacks.setting;
 import com.callanix.analogwallpaper.common.model.ListLanguage;
 import com.callanix.analogwallpaper.ui.main.setting.SettingViewModel;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Fills languagesLiveData for the settings screen.
  */
-public class LanguageListObserver implements j.a.a.b.g_2 {
+public class LanguageListObserver implements SingleObserver<ListLanguage> {
     public final SettingViewModel viewModel;
 
     public LanguageListObserver(SettingViewModel viewModel2) {
@@ -14,19 +17,19 @@ public class LanguageListObserver implements j.a.a.b.g_2 {
     }
 
     @Override
-    public void a(j.a.a.c.b disposable) {
-        this.viewModel.disposables.b(disposable);
+    public void onSubscribe(Disposable disposable) {
+        this.viewModel.disposables.add(disposable);
     }
 
     @Override
-    public void b(Throwable th) {
+    public void onError(Throwable th) {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(ListLanguage result) {
         // result must be a ListLanguage. A failure is ignored and leaves languagesLiveData
         // untouched.
         ListLanguage listLanguage = (ListLanguage) result;
-        this.viewModel.languagesLiveData.i(listLanguage);
+        this.viewModel.languagesLiveData.setValue(listLanguage);
     }
 }

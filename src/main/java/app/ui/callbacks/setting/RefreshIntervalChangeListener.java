@@ -1,6 +1,6 @@
 package app.ui.callbacks.setting;
 
-import app.binding.SettingBinding;
+import app.binding.SettingsBinding;
 import app.ui.dialog.RefreshIntervalDialog;
 import app.util.BitmapTextHelper;
 
@@ -20,7 +20,7 @@ public final class RefreshIntervalChangeListener
    public final void onIntervalSelected(int index) {
       SettingFragment settingFragment = this.fragment;
       // index is passed through as is, and getIntervalLabel decides what each value means.
-      String label = BitmapTextHelper.getIntervalLabel(settingFragment.B0(), index);
-      ((SettingBinding) settingFragment.binding).footerText.setText(label);
+      String label = BitmapTextHelper.getIntervalLabel(settingFragment.requireContext(), index);
+      ((SettingsBinding) settingFragment.binding).footerText.setText(label);
    }
 }

@@ -16,10 +16,10 @@ public final class SettingDialogDismissListener implements DialogInterface.OnDis
     }
 
     /**
-     * A0 must return a MainActivity, or the cast throws.
+     * requireActivity must return a MainActivity, or the cast throws.
      */
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        ((MainActivity) this.fragment.A0()).hideLoading();
+        ((MainActivity) this.fragment.requireActivity()).hideLoading();
     }
 }

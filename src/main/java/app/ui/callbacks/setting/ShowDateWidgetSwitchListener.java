@@ -23,8 +23,8 @@ public final class ShowDateWidgetSwitchListener implements SwitchButton.OnChecke
       // The flag is stored before the updates so each refresh sees the new value. Each photo size
       // is refreshed because each is a separate provider class.
       Hawk.put("SHOW_DATE", isChecked);
-      BitmapTextHelper.sendWidgetUpdate(this.fragment.B0(), PhotoSmallProvider.class);
-      BitmapTextHelper.sendWidgetUpdate(this.fragment.B0(), PhotoMediumProvider.class);
-      BitmapTextHelper.sendWidgetUpdate(this.fragment.B0(), PhotoLargeProvider.class);
+      BitmapTextHelper.sendWidgetUpdate(this.fragment.requireContext(), PhotoSmallProvider.class);
+      BitmapTextHelper.sendWidgetUpdate(this.fragment.requireContext(), PhotoMediumProvider.class);
+      BitmapTextHelper.sendWidgetUpdate(this.fragment.requireContext(), PhotoLargeProvider.class);
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks.setting;
 
-import app.binding.SettingBinding;
+import app.binding.SettingsBinding;
 import app.ui.dialog.TemperatureDialog;
 import app.util.BitmapTextHelper;
 
@@ -25,11 +25,11 @@ public final class TemperatureChangeListener implements TemperatureDialog.Temper
         SettingFragment settingFragment = this.fragment;
         // type must be non-null. Any value other than "CELSIUS", including unknown ones, shows the
         // Fahrenheit label.
-        String label = settingFragment.B0().getString(type.equals("CELSIUS") ? R.string.celsius_c : R.string.fahrenheit_f);
-        ((SettingBinding) settingFragment.binding).detailText.setText(label);
+        String label = settingFragment.requireContext().getString(type.equals("CELSIUS") ? R.string.celsius_c : R.string.fahrenheit_f);
+        ((SettingsBinding) settingFragment.binding).detailText.setText(label);
         // Small, medium and large are separate provider classes, so each one is updated.
-        BitmapTextHelper.sendWidgetUpdate(settingFragment.B0(), WeatherSmallProvider.class);
-        BitmapTextHelper.sendWidgetUpdate(settingFragment.B0(), WeatherMediumProvider.class);
-        BitmapTextHelper.sendWidgetUpdate(settingFragment.B0(), WeatherLargeProvider.class);
+        BitmapTextHelper.sendWidgetUpdate(settingFragment.requireContext(), WeatherSmallProvider.class);
+        BitmapTextHelper.sendWidgetUpdate(settingFragment.requireContext(), WeatherMediumProvider.class);
+        BitmapTextHelper.sendWidgetUpdate(settingFragment.requireContext(), WeatherLargeProvider.class);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callbacks.setting;
 
-import app.binding.SettingBinding;
+import app.binding.SettingsBinding;
 import app.ui.dialog.TimeFormatDialog;
 import app.util.BitmapTextHelper;
 
@@ -25,11 +25,11 @@ public final class TimeFormatChangeListener implements TimeFormatDialog.TimeForm
         SettingFragment settingFragment = this.fragment;
         // type must be non-null. Any value other than "TIME_12H", including unknown ones, shows
         // the 24-hour label.
-        String label = settingFragment.B0().getString(type.equals("TIME_12H") ? R.string.time_12 : R.string.time_24);
-        ((SettingBinding) settingFragment.binding).summaryText.setText(label);
+        String label = settingFragment.requireContext().getString(type.equals("TIME_12H") ? R.string.time_12 : R.string.time_24);
+        ((SettingsBinding) settingFragment.binding).summaryText.setText(label);
         // Each widget size is its own provider class, so all three need an update.
-        BitmapTextHelper.sendWidgetUpdate(settingFragment.B0(), TimeSmallProvider.class);
-        BitmapTextHelper.sendWidgetUpdate(settingFragment.B0(), TimeMediumProvider.class);
-        BitmapTextHelper.sendWidgetUpdate(settingFragment.B0(), TimeLargeProvider.class);
+        BitmapTextHelper.sendWidgetUpdate(settingFragment.requireContext(), TimeSmallProvider.class);
+        BitmapTextHelper.sendWidgetUpdate(settingFragment.requireContext(), TimeMediumProvider.class);
+        BitmapTextHelper.sendWidgetUpdate(settingFragment.requireContext(), TimeLargeProvider.class);
     }
 }

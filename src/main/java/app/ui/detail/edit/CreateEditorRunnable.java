@@ -17,7 +17,7 @@ public final class CreateEditorRunnable implements Runnable {
     public final void run() {
         DetailEditFragment fragment = this.fragment;
         (fragment.clockView = new ClockView(fragment.B0())).setCheckUse(false);
-        fragment.clockView.setupEdit(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getWidth(), fragment.currentEdit);
+        fragment.clockView.loadEdit(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getWidth(), fragment.currentEdit);
         fragment.clockView.startDraw();
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getWidth());
         fragment.binding.clockContainer.addView(fragment.clockView, params);

@@ -24,7 +24,7 @@ public final class SaveEditClickListener implements View.OnClickListener {
         fragment.binding.setWallpaperLayout.getRoot().setEnabled(false);
         ClockView clockView = fragment.clockView;
         if (clockView != null) {
-            BaseEdit edit = clockView.getEdit(fragment.widgetType);
+            BaseEdit edit = clockView.buildEdit(fragment.widgetType);
             MainActivity activity = (MainActivity) fragment.A0();
             activity.fromTheme = false;
             if (PrefsHelper.getInstance(activity).getBoolean("FINISH_SET_BG") && activity.isLiveWallpaperActive()) {

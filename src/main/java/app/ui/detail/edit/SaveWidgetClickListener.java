@@ -25,11 +25,11 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
         if (fragment.widgetType.equals("CLOCK")) {
             ClockView clockView = fragment.clockView;
             if (clockView != null) {
-                // The cast requires getEdit to return a WidgetClockEdit for CLOCK.
-                WidgetClockEdit edit = (WidgetClockEdit) clockView.getEdit(fragment.widgetType);
+                // The cast requires buildEdit to return a WidgetClockEdit for CLOCK.
+                WidgetClockEdit edit = (WidgetClockEdit) clockView.buildEdit(fragment.widgetType);
                 BaseEdit currentEdit = fragment.currentEdit;
                 // Copies the id of the edit being changed, if any. With a null currentEdit the id
-                // from getEdit is kept.
+                // from buildEdit is kept.
                 if (currentEdit != null) {
                     edit.setId(currentEdit.getId());
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.callanix.analogwallpaper.ui.main.detail_theme_clock.DetailThemeFragment;
 
 /**
- * Back button handler for the theme screen; it does nothing while the fragment's canClick()
+ * Back button handler for the theme screen; it does nothing while the fragment's isTapAllowed()
  * returns false.
  */
 public final class BackClickListener implements View.OnClickListener {
@@ -14,7 +14,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailThemeFragment fragment = this.fragment;
-        if (fragment.canClick()) {
+        if (fragment.isTapAllowed()) {
             fragment.A0().onBackPressed();
         }
     }

@@ -19,8 +19,8 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailThemeFragment fragment = this.fragment;
-        if (fragment.canClick()) {
-            BaseEdit edit = fragment.clockView.getEdit("");
+        if (fragment.isTapAllowed()) {
+            BaseEdit edit = fragment.clockView.buildEdit("");
             MainActivity activity = (MainActivity) fragment.A0();
             activity.fromTheme = true;
             // Reloads only when FINISH_SET_BG is stored and the live wallpaper is already active;

@@ -27,8 +27,8 @@ public final class ThemeClockLoader implements Runnable {
         fragment.binding.clockContainer.addView(fragment.clockView, params);
         // Restore the theme clock saved in the instance state, if any.
         if (bundle != null && (fragment.themeEdit = new Gson().fromJson(bundle.getString("THEME_CLOCK_INSTANCE", null), BaseEdit.class)) != null) {
-            // With no saved theme the view is still added, but setupEdit is never called here.
-            fragment.clockView.setupEdit(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getHeight(), fragment.themeEdit);
+            // With no saved theme the view is still added, but loadEdit is never called here.
+            fragment.clockView.loadEdit(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getHeight(), fragment.themeEdit);
         }
     }
 

@@ -13,7 +13,7 @@ public final class ThemeEditLoader implements Runnable {
     public final void run() {
         DetailThemeFragment fragment = this.fragment;
         if ((fragment.themeEdit = fragment.viewModel.editLiveData.d()) != null) {
-            fragment.clockView.setupEdit(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getHeight(), fragment.themeEdit);
+            fragment.clockView.loadEdit(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getHeight(), fragment.themeEdit);
         }
     }
 

@@ -18,7 +18,7 @@ public final class HelpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Ignores clicks while taps are not allowed, so no back press happens then.
         if (helpFragment.isTapAllowed()){
-            helpFragment.A0().onBackPressed();
+            helpFragment.requireActivity().onBackPressed();
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Keeps the tab icons and the activity's page state in step with the selected page.
  */
-public class TabPageChangeListener implements ViewPager.i_2 {
+public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final HomeFragment homeFragment;
 
     public TabPageChangeListener(HomeFragment homeFragment) {
@@ -21,39 +21,39 @@ public class TabPageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // Exactly one tab shows its selected icon. Any tab missing from the layout throws a
         // NullPointerException.
         switch (position) {
             // Page 0 leaves cropBackground at whatever the previous page set.
             case 0:
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(0)).a(R.drawable.ic_clock_selec);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(1)).a(R.drawable.ic_widget);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(2)).a(R.drawable.ic_setting);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(0)).setIcon(R.drawable.ic_clock_selec);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(1)).setIcon(R.drawable.ic_widget);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(2)).setIcon(R.drawable.ic_setting);
                 break;
             case 1:
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(0)).a(R.drawable.ic_clock);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(1)).a(R.drawable.ic_widget_selected);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(2)).a(R.drawable.ic_setting);
-                ((MainActivity) homeFragment.A0()).cropBackground = false;
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(0)).setIcon(R.drawable.ic_clock);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(1)).setIcon(R.drawable.ic_widget_selected);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(2)).setIcon(R.drawable.ic_setting);
+                ((MainActivity) homeFragment.requireActivity()).cropBackground = false;
                 break;
             case 2:
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(0)).a(R.drawable.ic_clock);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(1)).a(R.drawable.ic_widget);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.g(2)).a(R.drawable.ic_setting_selected);
-                ((MainActivity) homeFragment.A0()).cropBackground = true;
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(0)).setIcon(R.drawable.ic_clock);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(1)).setIcon(R.drawable.ic_widget);
+                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(2)).setIcon(R.drawable.ic_setting_selected);
+                ((MainActivity) homeFragment.requireActivity()).cropBackground = true;
                 break;
         }
-        ((MainActivity) homeFragment.A0()).viewPagerPosition = position;
+        ((MainActivity) homeFragment.requireActivity()).viewPagerPosition = position;
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

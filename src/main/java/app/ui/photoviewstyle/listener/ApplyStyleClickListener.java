@@ -29,9 +29,9 @@ public final class ApplyStyleClickListener implements View.OnClickListener {
       // Overwrites the stored format with the style path, then asks each of the three photo widget
       // sizes to redraw.
       PrefsHelper.getInstance(fragment.B0()).putString("IMAGE_FORMAT", fragment.stylePath);
-      BitmapTextHelper.updateWidget(fragment.B0(), PhotoSmallProvider.class);
-      BitmapTextHelper.updateWidget(fragment.B0(), PhotoMediumProvider.class);
-      BitmapTextHelper.updateWidget(fragment.B0(), PhotoLargeProvider.class);
+      BitmapTextHelper.sendWidgetUpdate(fragment.B0(), PhotoSmallProvider.class);
+      BitmapTextHelper.sendWidgetUpdate(fragment.B0(), PhotoMediumProvider.class);
+      BitmapTextHelper.sendWidgetUpdate(fragment.B0(), PhotoLargeProvider.class);
     }
     // The screen is left in both cases.
     fragment.A0().onBackPressed();

@@ -496,7 +496,7 @@ public class MediumWidgetFragment extends BaseFragment<BaseCardBinding, MediumWi
             dayAdapter.dayNumbers.add(i + 1);
         }
 
-        long currentTimeCalendar = AppUtils.getCurrentTime();
+        long currentTimeCalendar = AppUtils.firstDayOfMonthMillis();
         Date currentDate = new Date(currentTimeCalendar);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(currentDate);

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.Picture;
 import android.graphics.Rect;
 
-import app.common.text.format.TextFormatter;
+import common.util.TextFormatter;
 import app.clock.render.ClockRenderer;
 import app.util.DensityUtil;
 
@@ -42,9 +42,8 @@ public abstract class BaseClockFace extends ClockRenderer {
         // wide view gives sizeUnit 5.
         this.sizeUnit = (int) (((float) viewWidth) / 70.0f);
         super.setup(viewWidth, viewHeight, context);
-        // Sets a shared static, so every DensityUtil conversion after this point uses a factor of
-        // 3, including the two dpToPx calls below.
-        DensityUtil.scaleFactor = 3.0f;
+        // Sets a shared static: analog faces may be pinched up to 3x (digital faces set 2x).
+        DensityUtil.maxScale = 3.0f;
         this.borderWidth = (int) DensityUtil.dpToPx(15.0f, context);
         this.handPaint.setAntiAlias(true);
         this.secondHandPaint.setAntiAlias(true);

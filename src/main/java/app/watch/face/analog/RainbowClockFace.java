@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 
-import app.common.text.format.TextFormatter;
+import common.util.TextFormatter;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -23,6 +23,7 @@ public abstract class RainbowClockFace extends BaseClockFace {
     public float minuteHandWidth;
     public float hourHandLength;
     public float minuteHandLength;
+    public float secondHandLength;
     public final Paint shadowPaint = new Paint();
     public final Paint centerPaint = new Paint();
     public final Paint hourHandPaint = new Paint();

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
-import app.support.TextFormatter;
+import common.util.TextFormatter;
 import app.util.AppUtils;
 import app.util.BitmapTextHelper;
 import app.widget.note.NoteWidgetProvider;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.LiveData;
 
-import com.callanix.analogwallpaper.common.App;
+import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.respository.appdatabase.AlarmAppDatabase;
 import com.callanix.analogwallpaper.respository.dao.AlarmDao;
 import com.callanix.analogwallpaper.respository.model.AlarmDatabase;

@@ -1,6 +1,6 @@
 package com.callanix.analogwallpaper.respository;
 
-import com.callanix.analogwallpaper.common.App;
+import com.callanix.analogwallpaper.App;
 
 import dagger.internal.Factory;
 

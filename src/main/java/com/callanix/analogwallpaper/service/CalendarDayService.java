@@ -46,11 +46,11 @@ public class CalendarDayService extends RemoteViewsService {
         @Override
         public void onCreate() {
             // Day numbers run from 1 up to the month length, so values above zero are real days.
-            for (int i = 0; i < BitmapTextHelper.daysInMonth(); i++) {
+            for (int i = 0; i < BitmapTextHelper.getDaysInCurrentMonth(); i++) {
                 days.add(i + 1);
             }
             //get difference day in list
-            final long milliseconds = AppUtils.currentTime();
+            final long milliseconds = AppUtils.firstDayOfMonthMillis();
             Date date = new Date(milliseconds);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);

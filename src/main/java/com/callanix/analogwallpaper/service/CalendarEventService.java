@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import app.text.TextFormatter;
+import common.util.TextFormatter;
 import app.util.AppUtils;
 import app.util.BitmapTextHelper;
 
@@ -98,7 +98,7 @@ public class CalendarEventService extends RemoteViewsService {
                     break;
             }
 
-            Bitmap bitmap = BitmapTextHelper.createTextBitmapSized(events.get(position).getName(), baseEdit.getColorPrimary(), BitmapTextHelper.dpToPx(14, context), typeface, textBitmapSize);
+            Bitmap bitmap = BitmapTextHelper.createEllipsizedTextBitmap(events.get(position).getName(), baseEdit.getColorPrimary(), BitmapTextHelper.dpToPx(14, context), typeface, textBitmapSize);
             remoteViews.setImageViewBitmap(R.id.im_name, bitmap);
 
             String startTime = "";
@@ -124,15 +124,15 @@ public class CalendarEventService extends RemoteViewsService {
                 remoteViews.setViewVisibility(R.id.im_start, View.VISIBLE);
                 remoteViews.setViewVisibility(R.id.im_end, View.VISIBLE);
 
-                bitmap = BitmapTextHelper.createTextBitmapSized(events.get(position).getLocation(), baseEdit.getColorSecondary(), BitmapTextHelper.dpToPx(12, context), typeface, 25);
+                bitmap = BitmapTextHelper.createEllipsizedTextBitmap(events.get(position).getLocation(), baseEdit.getColorSecondary(), BitmapTextHelper.dpToPx(12, context), typeface, 25);
 
                 remoteViews.setImageViewBitmap(R.id.im_time, bitmap);
 
-                bitmap = BitmapTextHelper.createTextBitmapPadded(startTime, baseEdit.getColorPrimary(), BitmapTextHelper.dpToPx(12, context), typeface, 10);
+                bitmap = BitmapTextHelper.createGradientTextBitmap(startTime, baseEdit.getColorPrimary(), BitmapTextHelper.dpToPx(12, context), typeface, 10);
 
                 remoteViews.setImageViewBitmap(R.id.im_start, bitmap);
 
-                bitmap = BitmapTextHelper.createTextBitmapPadded(endTime, baseEdit.getColorSecondary(), BitmapTextHelper.dpToPx(12, context), typeface, 10);
+                bitmap = BitmapTextHelper.createGradientTextBitmap(endTime, baseEdit.getColorSecondary(), BitmapTextHelper.dpToPx(12, context), typeface, 10);
 
                 remoteViews.setImageViewBitmap(R.id.im_end, bitmap);
             } else {
@@ -144,7 +144,7 @@ public class CalendarEventService extends RemoteViewsService {
                 String formattedTime = endTime.isEmpty() || startTime.isEmpty()
                         ? TextFormatter.concat(startTime, endTime)
                         : TextFormatter.join(startTime, "-", endTime);
-                bitmap = BitmapTextHelper.createTextBitmapPadded(formattedTime, baseEdit.getColorSecondary(), BitmapTextHelper.dpToPx(12, context), typeface, 10);
+                bitmap = BitmapTextHelper.createGradientTextBitmap(formattedTime, baseEdit.getColorSecondary(), BitmapTextHelper.dpToPx(12, context), typeface, 10);
                 remoteViews.setImageViewBitmap(R.id.im_time, bitmap);
             }
 

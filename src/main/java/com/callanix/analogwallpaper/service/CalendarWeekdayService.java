@@ -81,9 +81,9 @@ public class CalendarWeekdayService extends RemoteViewsService {
             // Both Saturday and Sunday are "S", so this one test colours both weekend headers with
             // the secondary colour. The two "T" entries stay primary.
             if (weekdays.get(position).equals("S")) {
-                bitmap = BitmapTextHelper.createTextBitmapPadded(String.valueOf(weekdays.get(position)), baseEdit.getColorSecondary(), BitmapTextHelper.dpToPx(10, context), typeface, 10);
+                bitmap = BitmapTextHelper.createGradientTextBitmap(String.valueOf(weekdays.get(position)), baseEdit.getColorSecondary(), BitmapTextHelper.dpToPx(10, context), typeface, 10);
             } else {
-                bitmap = BitmapTextHelper.createTextBitmapPadded(String.valueOf(weekdays.get(position)), baseEdit.getColorPrimary(), BitmapTextHelper.dpToPx(10, context), typeface, 10);
+                bitmap = BitmapTextHelper.createGradientTextBitmap(String.valueOf(weekdays.get(position)), baseEdit.getColorPrimary(), BitmapTextHelper.dpToPx(10, context), typeface, 10);
             }
 
             remoteViews.setImageViewBitmap(R.id.im_weekday, bitmap);

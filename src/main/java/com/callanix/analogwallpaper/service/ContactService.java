@@ -204,7 +204,7 @@ public class ContactService extends RemoteViewsService {
                     }
 
                     if (custom != null) {
-                        Bitmap bitmap = BitmapTextHelper.createTextBitmapPadded(first_char, custom.getColorPrimary(), BitmapTextHelper.dpToPx(22, context), typeface, 20);
+                        Bitmap bitmap = BitmapTextHelper.createGradientTextBitmap(first_char, custom.getColorPrimary(), BitmapTextHelper.dpToPx(22, context), typeface, 20);
                         views.setImageViewBitmap(R.id.im_first_char, bitmap);
                     }
 

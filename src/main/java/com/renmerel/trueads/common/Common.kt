@@ -28,6 +28,7 @@ object Common {
 
 
     fun getTimeSystem() = System.currentTimeMillis()
+    val timeSystem: Long @JvmName("timeSystemNow") get() = getTimeSystem()
 
     private fun setPrefsTimeShowAdsInterstitialAdmob(context: Context, timeShowAds:Long){
         val prefs: SharedPreferences =

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.callanix.analogwallpaper.R
 import kotlin.math.min
 
-class CircleImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs, 0) {
+class CircleImageView(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs, 0) {
     private var drawable: Drawable? = null
 
     init {

@@ -8,9 +8,8 @@ import com.callanix.analogwallpaper.common.model.Event;
 import app.util.AppUtils;
 import com.orhanobut.hawk.Hawk;
 
-import j.a.a.b.f_2;
-import j.a.a.e.d.b.b;
-import j.a.a.f.a;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -94,7 +93,7 @@ public class CalendarRepositories {
     /**
      * Wraps the read so it runs on and delivers on the same scheduler.
      */
-    public f_2<ArrayList<Event>> getEventCalendar(Context context) {
-        return new b<>(() -> readCalendarEvent(context)).e(a.a_4).c(a.a_4);
+    public Single<ArrayList<Event>> getEventCalendar(Context context) {
+        return Single.fromCallable(() -> readCalendarEvent(context)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.media.util.MediaUtils;
 
 import com.callanix.analogwallpaper.common.model.Album;
 import com.callanix.analogwallpaper.common.model.BaseEdit;
@@ -12,7 +11,7 @@ import com.callanix.analogwallpaper.common.model.CategoryClock;
 import com.callanix.analogwallpaper.common.model.ClockItem;
 import com.callanix.analogwallpaper.common.model.ColorImageItem;
 import com.callanix.analogwallpaper.common.model.ColorType;
-import com.callanix.analogwallpaper.common.model.Font;
+import com.callanix.analogwallpaper.model.Font;
 import com.callanix.analogwallpaper.common.model.Language;
 import com.callanix.analogwallpaper.common.model.ListLanguage;
 import com.callanix.analogwallpaper.common.model.Photo;
@@ -23,31 +22,33 @@ import com.callanix.analogwallpaper.common.model.WidgetContactSave;
 import com.callanix.analogwallpaper.common.model.WidgetNoteEdit;
 import com.callanix.analogwallpaper.common.model.WidgetPhoto;
 import com.callanix.analogwallpaper.common.model.WidgetTime;
-import com.callanix.analogwallpaper.repository.tasks.AlbumListCallable;
-import com.callanix.analogwallpaper.repository.tasks.BackgroundListMapper;
-import com.callanix.analogwallpaper.repository.tasks.BlurBitmapCallable;
-import com.callanix.analogwallpaper.repository.tasks.ColorBitmapCallable;
+import app.loader.AlbumLoader;
+import app.loader.BackgroundTypeLoader;
+import app.loader.BitmapBlur;
+import app.loader.BitmapBrightnessFilter;
+import app.loader.BitmapTask;
+import app.loader.ClockItemMapper;
+import app.loader.ColorBitmapCreator;
+import app.loader.ColorImageListLoader;
+import app.loader.ColorImageMapper;
+import app.loader.ColorItemLoader;
+import app.loader.EmoticonTypeLoader;
+import app.loader.FontLoader;
+import app.loader.LabelListLoader;
+import app.loader.PhotoLoader;
+import app.loader.ResourceBitmapLoader;
 import com.callanix.analogwallpaper.repository.tasks.ColorListCallable;
-import com.callanix.analogwallpaper.repository.tasks.ColorTypeCallable;
-import com.callanix.analogwallpaper.repository.tasks.CreateBlurBitmapCallable;
-import com.callanix.analogwallpaper.repository.tasks.DarkenBitmapCallable;
-import com.callanix.analogwallpaper.repository.tasks.DecodeResourceCallable;
-import com.callanix.analogwallpaper.repository.tasks.EmotionTypeCallable;
-import com.callanix.analogwallpaper.repository.tasks.FaceClockMapper;
-import com.callanix.analogwallpaper.repository.tasks.GradientListCallable;
 import com.callanix.analogwallpaper.repository.tasks.GradientTypeColorCallable;
-import com.callanix.analogwallpaper.repository.tasks.ImageListCallable;
-import com.callanix.analogwallpaper.repository.tasks.NumberStripCallable;
-import com.callanix.analogwallpaper.repository.tasks.RainbowColorCallable;
-import com.callanix.analogwallpaper.repository.tasks.TapColorCallable;
 import app.util.AppUtils;
 import app.util.CacheImageLoader;
-import com.callanix.analogwallpaper.util.LanguageUtils;
+import app.util.LanguageUtils;
 import com.orhanobut.hawk.Hawk;
 
-import j.a.a.a.a.b;
-import j.a.a.b.f_2;
-import j.a.a.f.a;
+import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,18 +166,18 @@ public class ClockRepository {
      * Reads clock categories from the named file off the calling thread; the feature variant below
      * is identical.
      */
-    public f_2<List<CategoryClock>> getListCategoryClock(Context context, String nameFile,
-                                                         c.g.e.j_2 gson) {
-        return new j.a.a.e.d.b.b<>(() -> AppUtils.readCategoryClocks(context, nameFile, gson))
-                .e(a.a_4)
-                .c(a.a_4);
+    public Single<List<CategoryClock>> getListCategoryClock(Context context, String nameFile,
+                                                         Gson gson) {
+        return Single.fromCallable(() -> AppUtils.loadCategories(context, nameFile, gson))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
-    public f_2<List<CategoryClock>> getListCategoryFeaturesClock(Context context,
-                                                                 String nameFile, c.g.e.j_2 gson) {
-        return new j.a.a.e.d.b.b<>(() -> AppUtils.readCategoryClocks(context, nameFile, gson))
-                .e(a.a_4)
-                .c(a.a_4);
+    public Single<List<CategoryClock>> getListCategoryFeaturesClock(Context context,
+                                                                 String nameFile, Gson gson) {
+        return Single.fromCallable(() -> AppUtils.loadCategories(context, nameFile, gson))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     /**
@@ -198,162 +199,162 @@ public class ClockRepository {
         return edits;
     }
 
-    public f_2<List<BaseEdit>> getListTypeLock(List<CategoryClock> list, String type) {
-        return new j.a.a.e.d.b.b<>(() -> getListClockEdit(list, type))
-                .e(a.a_4)
-                .c(a.a_4);
+    public Single<List<BaseEdit>> getListTypeLock(List<CategoryClock> list, String type) {
+        return Single.fromCallable(() -> getListClockEdit(list, type))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     /**
      * Bitmap work runs on one scheduler and results are delivered through the scheduler from
-     * b.a().
+     * AndroidSchedulers.mainThread().
      */
-    public f_2<Bitmap> decodeBitmapFromResource(int resId, Context context) {
-        return new j.a.a.e.d.b.b<>(new DecodeResourceCallable(resId, context))
-                .e(a.a_4)
-                .c(b.a());
+    public Single<Bitmap> decodeBitmapFromResource(int resId, Context context) {
+        return Single.fromCallable(new ResourceBitmapLoader(resId, context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<Bitmap> resizeBitmap(Bitmap bitmap, int width, int height) {
-        return new j.a.a.e.d.b.b<>(() -> MediaUtils.resizeBitmap(bitmap, width, height))
-                .e(a.a_4)
-                .c(b.a());
+    public Single<Bitmap> resizeBitmap(Bitmap bitmap, int width, int height) {
+        return Single.fromCallable(() -> app.util2.AppUtils.scaleToCover(bitmap, width, height))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<List<String>> getListFromAssets(String path, Context context) {
-        return new j.a.a.e.d.b.b<>(() -> MediaUtils.readAssetList(context, path))
-                .e(a.a_4)
-                .c(b.a());
+    public Single<List<String>> getListFromAssets(String path, Context context) {
+        return Single.fromCallable(() -> app.util2.AppUtils.listAssetFiles(context, path))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
-    public f_2<List<String>> getListTapColor(Context context, int colorDefault, boolean isEmotion,
+    public Single<List<String>> getListTapColor(Context context, int colorDefault, boolean isEmotion,
                                              String typeScreen) {
-        return new j.a.a.e.d.b.b<>(new TapColorCallable(context, colorDefault, isEmotion, typeScreen))
-                .e(a.a_4)
-                .c(b.a());
+        return Single.fromCallable(new LabelListLoader(context, colorDefault, isEmotion, typeScreen))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<Bitmap> createBlurBitmap(Bitmap src, int radius, int sampling, int color,
+    public Single<Bitmap> createBlurBitmap(Bitmap src, int radius, int sampling, int color,
                                         Context context) {
-        return new j.a.a.e.d.b.b<>(new CreateBlurBitmapCallable(src, radius, sampling, color, context))
-                .e(a.a_4)
-                .c(b.a());
+        return Single.fromCallable(new BitmapTask(src, radius, sampling, color, context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<Bitmap> blurBitmap(Bitmap src, int radius, int blurMethod, int downSampleFactor) {
-        return new j.a.a.e.d.b.b<>(new BlurBitmapCallable(src, radius, blurMethod, downSampleFactor))
-                .e(a.a_4)
-                .c(b.a());
+    public Single<Bitmap> blurBitmap(Bitmap src, int radius, int blurMethod, int downSampleFactor) {
+        return Single.fromCallable(new BitmapBlur(src, radius, blurMethod, downSampleFactor))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * The mapping is attached to the inner source, so it runs on the scheduler set by e.
+     * The mapping is attached to the inner source, so it runs on the scheduler set by subscribeOn.
      */
-    public f_2<List<ClockItem>> getListFaceClock(String path, Context context) {
+    public Single<List<ClockItem>> getListFaceClock(String path, Context context) {
         // Asset names are mapped to clock items before switching threads
-        return new j.a.a.e.d.b.a<>(new j.a.a.e.d.b.b<>(() -> MediaUtils.readAssetList(context, path)),
-                FaceClockMapper.INSTANCE)
-                .e(a.a_4)
-                .c(b.a());
+        return Single.fromCallable(() -> app.util2.AppUtils.listAssetFiles(context, path))
+                .flatMap(ClockItemMapper.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<List<ColorType>> getListEmotionType() {
-        return new j.a.a.e.d.b.b<>(EmotionTypeCallable.INSTANCE)
-                .e(a.a_4)
-                .c(b.a());
+    public Single<List<ColorType>> getListEmotionType() {
+        return Single.fromCallable(EmoticonTypeLoader.instance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<ArrayList<Photo>> getAllImage(Activity context) {
-        return new j.a.a.e.d.b.b<>(new ImageListCallable(context))
-                .e(a.a_4)
-                .c(a.a_4);
+    public Single<ArrayList<Photo>> getAllImage(Activity context) {
+        return Single.fromCallable(new PhotoLoader(context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
-    public f_2<ArrayList<Album>> getAllAlbum(ArrayList<Photo> photos) {
-        return new j.a.a.e.d.b.b<>(new AlbumListCallable(photos))
-                .e(a.a_4)
-                .c(a.a_4);
+    public Single<ArrayList<Album>> getAllAlbum(ArrayList<Photo> photos) {
+        return Single.fromCallable(new AlbumLoader(photos))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
-    public f_2<String> saveBitmapToLocal(Bitmap bitmap, Context context) {
-        return new j.a.a.e.d.b.b<>(() -> MediaUtils.saveBitmap(bitmap, context))
-                .e(a.a_4)
-                .c(b.a());
+    public Single<String> saveBitmapToLocal(Bitmap bitmap, Context context) {
+        return Single.fromCallable(() -> app.util2.AppUtils.saveBitmapToCache(bitmap, context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<Bitmap> createColorBitmap(int width, int height, int color) {
-        return new j.a.a.e.d.b.b<>(new ColorBitmapCallable(width, height, color))
-                .e(a.a_4)
-                .c(b.a());
+    public Single<Bitmap> createColorBitmap(int width, int height, int color) {
+        return Single.fromCallable(new ColorBitmapCreator(color, width, height))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<Bitmap> darkenBitmap(Bitmap bitmap, int percent) {
-        return new j.a.a.e.d.b.b<>(new DarkenBitmapCallable(percent, bitmap))
-                .e(a.a_4)
-                .c(b.a());
+    public Single<Bitmap> darkenBitmap(Bitmap bitmap, int percent) {
+        return Single.fromCallable(new BitmapBrightnessFilter(percent, bitmap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Same work as saveBitmapToLocal: writes the bitmap and emits the saved path.
      */
-    public f_2<String> getBitmap(Bitmap bitmap, Context context) {
-        return new j.a.a.e.d.b.b<>(() -> MediaUtils.saveBitmap(bitmap, context))
-                .e(a.a_4)
-                .c(b.a());
+    public Single<String> getBitmap(Bitmap bitmap, Context context) {
+        return Single.fromCallable(() -> app.util2.AppUtils.saveBitmapToCache(bitmap, context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<List<ColorImageItem>> getListColorRainbow(int color, int alpha) {
-        return new j.a.a.e.d.b.b<>(new RainbowColorCallable(color, alpha))
-                .e(a.a_4)
-                .c(a.a_4);
+    public Single<List<ColorImageItem>> getListColorRainbow(int color, int alpha) {
+        return Single.fromCallable(new ColorItemLoader(color, alpha))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
-    public f_2<List<ColorType>> getListColorType() {
-        return new j.a.a.e.d.b.b<>(ColorTypeCallable.INSTANCE)
-                .e(a.a_4)
-                .c(b.a());
+    public Single<List<ColorType>> getListColorType() {
+        return Single.fromCallable(BackgroundTypeLoader.instance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<ArrayList<ColorImageItem>> getListColor() {
-        return new j.a.a.e.d.b.b<>(ColorListCallable.INSTANCE)
-                .e(a.a_4)
-                .c(b.a());
+    public Single<ArrayList<ColorImageItem>> getListColor() {
+        return Single.fromCallable(ColorListCallable.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<ArrayList<ColorImageItem>> getListColorForTypeGradient() {
-        return new j.a.a.e.d.b.b<>(GradientTypeColorCallable.INSTANCE)
-                .e(a.a_4)
-                .c(b.a());
+    public Single<ArrayList<ColorImageItem>> getListColorForTypeGradient() {
+        return Single.fromCallable(GradientTypeColorCallable.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Here the mapping wraps the chain after c, so it runs on the delivery scheduler, not the work
+     * Here the mapping wraps the chain after observeOn, so it runs on the delivery scheduler, not the work
      * scheduler.
      */
-    public f_2<ArrayList<ColorImageItem>> getListBGFromAssets(String file, Context context) {
+    public Single<ArrayList<ColorImageItem>> getListBGFromAssets(String file, Context context) {
         // Asset names are mapped to background items after switching threads
-        return new j.a.a.e.d.b.a<>(new j.a.a.e.d.b.b<>(() -> MediaUtils.readAssetList(context, file))
-                .e(a.a_4)
-                .c(b.a()), BackgroundListMapper.INSTANCE);
+        return Single.fromCallable(() -> app.util2.AppUtils.listAssetFiles(context, file))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).flatMap(ColorImageMapper.instance);
     }
 
-    public f_2<ArrayList<ColorImageItem>> getListGradient() {
-        return new j.a.a.e.d.b.b<>(GradientListCallable.INSTANCE)
-                .e(a.a_4)
-                .c(b.a());
+    public Single<ArrayList<ColorImageItem>> getListGradient() {
+        return Single.fromCallable(ColorImageListLoader.instance)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<List<ColorImageItem>> getListPathFromCacheFile(String path, Context context) {
-        return new j.a.a.e.d.b.b<>(() -> CacheImageLoader.readFromCache(path, context))
-                .e(a.a_4)
-                .c(b.a());
+    public Single<List<ColorImageItem>> getListPathFromCacheFile(String path, Context context) {
+        return Single.fromCallable(() -> CacheImageLoader.getColorImages(path, context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<ListLanguage> getListLanguage(Context context) {
-        return new j.a.a.e.d.b.b<>(() -> getListLanguages(context))
-                .e(a.a_4)
-                .c(b.a());
+    public Single<ListLanguage> getListLanguage(Context context) {
+        return Single.fromCallable(() -> getListLanguages(context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -372,19 +373,19 @@ public class ClockRepository {
         return new ListLanguage(languages, position);
     }
 
-    public f_2<List<Font>> getListNumberStrip(Context context) {
-        return new j.a.a.e.d.b.b<>(new NumberStripCallable(context))
-                .e(a.a_4)
-                .c(a.a_4);
+    public Single<List<Font>> getListNumberStrip(Context context) {
+        return Single.fromCallable(new FontLoader(context))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     /**
      * Emits the image paths currently referenced, so callers can tell which stored files are still
      * in use.
      */
-    public f_2<List<String>> getListImageUsed() {
-        return new j.a.a.e.d.b.b<>(this::getListImage)
-                .e(a.a_4)
-                .c(b.a());
+    public Single<List<String>> getListImageUsed() {
+        return Single.fromCallable(this::getListImage)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -8,9 +8,8 @@ import android.content.pm.ResolveInfo;
 import com.callanix.analogwallpaper.common.model.MusicChange;
 import com.callanix.analogwallpaper.common.model.MusicPlayer;
 
-import j.a.a.b.f_2;
-import j.a.a.e.d.b.b;
-import j.a.a.f.a;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +48,8 @@ public class MusicPlayerRepositories {
     /**
      * Only the work scheduler is set, so results arrive on whatever thread that scheduler uses.
      */
-    public f_2<ArrayList<MusicPlayer>> getListAppMusicPlayerRx(Context context) {
-        return new b<>(() -> getListAppMusicPlayer(context))
-                .e(a.a_4);
+    public Single<ArrayList<MusicPlayer>> getListAppMusicPlayerRx(Context context) {
+        return Single.fromCallable(() -> getListAppMusicPlayer(context))
+                .subscribeOn(Schedulers.io());
     }
 }

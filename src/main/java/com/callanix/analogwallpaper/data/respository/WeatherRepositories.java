@@ -37,7 +37,7 @@ public class WeatherRepositories {
 
     public static void getWeather(Context context, String city) {
         // Returns quietly when offline, so the stored weather and widgets stay as they were.
-        if (!BitmapTextHelper.isNetworkAvailable(context))
+        if (!BitmapTextHelper.isNetworkConnected(context))
             return;
         Log.d(TAG, "getWeather: ");
         Retrofit.Builder builder = new Retrofit.Builder();
@@ -121,9 +121,9 @@ public class WeatherRepositories {
                 // Saved even when the body is null, rewriting the previous value unchanged, and
                 // the widgets are refreshed either way.
                 Hawk.put("WIDGET_WEATHER", widgetWeather);
-                BitmapTextHelper.updateWidget(context, WeatherSmallProvider.class);
-                BitmapTextHelper.updateWidget(context, WeatherMediumProvider.class);
-                BitmapTextHelper.updateWidget(context, WeatherLargeProvider.class);
+                BitmapTextHelper.sendWidgetUpdate(context, WeatherSmallProvider.class);
+                BitmapTextHelper.sendWidgetUpdate(context, WeatherMediumProvider.class);
+                BitmapTextHelper.sendWidgetUpdate(context, WeatherLargeProvider.class);
             }
 
             @Override

@@ -2,9 +2,9 @@ package com.callanix.analogwallpaper.data.respository;
 
 import android.content.Context;
 
-import app.core.common.work.location.CityLocator;
+import app.loader.LocationFetcher;
 import app.util.PrefsHelper;
-import app.support.base.text.TextFormatter;
+import common.util.TextFormatter;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.common.model.FaceClockWidget;
@@ -16,9 +16,10 @@ import com.callanix.analogwallpaper.common.model.WidgetNoteEdit;
 import com.callanix.analogwallpaper.common.model.WidgetPhoto;
 import com.callanix.analogwallpaper.common.model.WidgetTime;
 
-import j.a.a.a.a.b;
-import j.a.a.b.f_2;
-import j.a.a.f.a;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,25 +55,25 @@ public class WidgetRepositories {
     public ArrayList<WidgetCalendarEdit> listWidgetCalendar = new ArrayList<>();
 
     public void getCurrentCity(Context context) {
-        CityLocator cityLocator = new CityLocator(context);
-        // Looks up the current city through CityLocator; the result is not returned here.
-        new j.a.a.e.d.a.a(cityLocator).d(a.a_4).a();
+        LocationFetcher cityLocator = new LocationFetcher(context);
+        // Looks up the current city through LocationFetcher; the result is not returned here.
+        Completable.fromRunnable(cityLocator).subscribeOn(Schedulers.io()).subscribe();
     }
 
-    public f_2<List<FaceClockWidget>> getListFaceClockWidget() {
-        // The list is built when the returned f_2 is run, not when this method is called.
-        return new j.a.a.e.d.b.b<List<FaceClockWidget>>(this::listFaceClockWidget).e(a.a_4).c(b.a());
+    public Single<List<FaceClockWidget>> getListFaceClockWidget() {
+        // The list is built when the returned Single is run, not when this method is called.
+        return Single.fromCallable(this::listFaceClockWidget).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<List<FaceClockWidget>> getListFaceTimeWidget(String viewStyle) {
+    public Single<List<FaceClockWidget>> getListFaceTimeWidget(String viewStyle) {
         // viewStyle is captured now and read when the list is built; null fails at that point in
         // listFaceTimeWidget.
-        return new j.a.a.e.d.b.b<List<FaceClockWidget>>(() -> listFaceTimeWidget(viewStyle)).e(a.a_4).c(b.a());
+        return Single.fromCallable(() -> listFaceTimeWidget(viewStyle)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Replaces every list with the stored value; whatever load returns, including null for a
-     * missing key, overwrites the empty defaults set at construction.
+     * Replaces every list with the stored value; a missing key loads an empty list, which
+     * overwrites the empty defaults set at construction.
      */
     public void initData() {
         listIdWidgetAdded = (List<Integer>) TextFormatter.load("LIST_IDS_WIDGET_ADDED");

@@ -16,6 +16,8 @@ import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.Const;
 import com.callanix.analogwallpaper.ui.main.mainsetalarm.viewmodel.AlarmViewModel;
 
+import app.ui.base.BaseViewModel;
+
 import dagger.android.support.DaggerFragment;
 
 import javax.inject.Inject;
@@ -70,8 +72,8 @@ public abstract class BaseFragment<T extends BaseViewModel> extends DaggerFragme
     }
 
     private void initStatusBar() {
-        getLifecycleActivity().getWindow().setStatusBarColor(getResources().getColor(R.color.crystal));
-        getLifecycleActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        getActivity().getWindow().setStatusBarColor(getResources().getColor(R.color.crystal));
+        getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 
 

@@ -14,32 +14,36 @@ import android.view.MotionEvent;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import c.g.d.y.l_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
 import com.ads.helper.admob.interstitial.InterstitialAdManager;
 import com.ads.helper.admob.interstitial.InterstitialLoadObserver;
 import com.ads.helper.config.RemoteConfigListener;
 import com.ads.helper.utils.network.NetworkMonitor;
-import com.ads.helper.utils.network.NetworkStatus;
+import com.renmerel.trueads.internetdetect.networkchecker.NetworkLiveData;
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.EventWidgetClick;
 import com.callanix.analogwallpaper.common.model.Message;
 import com.callanix.analogwallpaper.service.TimeAlarmWallpaperService;
 import com.callanix.analogwallpaper.service.WidgetService;
 import app.binding.ActivityMainBinding;
-import com.callanix.core.ui.base.BaseActivity;
-import com.callanix.core.ui.main.CropResultTask;
-import com.callanix.core.ui.main.PhotoSelectTask;
-import com.callanix.core.ui.main.ScheduleWallpaperTask;
-import com.callanix.core.ui.main.ShowDetailTask;
+import app.ui.base.BaseActivity;
+import app.ui.callbacks.ImageLocalNavigator;
+import app.ui.callbacks.LiveWallpaperPicker;
+import app.ui.callbacks.MessagePoster;
+import app.ui.callbacks.WallpaperSetToast;
 import app.util.AppUtils;
 import app.util.BitmapTextHelper;
 import app.util.PrefsHelper;
 import com.google.android.gms.ads.MobileAds;
 import com.orhanobut.hawk.Hawk;
 
-import g.u.k_2;
-import g.u.n_2;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavGraph;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,7 +54,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public boolean cropBackground;
     public String imageSourceType = "TYPE_IMAGE_LOCAL";
     public NavController navController;
-    public k_2 navGraph;
+    public NavGraph navGraph;
     public String photoType = "TYPE_PHOTO_NORMAL";
     public int viewPagerPosition = 0;
     public boolean showTheme;
@@ -68,7 +72,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     public void hideLoading() {
-        ((ActivityMainBinding) this.binding).loadingView.setVisibility(8);
+        ((ActivityMainBinding) this.binding).blurView.setVisibility(8);
     }
 
     public boolean isAlarmWallpaperSet() {
@@ -95,16 +99,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (this.wallpaperService == null) {
             this.wallpaperService = new TimeAlarmWallpaperService();
         }
-        ((ActivityMainBinding) this.binding).containerView.post(new ScheduleWallpaperTask(this));
+        ((ActivityMainBinding) this.binding).fragmentContainer.post(new LiveWallpaperPicker(this));
     }
 
     public void showDetailFragment(boolean showTheme2) {
         if (!showTheme2) {
-            this.navController.g(R.id.detailEditFragment, true);
+            this.navController.popBackStack(R.id.detailEditFragment, true);
         } else {
-            this.navController.g(R.id.detailThemeFragment, true);
+            this.navController.popBackStack(R.id.detailThemeFragment, true);
         }
-        ((ActivityMainBinding) this.binding).containerView.postDelayed(new ShowDetailTask(this), 800);
+        ((ActivityMainBinding) this.binding).fragmentContainer.postDelayed(new WallpaperSetToast(this), 800);
     }
 
 
@@ -119,30 +123,27 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
-    public void setupViews(Bundle savedInstanceState) {
+    public void setupData(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             // Restores the pager position saved in onSaveInstanceState under the same key.
             viewPagerPosition = savedInstanceState.getInt("CURRENT_POS_VP");
         }
-        NavHostFragment fragment = (NavHostFragment) getSupportFragmentManager().H((int) R.id.fragment);
+        NavHostFragment fragment = (NavHostFragment) getSupportFragmentManager().findFragmentById((int) R.id.fragment);
         if (fragment != null) {
-            navController = fragment.P0();
+            navController = fragment.getNavController();
         }
         MobileAds.initialize(this);
         // Initialize Firebase, apply the remote config settings, then fetch the remote config
-        c.g.d.v.a firebase = c.g.d.v.a.a;
-        c.g.d.g_2.e(this);
-        c.g.d.y.k_2 remoteConfig = c.g.b.d.a.t(firebase);
-        l_2.b settingsBuilder = new l_2.b();
+        Firebase firebase = Firebase.INSTANCE;
+        FirebaseApp.initializeApp(this);
+        FirebaseRemoteConfig remoteConfig = RemoteConfigKt.getRemoteConfig(firebase);
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // Sets the remote config fetch interval to 60 seconds.
-        settingsBuilder.a = 60L;
-        l_2 settings = new l_2(settingsBuilder, null);
-        c.g.b.c.d.n.c_2.c(remoteConfig.c_4, new c.g.d.y.a(remoteConfig, settings));
-        c.g.d.y.n.l_2 fetchHandler = remoteConfig.g;
-        long minimumFetchInterval = fetchHandler.i.c.getLong("minimum_fetch_interval_in_seconds", c.g.d.y.n.l_2.a_4);
-        fetchHandler.g.b().i(fetchHandler.e, new c.g.d.y.n.d(fetchHandler, minimumFetchInterval))
-                .p(c.g.d.y.b.a).q(remoteConfig.c_4, new c.g.d.y.d(remoteConfig))
-                .b(this, new RemoteConfigListener<>(remoteConfig));
+        settingsBuilder.setMinimumFetchIntervalInSeconds(60L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+        remoteConfig.setConfigSettingsAsync(settings);
+        remoteConfig.fetchAndActivate()
+                .addOnCompleteListener(this, new RemoteConfigListener<>(remoteConfig));
         // Create the network monitor once and register it for network changes
         NetworkMonitor.Companion companion = NetworkMonitor.Companion;
         // Reuses the existing monitor so only one instance exists, but a new callback is
@@ -160,24 +161,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         connectivityManager.registerNetworkCallback(request, networkMonitor);
         String string = getString(R.string.admob_id_full);
         InterstitialAdManager.idAdmobInterstitial = string;
-        NetworkStatus.Companion.getInstance().observe(this, new InterstitialLoadObserver<>(this));
+        NetworkLiveData.get().observe(this, new InterstitialLoadObserver<>(this));
         // The graph is inflated only once; the splash screen is its start destination.
         if (this.navGraph == null) {
             // Inflate the navigation graph and start at the splash screen
             NavController controller = navController;
             // Inflating the graph dereferences navController, so the nav host fragment must
             // already be present.
-            if (controller.c_4 == null) {
-                controller.c_4 = new n_2(controller.a_4, controller.k);
-            }
-            navGraph = controller.c_4.c(R.navigation.main_nav);
-            navGraph.n(R.id.splashFragment);
-            navController.j(navGraph, null);
+            navGraph = controller.getNavInflater().inflate(R.navigation.main_nav);
+            navGraph.setStartDestination(R.id.splashFragment);
+            navController.setGraph(navGraph, null);
         }
     }
 
     public void showLoading() {
-        ((ActivityMainBinding) this.binding).loadingView.setVisibility(0);
+        ((ActivityMainBinding) this.binding).blurView.setVisibility(0);
     }
 
     @Override
@@ -185,14 +183,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         super.onCreate(savedInstanceState);
         // Registers for EventBus messages; onDestroy unregisters, so the two calls must stay
         // paired.
-        EventBus.getDefault().l(this);
+        EventBus.getDefault().register(this);
         // Starts the widget service only when it is not already running; API 26 and above require
         // a foreground start.
         if (!BitmapTextHelper.isServiceRunning(this, WidgetService.class)) {
             Intent intent = new Intent(this, WidgetService.class);
             // The calendar action is added only when READ_CALENDAR is not denied; otherwise the
             // service starts with no action.
-            if (g.j.c.a.a(this, "android.permission.READ_CALENDAR") != -1) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") != -1) {
                 intent.setAction("REGISTER_EVENT_CALENDAR");
             }
             if (Build.VERSION.SDK_INT >= 26) {
@@ -216,7 +214,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().n(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -225,7 +223,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
-    public void onViewReady() {
+    public void initViews() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -257,15 +255,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 // Multiple-photo requests only broadcast a message; other types open the photo
                 // picker after 200 ms.
                 if (type.equals("TYPE_PHOTO_MULTIPLE")) {
-                    EventBus.getDefault().j(new Message("TYPE_PHOTO"));
+                    EventBus.getDefault().postSticky(new Message("TYPE_PHOTO"));
                     return;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("TYPE_PHOTO", type);
-                new Handler().postDelayed(new PhotoSelectTask(this, bundle), 200);
+                new Handler().postDelayed(new ImageLocalNavigator(this, bundle), 200);
                 // On the second pager page the edit widget is also told to refresh its values.
                 if (this.viewPagerPosition == 1) {
-                    EventBus.getDefault().j(new Message("SET_VALUE_EDIT_WIDGET"));
+                    EventBus.getDefault().postSticky(new Message("SET_VALUE_EDIT_WIDGET"));
                 }
             } else if (permissions.length > 0) {
                 String str = permissions[0];
@@ -281,7 +279,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // read from the returned data.
         if (requestCode == 69) {
             if (resultCode == -1) {
-                this.navController.g(R.id.imageLocalFragment, true);
+                this.navController.popBackStack(R.id.imageLocalFragment, true);
                 Message message;
                 // cropBackground chooses whether the crop goes to the background or to a sticker.
                 if (this.cropBackground) {
@@ -290,7 +288,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     message = new Message("RESULT_CROP_STICKER_IMAGE");
                 }
                 message.setImageColor(data.getStringExtra("com.yalantis.ucrop.OutputUri"));
-                new Handler().postDelayed(new CropResultTask(message), 300);
+                new Handler().postDelayed(new MessagePoster(message), 300);
             }
         } else if (requestCode == 1001) {
             // Request 1001 marks the wallpaper as set on success and opens the detail screen; any
@@ -300,7 +298,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 showDetailFragment(this.showTheme);
                 return;
             }
-            EventBus.getDefault().j(new Message("NOT_SET_WALLPAPER"));
+            EventBus.getDefault().postSticky(new Message("NOT_SET_WALLPAPER"));
         }
     }
 
@@ -322,7 +320,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         getIntent().putExtra("WIDGET_CLICK", "");
         // A null or empty click value means the activity was not opened from a widget.
         if (stringExtra != null && !stringExtra.isEmpty()) {
-            EventBus.getDefault().j(new EventWidgetClick(stringExtra, intExtra, true, stringExtra2));
+            EventBus.getDefault().postSticky(new EventWidgetClick(stringExtra, intExtra, true, stringExtra2));
         }
     }
 

@@ -4,15 +4,15 @@ import com.callanix.analogwallpaper.common.model.Album;
 import com.callanix.analogwallpaper.common.model.BaseEdit;
 import com.callanix.analogwallpaper.common.model.CategoryClock;
 import com.callanix.analogwallpaper.common.model.Event;
-import com.callanix.analogwallpaper.common.model.Font;
+import com.callanix.analogwallpaper.model.Font;
 import com.callanix.analogwallpaper.common.model.MusicPlayer;
 import com.callanix.analogwallpaper.common.model.Photo;
 import com.callanix.analogwallpaper.data.respository.CalendarRepositories;
 import com.callanix.analogwallpaper.data.respository.ClockRepository;
 import com.callanix.analogwallpaper.data.respository.MusicPlayerRepositories;
-import com.callanix.core.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import g.r.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,17 +29,17 @@ public class MainViewModel extends BaseViewModel {
     /**
      * Each holder starts empty and has no value until something is posted to it.
      */
-    public s<ArrayList<Photo>> photosLiveData = new s<>();
-    public s<ArrayList<Album>> albumsLiveData = new s<>();
-    public s<List<CategoryClock>> categoriesLiveData = new s<>();
-    public s<BaseEdit> baseEditLiveData = new s<>();
-    public s<ArrayList<Event>> eventsLiveData = new s<>();
+    public MutableLiveData<ArrayList<Photo>> photosLiveData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<Album>> albumsLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<CategoryClock>> categoriesLiveData = new MutableLiveData<>();
+    public MutableLiveData<BaseEdit> baseEditLiveData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<Event>> eventsLiveData = new MutableLiveData<>();
     /**
      * Unlike the other holders, the font holder is final and cannot be replaced with another
      * instance.
      */
-    public final s<List<Font>> fontsLiveData = new s<>();
-    public s<ArrayList<MusicPlayer>> musicPlayersLiveData = new s<>();
+    public final MutableLiveData<List<Font>> fontsLiveData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<MusicPlayer>> musicPlayersLiveData = new MutableLiveData<>();
 
     /**
      * The repositories are given from outside and are never replaced after construction.

@@ -82,7 +82,7 @@ public class BatteryProvider extends BaseWidgetProvider {
             // A fresh default is used when no stored entry carries this widget's id. The first
             // matching entry wins.
             WidgetBatteryEdit widgetBatteryEdit = new WidgetBatteryEdit();
-            ArrayList<WidgetBatteryEdit> item = (ArrayList<WidgetBatteryEdit>) c.b.a.a.a.V("LIST_WIDGET_BATTERY");
+            ArrayList<WidgetBatteryEdit> item = (ArrayList<WidgetBatteryEdit>) common.util.TextFormatter.load("LIST_WIDGET_BATTERY");
             for (int i = 0; i < item.size(); i++) {
                 if (item.get(i).getId() == appWidgetId) {
                     widgetBatteryEdit = item.get(i);
@@ -93,7 +93,7 @@ public class BatteryProvider extends BaseWidgetProvider {
             Context viewContext = widgetViews.getContext();
             String background = widgetBatteryEdit.getBackground();
             int size = widgetViews.size;
-            imgBackground.setImageBitmap(BitmapTextHelper.loadBitmap(viewContext, background, size, size));
+            imgBackground.setImageBitmap(BitmapTextHelper.loadRoundedImage(viewContext, background, size, size));
             // The fill colour is parsed without a null check, so every settings entry must carry
             // one that Color.parseColor accepts, such as "#FF0000".
             widgetViews.batteryView.setColorFill(Color.parseColor(widgetBatteryEdit.getColorSecondWise()));

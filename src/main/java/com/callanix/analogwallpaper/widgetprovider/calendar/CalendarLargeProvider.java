@@ -42,7 +42,7 @@ public class CalendarLargeProvider extends BaseCalendarProvider {
         for (final int widgetId : widgetIds) {
             RemoteViews views;
             views = new RemoteViews(context.getPackageName(), R.layout.layout_calendar_large);
-            BitmapTextHelper.setWidgetBackground(context, views, R.id.im_background, "CALENDAR", widgetId, true, "LARGE");
+            BitmapTextHelper.setWidgetClickIntent(context, views, R.id.im_background, "CALENDAR", widgetId, true, "LARGE");
             WidgetCalendarEdit widgetCalendarEdit = AppUtils.findCalendarEdit(widgetId);
             // The empty-state check reads the stored events once per widget. The same answer picks
             // the layout for every id in the array.
@@ -51,7 +51,7 @@ public class CalendarLargeProvider extends BaseCalendarProvider {
                 views.setViewVisibility(R.id.lv_event, View.INVISIBLE);
                 // The empty message is drawn as a bitmap in the widget's font and secondary
                 // colour, so a null edit record for this id would throw here.
-                views.setImageViewBitmap(R.id.im_no_event, BitmapTextHelper.renderText(context, context.getString(R.string.no_event),
+                views.setImageViewBitmap(R.id.im_no_event, BitmapTextHelper.createTextBitmap(context, context.getString(R.string.no_event),
                         widgetCalendarEdit.getStrFontNumber(), widgetCalendarEdit.getColorSecondary(), 13));
             } else {
                 views.setViewVisibility(R.id.im_no_event, View.INVISIBLE);
@@ -103,7 +103,7 @@ public class CalendarLargeProvider extends BaseCalendarProvider {
             // Ids that are zero or negative, including the -1 default for a missing extra, are
             // ignored.
             if (widgetId > 0) {
-                BitmapTextHelper.openWidget(context, "CALENDAR", widgetId, true, "LARGE");
+                BitmapTextHelper.launchMainActivity(context, "CALENDAR", widgetId, true, "LARGE");
             }
         }
     }

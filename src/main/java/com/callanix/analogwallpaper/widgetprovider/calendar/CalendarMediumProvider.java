@@ -44,13 +44,13 @@ public class CalendarMediumProvider extends BaseCalendarProvider {
         for (final int widgetId : widgetIds) {
             RemoteViews views;
             views = new RemoteViews(context.getPackageName(), R.layout.layout_calendar_medium);
-            BitmapTextHelper.setWidgetBackground(context, views, R.id.im_background, "CALENDAR", widgetId, true, "MEDIUM");
+            BitmapTextHelper.setWidgetClickIntent(context, views, R.id.im_background, "CALENDAR", widgetId, true, "MEDIUM");
             WidgetCalendarEdit widgetCalendarEdit = AppUtils.findCalendarEdit(widgetId);
             if (CalendarRepositories.readCalendarEvent(context).size() == 0) {
                 views.setViewVisibility(R.id.im_no_event, View.VISIBLE);
                 views.setViewVisibility(R.id.lv_event, View.INVISIBLE);
                 // Text size 9 here, against 13 for the large and small layouts.
-                views.setImageViewBitmap(R.id.im_no_event, BitmapTextHelper.renderText(context, context.getString(R.string.no_event),
+                views.setImageViewBitmap(R.id.im_no_event, BitmapTextHelper.createTextBitmap(context, context.getString(R.string.no_event),
                         widgetCalendarEdit.getStrFontNumber(), widgetCalendarEdit.getColorSecondary(), 9));
             } else {
                 views.setViewVisibility(R.id.im_no_event, View.INVISIBLE);
@@ -113,7 +113,7 @@ public class CalendarMediumProvider extends BaseCalendarProvider {
             final int widgetId = intent.getIntExtra("WIDGET_ID", -1);
             // A missing or non-positive id is dropped without opening anything.
             if (widgetId > 0) {
-                BitmapTextHelper.openWidget(context, "CALENDAR", widgetId, true, "MEDIUM");
+                BitmapTextHelper.launchMainActivity(context, "CALENDAR", widgetId, true, "MEDIUM");
             }
         }
     }

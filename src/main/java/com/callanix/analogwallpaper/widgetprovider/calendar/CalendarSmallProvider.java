@@ -41,14 +41,14 @@ public class CalendarSmallProvider extends BaseCalendarProvider {
         for (final int widgetId : widgetIds) {
             RemoteViews views;
             views = new RemoteViews(context.getPackageName(), R.layout.layout_calendar_small);
-            BitmapTextHelper.setWidgetBackground(context, views, R.id.im_background, "CALENDAR", widgetId, true, "SMALL");
+            BitmapTextHelper.setWidgetClickIntent(context, views, R.id.im_background, "CALENDAR", widgetId, true, "SMALL");
             WidgetCalendarEdit widgetCalendarEdit = AppUtils.findCalendarEdit(widgetId);
             // If any events are stored the list is shown, otherwise the rendered "no event" image.
             // The check is not per widget.
             if (CalendarRepositories.readCalendarEvent(context).size() == 0) {
                 views.setViewVisibility(R.id.im_no_event, View.VISIBLE);
                 views.setViewVisibility(R.id.lv_event, View.INVISIBLE);
-                views.setImageViewBitmap(R.id.im_no_event, BitmapTextHelper.renderText(context, context.getString(R.string.no_event),
+                views.setImageViewBitmap(R.id.im_no_event, BitmapTextHelper.createTextBitmap(context, context.getString(R.string.no_event),
                         widgetCalendarEdit.getStrFontNumber(), widgetCalendarEdit.getColorSecondary(), 13));
             } else {
                 views.setViewVisibility(R.id.im_no_event, View.INVISIBLE);

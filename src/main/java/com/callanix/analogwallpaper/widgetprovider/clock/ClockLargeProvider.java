@@ -38,8 +38,8 @@ public class ClockLargeProvider extends BaseClockProvider {
         for (final int widgetId : widgetIds) {
             final RemoteViews views;
             views = new RemoteViews(context.getPackageName(), R.layout.layout_clock_large);
-            BitmapTextHelper.setWidgetBackground(context, views, R.id.rl_content, "CLOCK", widgetId, true, "LARGE");
-            WidgetClockEdit widgetClockEdit = AppUtils.findClockWidget(widgetId);
+            BitmapTextHelper.setWidgetClickIntent(context, views, R.id.rl_content, "CLOCK", widgetId, true, "LARGE");
+            WidgetClockEdit widgetClockEdit = AppUtils.findClockEdit(widgetId);
             if (widgetClockEdit != null) {
                 final ArrayList<TimeZoneModel> timeZones = widgetClockEdit.getListTimeZone();
                 final ClockView clockView = new ClockView(context);
@@ -83,10 +83,10 @@ public class ClockLargeProvider extends BaseClockProvider {
                 int currentDayOfMonth = Calendar.getInstance().get(Calendar.DATE);
                 // Names are set for all four slots before any empty-name check. The names are
                 // therefore never null, and an empty name simply takes the fallback.
-                views.setTextViewText(R.id.tv_name_1, AppUtils.fileNameOrDefault(timeZones.get(0).getName(), currentCity));
-                views.setTextViewText(R.id.tv_name_2, AppUtils.fileNameOrDefault(timeZones.get(1).getName(), currentCity));
-                views.setTextViewText(R.id.tv_name_3, AppUtils.fileNameOrDefault(timeZones.get(2).getName(), currentCity));
-                views.setTextViewText(R.id.tv_name_4, AppUtils.fileNameOrDefault(timeZones.get(3).getName(), currentCity));
+                views.setTextViewText(R.id.tv_name_1, AppUtils.zoneCityName(timeZones.get(0).getName(), currentCity));
+                views.setTextViewText(R.id.tv_name_2, AppUtils.zoneCityName(timeZones.get(1).getName(), currentCity));
+                views.setTextViewText(R.id.tv_name_3, AppUtils.zoneCityName(timeZones.get(2).getName(), currentCity));
+                views.setTextViewText(R.id.tv_name_4, AppUtils.zoneCityName(timeZones.get(3).getName(), currentCity));
                 if (!timeZones.get(0).getName().isEmpty()) {
                     String strZoneId = AppUtils.formatGmtOffset(timeZones.get(0).getName());
                     timeZoneId_1 = strZoneId;

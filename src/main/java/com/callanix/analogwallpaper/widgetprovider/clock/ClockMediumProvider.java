@@ -31,8 +31,8 @@ public class ClockMediumProvider extends BaseClockProvider {
         for (final int widgetId : widgetIds) {
             final RemoteViews views;
             views = new RemoteViews(context.getPackageName(), R.layout.layout_clock_medium);
-            BitmapTextHelper.setWidgetBackground(context, views, R.id.rl_content, "CLOCK", widgetId, true, "MEDIUM");
-            WidgetClockEdit widgetClockEdit = AppUtils.findClockWidget(widgetId);
+            BitmapTextHelper.setWidgetClickIntent(context, views, R.id.rl_content, "CLOCK", widgetId, true, "MEDIUM");
+            WidgetClockEdit widgetClockEdit = AppUtils.findClockEdit(widgetId);
             if (widgetClockEdit != null) {
                 final ArrayList<TimeZoneModel> timeZones = widgetClockEdit.getListTimeZone();
                 final ClockView clockView = new ClockView(context);

@@ -27,8 +27,8 @@ public class ClockSmallProvider extends BaseClockProvider {
         for (final int widgetId : widgetIds) {
             final RemoteViews views;
             views = new RemoteViews(context.getPackageName(), R.layout.layout_clock_small);
-            BaseEdit baseEdit = AppUtils.findClockWidget(widgetId);
-            BitmapTextHelper.setWidgetBackground(context, views, R.id.rl_content, "CLOCK", widgetId, true, "SMALL");
+            BaseEdit baseEdit = AppUtils.findClockEdit(widgetId);
+            BitmapTextHelper.setWidgetClickIntent(context, views, R.id.rl_content, "CLOCK", widgetId, true, "SMALL");
 
             final ClockView clockView = new ClockView(context);
             clockView.setmListenerClockWidget(new ClockView.ClockListener() {

@@ -6,7 +6,12 @@ import android.os.Bundle
 import android.os.Handler
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
+import java.util.Date
 
 /**
  * Holds one app-open ad with its load time and follows which activity is in front.
@@ -55,5 +60,47 @@ class AppOpenAdAdmob(context: Application) : Application.ActivityLifecycleCallba
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     override fun onActivityDestroyed(activity: Activity) {}
+
+    /**
+     * Loads an app-open ad and, when isShowAds is set, shows it on activity as soon as it loads.
+     * After 10 s without an answer the wait ends (onAdsOpenLoadedButNotShow) and a later ad is kept
+     * but not shown.
+     */
+    fun showOpenAdAdmob(activity: Activity, idOpenAds: String, isShowAds: Boolean, showOpenAdsAdmobListener: ShowOpenAdsAdmobListener) {
+        showAds = isShowAds
+        handler.postDelayed({
+            showAds = false
+            showOpenAdsAdmobListener.onAdsOpenLoadedButNotShow()
+        }, 10000L)
+        loadCallBack = object : AppOpenAd.AppOpenAdLoadCallback() {
+            override fun onAdLoaded(ad: AppOpenAd) {
+                appOpenAd = ad
+                loadTimeStamp = Date().time
+                handler.removeCallbacksAndMessages(null)
+                showOpenAdsAdmobListener.onLoadedAdsOpenApp()
+                if (showAds) {
+                    showAds = false
+                    ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+                        override fun onAdDismissedFullScreenContent() {
+                            appOpenAd = null
+                            showOpenAdsAdmobListener.onShowAdsOpenAppDismissed()
+                        }
+
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            appOpenAd = null
+                            showOpenAdsAdmobListener.onLoadFailAdsOpenApp()
+                        }
+                    }
+                    ad.show(activity)
+                }
+            }
+
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                handler.removeCallbacksAndMessages(null)
+                showOpenAdsAdmobListener.onLoadFailAdsOpenApp()
+            }
+        }
+        AppOpenAd.load(application, idOpenAds, AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallBack)
+    }
 
 }

@@ -139,7 +139,7 @@ object RewardInterstitialAdsAdmob {
                 timeToShowRewardAds,
                 activity.getString(R.string.txt_video_ads_show_after_time),
                 buttonBackgroundColor = R.drawable.layout_rounded_button,
-                pressedColor = ContextCompat.getColor(activity, android.R.color.white)
+                textColor = ContextCompat.getColor(activity, android.R.color.white)
             ) {
                 showRewardInterstitialAdAdmob(
                     activity, showRewardInterstitialAdmobListener = showRewardInterstitialAdmobListener
@@ -148,7 +148,7 @@ object RewardInterstitialAdsAdmob {
             onNegative(
                 "Skip Ad",
                 buttonBackgroundColor = R.drawable.layout_rounded_white,
-                pressedColor = activity.resources.getColor(R.color.light_blue_400),
+                textColor = activity.resources.getColor(R.color.light_blue_400),
             ) {
             }
             background(R.drawable.layout_rounded_white)

@@ -3,14 +3,14 @@ package c.d.a.q.e.clockmenu;
 import android.os.Bundle;
 import android.view.View;
 
-import ads.manager.AdManager;
-import ads.nativead.NativeAdLoadTask;
+import app.nativeads.NativeAdLoader;
 import app.binding.BaseMainBinding;
 import app.ui.base.BaseFragment;
 
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.ui.main.MainViewModel;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.renmerel.trueads.internetdetect.networkchecker.NetworkLiveData;
 
 public class ClockFragment extends BaseFragment<BaseMainBinding, MainViewModel> {
 
@@ -48,16 +48,16 @@ public class ClockFragment extends BaseFragment<BaseMainBinding, MainViewModel> 
         applyTitleFont(binding.optionClockBinding.fourthTitle);
         applyTitleFont(binding.storeThemeText);
 
-        binding.headerBinding.titleText.setText(L(R.string.smart_clock));
+        binding.headerBinding.titleText.setText(getString(R.string.smart_clock));
         binding.headerBinding.backButton.setVisibility(View.GONE);
 
-        // The cast throws ClassCastException if A0() returns anything other than g.b.c.j_2.
-        g.b.c.j_2 activity = (g.b.c.j_2) A0();
-        String nativeAdId = L(R.string.admob_id_native_clock);
+        // The cast throws ClassCastException if requireActivity() returns anything other than an AppCompatActivity.
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
+        String nativeAdId = getString(R.string.admob_id_native_clock);
         TemplateView nativeAdView = binding.adView;
         HideAdsCallback hideAdsCallback = new HideAdsCallback(ClockFragment.this);
         // The native ad is loaded into adView. hideAdsCallback is handed to the load task so it
         // can hide the ad and shimmer views.
-        AdManager.Companion.getInstance().load(activity, new NativeAdLoadTask<>(activity, nativeAdId, nativeAdView, 2, true, hideAdsCallback));
+        NetworkLiveData.get().observe(activity, new NativeAdLoader<>(activity, nativeAdId, nativeAdView, 2, true, hideAdsCallback));
     }
 }

@@ -14,7 +14,6 @@ public class HideAdsCallback implements AdFallback {
     /**
      * Both views use GONE rather than INVISIBLE, so neither keeps its layout space.
      */
-    @Override
     public void hideAdViews() {
         clockFragment.binding.adView.setVisibility(View.GONE);
         clockFragment.binding.shimmerView.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.ImageBaseBinding;
 import app.ui.base.BaseFragment;
-import c.c.a.b;
+import com.bumptech.glide.Glide;
 
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.ui.main.stephelp.StepViewModel;
@@ -24,7 +24,7 @@ public class StepHelpFragment extends BaseFragment<ImageBaseBinding, StepViewMod
         StepHelpFragment fragment = new StepHelpFragment();
         Bundle args = new Bundle();
         args.putInt("position_help", position);
-        fragment.H0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,7 +45,7 @@ public class StepHelpFragment extends BaseFragment<ImageBaseBinding, StepViewMod
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        Bundle args = u;
+        Bundle args = getArguments();
         if (args != null) {
             helpPosition = args.getInt("position_help");
         }
@@ -58,8 +58,8 @@ public class StepHelpFragment extends BaseFragment<ImageBaseBinding, StepViewMod
             case 1 -> drawable = R.drawable.step2;
             case 2 -> drawable = R.drawable.step3;
         }
-        b.d(B0())
-                .k(drawable)
-                .E(binding.imageView);
+        Glide.with(requireContext())
+                .load(drawable)
+                .into(binding.imageView);
     }
 }

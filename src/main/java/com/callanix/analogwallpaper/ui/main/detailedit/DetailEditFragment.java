@@ -34,7 +34,7 @@ import app.binding.FragmentDetailClockBinding;
 import app.clock.view.ClockView;
 import app.clock.core.ui.adapter.EditPagerAdapter;
 import app.clock.core.ui.adapter.FontListAdapter;
-import app.clock.core.ui.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.clock.core.ui.base.HideAnimatorListener;
 import app.clock.core.ui.main.detailedit.ClockReplaceRunnable;
 import app.clock.core.ui.main.detailedit.ClockTabRunnable;
@@ -99,7 +99,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
     public String pickerName;
     public String backPressAction = "BACK_PRESS_OUT";
     /**
-     * Only this fragment's view lifecycle owns the callback (see onContentReady), so it stops
+     * Only this fragment's view lifecycle owns the callback (see initViews), so it stops
      * intercepting back once the view is destroyed. The action string picks what back does: leave
      * the screen, close the editor, or leave the full-screen preview.
      */
@@ -188,6 +188,11 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
     public String unusedText;
 
     @Override
+    public boolean isDetailEdit() {
+        return true;
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_detail_clock;
     }
@@ -198,7 +203,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
     }
 
     /**
-     * This receiver is registered only for clock previews (not widgets) in onContentReady and
+     * This receiver is registered only for clock previews (not widgets) in initViews and
      * unregistered under the same condition in onDestroy. The two conditions must stay in step.
      */
     public final BroadcastReceiver systemEventReceiver = new BroadcastReceiver() {
@@ -231,7 +236,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This pairs with the register call in onContentReady. The register and unregister calls
+        // This pairs with the register call in initViews. The register and unregister calls
         // must match in number.
         EventBus.getDefault().unregister(this);
         // This uses the same !isWidget test as the registration, so the receiver is only
@@ -242,7 +247,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
     }
 
     @Override
-    public void onContentReady() {
+    public void initViews() {
         EventBus.getDefault().register(this);
         // The popup is created once and kept across content reloads. A listener is still added on
         // every call.
@@ -263,7 +268,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
     }
 
     @Override
-    public void initView(View view, Bundle savedInstanceState) {
+    public void setupView(View view, Bundle savedInstanceState) {
         // On recreation, state comes from the bundle written in onSaveInstanceState and the
         // arguments are ignored. The key names here must match that method.
         if (savedInstanceState != null) {
@@ -471,7 +476,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                     builder.into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            clockView.setBackgroundBitmap(resource, message.getImageColor());
+                            clockView.setBitmapBackground(resource, message.getImageColor());
                         }
 
                         @Override
@@ -807,7 +812,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
     public void onSaveInstanceState(@NonNull Bundle outState) {
         outState.putInt("TYPE_CLOCK", clockType);
         outState.putString("TYPE_EDIT", editType);
-        // The clock widget is stored as JSON so initView can rebuild it. The size is only written
+        // The clock widget is stored as JSON so setupView can rebuild it. The size is only written
         // when known.
         if (widgetType != null) {
             outState.putString("TYPE_WIDGET", widgetType);
@@ -918,8 +923,8 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
 
     public final void showWidgetEditor() {
         // This flag decides whether the battery and time receiver is used and whether the back
-        // press restores values, so it must be set before onContentReady and the snapshot in
-        // initView.
+        // press restores values, so it must be set before initViews and the snapshot in
+        // setupView.
         isWidget = true;
         binding.layoutEditor.setVisibility(View.VISIBLE);
         binding.layoutClock.setVisibility(View.GONE);

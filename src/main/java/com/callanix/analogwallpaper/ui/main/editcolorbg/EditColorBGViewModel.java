@@ -6,7 +6,7 @@ import app.ui.base.BaseViewModel;
 
 import com.callanix.analogwallpaper.common.model.ColorImageItem;
 import com.callanix.analogwallpaper.common.model.ColorType;
-import com.callanix.analogwallpaper.common.model.Font;
+import com.callanix.analogwallpaper.model.Font;
 import com.callanix.analogwallpaper.data.respository.ClockRepository;
 
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -40,16 +40,16 @@ public class EditColorBGViewModel extends BaseViewModel {
      * Loads the plain colour list once per call; each call adds another subscription.
      */
     public void loadColors(){
-        colorRepository.getListColor().a(new SingleObserver<ArrayList<ColorImageItem>>() {
+        colorRepository.getListColor().subscribe(new SingleObserver<ArrayList<ColorImageItem>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // The subscription is handed to disposables so it is tied to this view model.
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
             public void onSuccess(ArrayList<ColorImageItem> items) {
-                colorImages.j(items);
+                colorImages.postValue(items);
 
             }
 
@@ -65,15 +65,15 @@ public class EditColorBGViewModel extends BaseViewModel {
      * Each call starts its own query with a new observer and subscription.
      */
     public void loadGradientColors(){
-        colorRepository.getListColorForTypeGradient().a(new SingleObserver<ArrayList<ColorImageItem>>() {
+        colorRepository.getListColorForTypeGradient().subscribe(new SingleObserver<ArrayList<ColorImageItem>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
             public void onSuccess(ArrayList<ColorImageItem> items) {
-                colorImages.j(items);
+                colorImages.postValue(items);
 
             }
 

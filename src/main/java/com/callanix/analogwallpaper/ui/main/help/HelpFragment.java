@@ -35,7 +35,7 @@ public class HelpFragment extends BaseFragment<DotsPagerBaseBinding, HelpViewMod
     public void setupView(View v, Bundle savedInstanceState) {
         Typeface type = FontCache.getInstance().getTypeface(4);
         binding.tapOptions.titleText.setTypeface(type);
-        binding.tapOptions.titleText.setText(L(R.string.help));
+        binding.tapOptions.titleText.setText(getString(R.string.help));
         binding.titleText.setTypeface(type);
 
         // Page order here must match the title order in the page listener: index 0 is step1, index
@@ -47,11 +47,11 @@ public class HelpFragment extends BaseFragment<DotsPagerBaseBinding, HelpViewMod
         };
         // Passing all three fragments at once means each page is created before the pager shows
         // it.
-        TabPagerAdapter2 tabPagerAdapter = new TabPagerAdapter2(p(),fragments,componentContext);
+        TabPagerAdapter2 tabPagerAdapter = new TabPagerAdapter2(getChildFragmentManager(),fragments,componentContext);
         binding.viewPager.setAdapter(tabPagerAdapter);
         // The indicator is bound after setAdapter so it can read the page count.
         binding.indicator.setViewPager(binding.viewPager);
-        binding.viewPager.b(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -59,20 +59,20 @@ public class HelpFragment extends BaseFragment<DotsPagerBaseBinding, HelpViewMod
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             // Shows the step text for the selected page
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Every index past 1 falls to step3, so a fourth page would reuse that title.
                 if (i==0)
-                    binding.titleText.setText(L(R.string.step1));
+                    binding.titleText.setText(getString(R.string.step1));
                  else if (i==1)
-                    binding.titleText.setText(L(R.string.step2));
+                    binding.titleText.setText(getString(R.string.step2));
                 else
-                    binding.titleText.setText(L(R.string.step3));
+                    binding.titleText.setText(getString(R.string.step3));
             }
         });
 

@@ -42,28 +42,28 @@ public class HomeFragment extends BaseFragment<HomeBinding,HomeViewModel> {
                 @Override
                 public void handleOnBackPressed() {
                     remove();
-                    A0().finish();
+                    requireActivity().finish();
                 }
             };
 
     @Override
     public void setupView(View v, Bundle savedInstanceState) {
-        if (!EventBus.getDefault().f(this)) {
-            EventBus.getDefault().l(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
-        TabPagerAdapter adapter = new TabPagerAdapter(p(),B0());
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(),requireContext());
         binding.pager.setAdapter(adapter);
         binding.optionBinding.tabLayout.setupWithViewPager(binding.pager);
         // Tabs 0 to 2 get the clock, widget and setting icons. Objects.requireNonNull throws if
         // the adapter gives fewer than three tabs.
-        Objects.requireNonNull(binding.optionBinding.tabLayout.getTabAt(0)).setIcon(B0().getResources().getDrawable(R.drawable.ic_clock_selec));
-        Objects.requireNonNull(binding.optionBinding.tabLayout.getTabAt(1)).setIcon(B0().getResources().getDrawable(R.drawable.ic_widget));
-        Objects.requireNonNull(binding.optionBinding.tabLayout.getTabAt(2)).setIcon(B0().getResources().getDrawable(R.drawable.ic_setting));
+        Objects.requireNonNull(binding.optionBinding.tabLayout.getTabAt(0)).setIcon(requireContext().getResources().getDrawable(R.drawable.ic_clock_selec));
+        Objects.requireNonNull(binding.optionBinding.tabLayout.getTabAt(1)).setIcon(requireContext().getResources().getDrawable(R.drawable.ic_widget));
+        Objects.requireNonNull(binding.optionBinding.tabLayout.getTabAt(2)).setIcon(requireContext().getResources().getDrawable(R.drawable.ic_setting));
         // Makes the tab strip at least as wide as the screen.
-        binding.optionBinding.tabLayout.setMinimumWidth(ScreenMetrics.getScreenWidth(B0()));
+        binding.optionBinding.tabLayout.setMinimumWidth(ScreenMetrics.getScreenWidth(requireContext()));
         binding.pager.setOnPageChangeListener(new TabPageChangeListener(this));
 
-        A0().t.a(N(), backPressCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressCallback);
     }
 
     @Override
@@ -72,10 +72,10 @@ public class HomeFragment extends BaseFragment<HomeBinding,HomeViewModel> {
     }
 
     @Override
-    public void e0() {
-        super.e0();
-        if (EventBus.getDefault().f(this)) {
-            EventBus.getDefault().n(this);
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

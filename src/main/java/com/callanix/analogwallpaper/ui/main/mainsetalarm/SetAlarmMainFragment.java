@@ -82,7 +82,7 @@ public class SetAlarmMainFragment extends BaseFragment implements View.OnClickLi
     private void initview() {
         // Uses the activity's fragment manager, not the child manager, so the replaced fragment
         // belongs to the activity.
-        mFm = getLifecycleActivity().getSupportFragmentManager();
+        mFm = getActivity().getSupportFragmentManager();
         mCalendarFragment = new CalendarFragment();
         mCountAlarmFragment = new CountAlarmFragment();
         mSetAlarmFragment = new SetAlarmFragment();

@@ -4,7 +4,7 @@ import app.ui.base.BaseViewModel;
 
 import com.callanix.analogwallpaper.data.respository.ClockRepository;
 
-import g.r.s;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ import java.util.List;
 public class PhotoViewStyleViewModel extends BaseViewModel {
 
     public final ClockRepository clockRepository;
-    public s<List<String>> photoListLiveData = new s<>();
-    public s<String> selectedPathLiveData = new s<>();
+    public MutableLiveData<List<String>> photoListLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> selectedPathLiveData = new MutableLiveData<>();
 
     public PhotoViewStyleViewModel(ClockRepository clockRepository) {
         this.clockRepository = clockRepository;

@@ -10,14 +10,14 @@ import app.ui.callbacks.policy.PolicyClickListener;
 
 import com.callanix.analogwallpaper.R;
 
-import g.b.h.n0;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Shows the privacy policy page in a web view, with a popup offering to open it in a browser.
  */
 public class PolicyFragment extends BaseFragment<HelpWebBinding, PolicyViewModel> implements View.OnClickListener {
 
-    public n0 menuPopup;
+    public PopupMenu menuPopup;
 
     @Override
     public Class<PolicyViewModel> getViewModelClass() {
@@ -36,14 +36,14 @@ public class PolicyFragment extends BaseFragment<HelpWebBinding, PolicyViewModel
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
         // The page address comes from a string resource.
-        binding.webView.loadUrl(L(R.string.link_policy));
+        binding.webView.loadUrl(getString(R.string.link_policy));
         // The popup is anchored to backImage and has a single open-in-browser item; its clicks go
         // to PolicyClickListener.
-        menuPopup = new n0(A0(), binding.backImage);
-        menuPopup.a.add(L(R.string.open_browser));
+        menuPopup = new PopupMenu(requireActivity(), binding.backImage);
+        menuPopup.getMenu().add(getString(R.string.open_browser));
         binding.closeImage.setOnClickListener(this);
         binding.backImage.setOnClickListener(this);
-        menuPopup.d = new PolicyClickListener(this);
+        menuPopup.setOnMenuItemClickListener(new PolicyClickListener(this));
         applyNumberFont(binding.helpTitle);
     }
 
@@ -55,13 +55,11 @@ public class PolicyFragment extends BaseFragment<HelpWebBinding, PolicyViewModel
         }
         switch (v.getId()) {
             case R.id.im_back:
-                A0().onBackPressed();
+                requireActivity().onBackPressed();
                 break;
             case R.id.im_menu:
                 // Shows the popup menu; it cannot be shown without an anchor view
-                if (!menuPopup.c.f()) {
-                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                }
+                menuPopup.show();
                 break;
         }
     }

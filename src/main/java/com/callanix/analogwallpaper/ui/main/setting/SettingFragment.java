@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 import app.binding.SettingsBinding;
 import app.ui.base.BaseFragment;
 import app.ui.callbacks.MusicAppsCallback;
@@ -49,6 +51,17 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
     public final LanguageDialog.LanguageListener languageListener = new SettingFragmentHolder(this);
 
     /**
+     * The rate dialog's listener; RateClickListener reaches this fragment through it.
+     */
+    public static final class RateListener implements RateAppDialog.Listener {
+        public final SettingFragment fragment;
+
+        public RateListener(SettingFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    /**
      * Hides the rate row once "rated" is stored as true; with nothing stored, the row stays
      * visible.
      */
@@ -71,14 +84,14 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
     public void initViews() {
         // Loads the languages into the view model; LanguageSettingObserver then updates this
         // screen from it.
-        viewModel.clockRepository.getListLanguage(B0()).a(new LanguageListObserver(viewModel));
-        viewModel.languagesLiveData.e(N(), new LanguageSettingObserver(this));
+        viewModel.clockRepository.getListLanguage(requireContext()).subscribe(new LanguageListObserver(viewModel));
+        viewModel.languagesLiveData.observe(getViewLifecycleOwner(), new LanguageSettingObserver(this));
     }
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
         binding.headerInclude.backImage.setVisibility(View.GONE);
-        binding.headerInclude.titleText.setText(L(R.string.setting));
+        binding.headerInclude.titleText.setText(getString(R.string.setting));
         binding.headerInclude.backImage.setOnClickListener(this);
         binding.rowFive.setOnClickListener(this);
         binding.rowEight.setOnClickListener(this);
@@ -92,7 +105,7 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
         binding.rowTwo.setOnClickListener(this);
         // The refresh interval defaults to 1 when nothing is stored; BitmapTextHelper turns it
         // into the label text.
-        String time = BitmapTextHelper.getIntervalLabel(B0(), Hawk.get("time_refresh_photo", 1));
+        String time = BitmapTextHelper.getIntervalLabel(requireContext(), Hawk.get("time_refresh_photo", 1));
         binding.footerText.setText(time);
         // Show-date defaults to on.
         boolean isShowDate = Hawk.get("SHOW_DATE", true);
@@ -100,10 +113,10 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
         // Any stored value other than "CELSIUS", including an unexpected one, is shown as
         // Fahrenheit.
         String temperature = Hawk.get("TEMPERATURE", "CELSIUS");
-        binding.detailText.setText(B0().getString(temperature.equals("CELSIUS") ? R.string.celsius_c : R.string.fahrenheit_f));
+        binding.detailText.setText(requireContext().getString(temperature.equals("CELSIUS") ? R.string.celsius_c : R.string.fahrenheit_f));
         // Any value other than "TIME_12H" is shown as 24-hour.
         String timeFormat = Hawk.get("time_format", "TIME_12H");
-        binding.summaryText.setText(B0().getString(timeFormat.equals("TIME_12H") ? R.string.time_12 : R.string.time_24));
+        binding.summaryText.setText(requireContext().getString(timeFormat.equals("TIME_12H") ? R.string.time_12 : R.string.time_24));
         binding.toggleSwitch.setOnCheckedChangeListener(ShowDateSwitchListener.INSTANCE);
         binding.toggleSwitch.setOnCheckedChangeListener(new ShowDateWidgetSwitchListener(this));
         updateRatedVisibility();
@@ -123,22 +136,22 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 }
                 // Requests the music app list into the shared main view model before opening the
                 // player screen that displays it.
-                mainViewModel.repository.getListAppMusicPlayerRx(B0()).a(new MusicAppsCallback(mainViewModel));
-                g.j.b.c_2.s(binding.g_3).d(R.id.musicPlayerFragment, null, null);
+                mainViewModel.repository.getListAppMusicPlayerRx(requireContext()).subscribe(new MusicAppsCallback(mainViewModel));
+                Navigation.findNavController(binding.getRoot()).navigate(R.id.musicPlayerFragment, null, null);
                 break;
             case R.id.img_avt_back:
                 if (isClickAllowed()) {
                     return;
                 }
-                A0().onBackPressed();
+                requireActivity().onBackPressed();
                 break;
             case R.id.rl_refresh_photo:
                 if (isClickAllowed()) {
                     return;
                 }
-                ((MainActivity) A0()).showLoading();
+                ((MainActivity) requireActivity()).showLoading();
                 RefreshIntervalDialog refreshIntervalDialog = new RefreshIntervalDialog();
-                refreshIntervalDialog.V0(p(), "");
+                refreshIntervalDialog.show(getChildFragmentManager(), "");
                 refreshIntervalDialog.callback = new RefreshIntervalChangeListener(this);
                 break;
             case R.id.rl_show_date:
@@ -152,33 +165,33 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 // changes.
                 binding.toggleSwitch.setChecked(!old);
                 Hawk.put("SHOW_DATE", !old);
-                BitmapTextHelper.sendWidgetUpdate(B0(), PhotoSmallProvider.class);
-                BitmapTextHelper.sendWidgetUpdate(B0(), PhotoMediumProvider.class);
-                BitmapTextHelper.sendWidgetUpdate(B0(), PhotoLargeProvider.class);
+                BitmapTextHelper.sendWidgetUpdate(requireContext(), PhotoSmallProvider.class);
+                BitmapTextHelper.sendWidgetUpdate(requireContext(), PhotoMediumProvider.class);
+                BitmapTextHelper.sendWidgetUpdate(requireContext(), PhotoLargeProvider.class);
                 break;
             case R.id.rl_temperature:
                 if (isClickAllowed()) {
                     return;
                 }
-                ((MainActivity) A0()).showLoading();
+                ((MainActivity) requireActivity()).showLoading();
                 TemperatureDialog temperatureDialog = new TemperatureDialog();
-                temperatureDialog.V0(p(), "");
+                temperatureDialog.show(getChildFragmentManager(), "");
                 temperatureDialog.callback = new TemperatureChangeListener(this);
                 break;
             case R.id.rl_time_format:
                 if (isClickAllowed()) {
                     return;
                 }
-                ((MainActivity) A0()).showLoading();
+                ((MainActivity) requireActivity()).showLoading();
                 TimeFormatDialog timeFormatDialog = new TimeFormatDialog();
-                timeFormatDialog.V0(p(), "");
+                timeFormatDialog.show(getChildFragmentManager(), "");
                 timeFormatDialog.callback = new TimeFormatChangeListener(this);
                 break;
             case R.id.rl_policy:
                 if (isClickAllowed()) {
                     return;
                 }
-                g.j.b.c_2.s(binding.g_3).d(R.id.policyFragment, null, null);
+                Navigation.findNavController(binding.getRoot()).navigate(R.id.policyFragment, null, null);
                 break;
             case R.id.rl_feedback:
                 if (isClickAllowed()) {
@@ -186,8 +199,8 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 }
                 // The address comes from a string resource. The subject carries the package name,
                 // for example "App Report (<package>)".
-                Context context = B0();
-                String email = L(R.string.email);
+                Context context = requireContext();
+                String email = getString(R.string.email);
                 try {
                     Intent emailIntent = new Intent(
                             Intent.ACTION_SENDTO, Uri.fromParts(
@@ -203,13 +216,11 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 if (isClickAllowed()) {
                     return;
                 }
-                ((MainActivity) A0()).showLoading();
-                RateAppDialog rateAppDialog = new RateAppDialog(B0());
+                ((MainActivity) requireActivity()).showLoading();
+                RateAppDialog rateAppDialog = new RateAppDialog(requireContext());
                 rateAppDialog.setOnDismissListener(new SettingDialogDismissListener(this));
                 rateAppDialog.show();
-                rateAppDialog.listener = new RateAppDialog.Listener() {
-
-                };
+                rateAppDialog.listener = new RateListener(this);
                 break;
             case R.id.rl_language:
                 if (isClickAllowed()) {
@@ -222,15 +233,15 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                     languageDialog.listener = languageListener;
                     languageDialog.language = selectedLanguage;
                 }
-                ((MainActivity) A0()).showLoading();
-                languageDialog.V0(p(), "");
+                ((MainActivity) requireActivity()).showLoading();
+                languageDialog.show(getChildFragmentManager(), "");
                 break;
             case R.id.rl_share_app:
                 if (isClickAllowed()) {
                     return;
                 }
-                // Uses the fragment's context field rather than B0().
-                Context context1 = this.context;
+                // Uses the fragment's context field rather than requireContext().
+                Context context1 = this.componentContext;
                 try {
                     Intent emailIntent = new Intent(Intent.ACTION_SEND);
                     emailIntent.setType("text/email");

@@ -5,7 +5,7 @@ import app.ui.base.BaseViewModel;
 import com.callanix.analogwallpaper.common.model.ListLanguage;
 import com.callanix.analogwallpaper.data.respository.ClockRepository;
 
-import g.r.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the language list loaded from the repository for SettingFragment to observe.
@@ -13,7 +13,7 @@ import g.r.s;
 public class SettingViewModel extends BaseViewModel {
 
     public final ClockRepository clockRepository;
-    public s<ListLanguage> languagesLiveData = new s<>();
+    public MutableLiveData<ListLanguage> languagesLiveData = new MutableLiveData<>();
 
     public SettingViewModel(ClockRepository clockRepository) {
         this.clockRepository = clockRepository;

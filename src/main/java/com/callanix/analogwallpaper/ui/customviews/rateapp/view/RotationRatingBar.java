@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.animation.AnimationUtils;
 
 import com.callanix.analogwallpaper.R;
-import com.callanix.core.ui.views.rating.bar.RatingBarBase;
-import com.callanix.core.ui.views.rating.bar.RatingItem;
+import app.ui.rate.widget.RatingBarBase;
+import app.ui.rate.widget.RatingItem;
 
 public class RotationRatingBar extends RatingBarBase {
     /**
@@ -20,21 +20,22 @@ public class RotationRatingBar extends RatingBarBase {
         super(context, attrs);
     }
 
-    // Items up to the rating are filled one after another, 15 ms apart; the item equal to the rating rotates
+    // Items up to the rating are filled one after another, 15 ms apart; the item equal to the rating rotates.
+    // The base setRating stores the rating and then draws it through this method.
     @Override
-    public void setRating(float r) {
+    public void updateStars(final float r) {
         // Drops every pending fill step from an earlier call, so a fast second rating cannot be
         // overwritten by late runnables of the first.
         handler.removeCallbacksAndMessages(null);
         int i = 0;
-        for (final RatingItem ratingItem : this.ratingItems) {
+        for (final RatingItem ratingItem : this.stars) {
             final int id = ratingItem.getId();
             final double ceil = Math.ceil((double) r);
             // Items above the rounded-up rating are shown empty at once; only items at or below it
             // are scheduled. A rating of 2.5 schedules items 1 to 3, with item 3 partly filled.
             if (((double) id) > ceil) {
-                ratingItem.filledView.setVisibility(8);
-                ratingItem.emptyView.setVisibility(0);
+                ratingItem.filledImage.setVisibility(8);
+                ratingItem.emptyImage.setVisibility(0);
             } else {
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -42,7 +43,7 @@ public class RotationRatingBar extends RatingBarBase {
                         if (((double) id) == ceil) {
                             ratingItem.setPartialFilled(r);
                         } else {
-                            ratingItem.setFilled();
+                            ratingItem.showFilled();
                         }
                         // Only a whole-number rating equal to this id rotates; with 2.5 no item
                         // matches, so nothing spins.

@@ -154,8 +154,8 @@ public class AlarmFragment extends BaseFragment<AlarmViewModel> implements Alarm
         mBinding.imgAlarmAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getLifecycleActivity() instanceof MainActivity)
-                    ((MainActivity) getLifecycleActivity()).setEnable();
+                if (getActivity() instanceof MainActivity)
+                    ((MainActivity) getActivity()).setEnable();
                 // Reset update so this picker adds an alarm rather than editing the one last
                 // chosen with onUpdate.
                 update = false;
@@ -199,8 +199,8 @@ public class AlarmFragment extends BaseFragment<AlarmViewModel> implements Alarm
 
     @Override
     public void onTouch() {
-        if (getLifecycleActivity() instanceof MainActivity)
-            ((MainActivity) getLifecycleActivity()).setEnable();
+        if (getActivity() instanceof MainActivity)
+            ((MainActivity) getActivity()).setEnable();
         getTimePicker();
     }
 

@@ -49,8 +49,8 @@ public class SetAlarmFragment extends BaseFragment<AlarmViewModel> {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Any touch on the pager calls setEnable() on MainActivity when that is the host.
-                if(getLifecycleActivity() instanceof MainActivity)
-                    ((MainActivity)getLifecycleActivity()).setEnable();
+                if(getActivity() instanceof MainActivity)
+                    ((MainActivity)getActivity()).setEnable();
                 // The pager is disabled while a touch is in progress and enabled again on
                 // ACTION_UP. A gesture that ends in ACTION_CANCEL leaves it disabled.
                 mBinding.setAlarmVp.setEnabled(false);

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.callanix.analogwallpaper.respository.AlarmRepository;
 import com.callanix.analogwallpaper.respository.model.AlarmDatabase;
-import com.callanix.analogwallpaper.ui.base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import java.util.List;
 

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK (com.google.android.gms.ads), not the real SDK: no ad network here.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+}
