@@ -237,6 +237,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public boolean unusedFlag;
     public boolean touchEnabled = true;
 
+    // Lets touches through again; the older alarm screens call it when they are touched.
+    public void setEnable() {
+        touchEnabled = true;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // While touchEnabled is false every touch is reported as handled and never reaches the
