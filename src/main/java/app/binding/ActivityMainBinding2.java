@@ -31,7 +31,7 @@ public class ActivityMainBinding2 extends ActivityMainBinding {
 
    private ActivityMainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RealtimeBlurView)bindings[2], (FragmentContainerView)bindings[1]);
-      // Flags start at -1 with all bits set, then g() replaces them with 1 before calling l().
+      // Flags start at -1 with all bits set, then invalidateAll() replaces them with 1 before calling requestRebind().
       this.mDirtyFlags = -1L;
       this.mboundView0 = (ConstraintLayout)bindings[0];
       this.mboundView0.setTag(null);
@@ -46,7 +46,7 @@ public class ActivityMainBinding2 extends ActivityMainBinding {
    }
 
    /**
-    * Reports true while any flag is set, that is, after g() and before b() clears them. Every read
+    * Reports true while any flag is set, that is, after invalidateAll() and before executeBindings() clears them. Every read
     * and write of mDirtyFlags happens under the lock on this.
     */
    public boolean hasPendingBindings() {

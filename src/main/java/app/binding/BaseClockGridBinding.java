@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.callanix.analogwallpaper.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,5 +34,10 @@ public abstract class BaseClockGridBinding extends ViewDataBinding {
 		this.clock3Image = clock3Image;
 		this.clock4Image = clock4Image;
 		this.contentLayout = contentLayout;
+	}
+
+	public static BaseClockGridBinding inflate(LayoutInflater inflater) {
+		return (BaseClockGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_clock_medium, null, false,
+				DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -47,7 +47,7 @@ public class CardNumberBinding extends CardNumberBaseBinding {
     }
 
     /**
-     * Ends the constructor. It sets the 0x1 flag, then calls l().
+     * Ends the constructor. It sets the 0x1 flag, then calls requestRebind().
      */
     @Override
     public void invalidateAll() {

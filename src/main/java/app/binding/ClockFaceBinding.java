@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.callanix.analogwallpaper.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -34,5 +37,10 @@ public abstract class ClockFaceBinding extends ViewDataBinding {
         this.imageDate = imageDate;
         this.imageBattery = imageBattery;
         this.rootLayout = rootLayout;
+    }
+
+    public static ClockFaceBinding inflate(LayoutInflater inflater) {
+        return (ClockFaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_time_medium_01, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

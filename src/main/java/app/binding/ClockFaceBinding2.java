@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.callanix.analogwallpaper.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -41,5 +44,10 @@ public abstract class ClockFaceBinding2 extends ViewDataBinding {
         this.imMinute = imMinute;
         this.imWeekday = imWeekday;
         this.rootLayout = rootLayout;
+    }
+
+    public static ClockFaceBinding2 inflate(LayoutInflater inflater) {
+        return (ClockFaceBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_time_medium_03, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -16,6 +16,9 @@ public abstract class ColorPickerBaseBinding extends ViewDataBinding {
      * The included layout's binding. The subclass forwards dirty checks to it.
      */
     public final ProfileBinding tapOptionsLayout;
+    /** The same two, under the names the picker panel (LayoutColorPickerView) reads. */
+    public final ColorPickerView colorPickerView;
+    public final ProfileBinding header;
 
     /**
      * colorPickerView is stored as colorPicker.
@@ -25,5 +28,7 @@ public abstract class ColorPickerBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.colorPicker = colorPickerView;
         this.tapOptionsLayout = tapOptionsLayout;
+        this.colorPickerView = colorPickerView;
+        this.header = tapOptionsLayout;
     }
 }

@@ -29,6 +29,17 @@ public abstract class ColorPickerBaseBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The text-display views under the names the display page uses. */
+    public final TextView edtText;
+    public final ImageView btnTextOption;
+    public final ImageView layoutFontText;
+    public final ImageView imgFontTextExpanded;
+    public final ImageView imgFontTextCollapsed;
+    public final TextView tvFontText;
+    public final TextView tvTextTitle;
+    public final TextView tvFontTextTitle;
+    public final View colorPanel;
+
     /**
      * titleText comes first, ahead of the images, so this order is not grouped by type; callers
      * must match it exactly.
@@ -51,6 +62,15 @@ public abstract class ColorPickerBaseBinding2 extends ViewDataBinding {
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;
+        this.edtText = titleText;
+        this.btnTextOption = imageMiddle;
+        this.layoutFontText = imageLeft;
+        this.imgFontTextExpanded = imageRight;
+        this.imgFontTextCollapsed = imageTop;
+        this.tvFontText = textFirst;
+        this.tvTextTitle = textSecond;
+        this.tvFontTextTitle = textThird;
+        this.colorPanel = view;
     }
 
 }

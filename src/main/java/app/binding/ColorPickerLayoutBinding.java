@@ -20,7 +20,7 @@ public class ColorPickerLayoutBinding extends ColorPickerBaseBinding {
     public static final SparseIntArray viewIds;
 
     static {
-        // The size 3 matches the count passed to j(): root, include and picker.
+        // The size 3 matches the count passed to mapBindings(): root, include and picker.
         includes = new ViewDataBinding.IncludedLayouts(3);
         includes.setIncludes(0, new String[]{"layout_tap_option"}, new int[]{1},
                 new int[]{R.layout.layout_tap_option});
@@ -47,7 +47,7 @@ public class ColorPickerLayoutBinding extends ColorPickerBaseBinding {
                 (app.binding.ProfileBinding) bindings[1]);
         // the included layout's binding is contained in this one
         if (tapOptionsLayout != null) {
-            // Links the child's m to this binding before g() runs.
+            // Links the child's m to this binding before invalidateAll() runs.
             setContainedBinding(tapOptionsLayout);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -57,7 +57,7 @@ public class ColorPickerLayoutBinding extends ColorPickerBaseBinding {
     }
 
     /**
-     * Sets bit 0x2, calls g() on the child, then calls l(), so the child is marked dirty first.
+     * Sets bit 0x2, calls invalidateAll() on the child, then calls requestRebind(), so the child is marked dirty first.
      */
     @Override
     public void invalidateAll() {
@@ -87,14 +87,14 @@ public class ColorPickerLayoutBinding extends ColorPickerBaseBinding {
     }
 
     /**
-     * Clears the local flags, then delegates to the child's c().
+     * Clears the local flags, then runs the child's bindings (executeBindingsOn).
      */
     @Override
     public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        tapOptionsLayout.executePendingBindings();
+        executeBindingsOn(tapOptionsLayout);
     }
 
     @Override

@@ -14,11 +14,14 @@ public abstract class ColorPickerTabsBaseBinding extends ViewDataBinding {
 
     public final LayoutColorPickerView colorPickerView;
     /**
-     * The nested binding of the included layout. Subclasses set its m field and forward g(), e()
-     * and b() to it.
+     * The nested binding of the included layout. Subclasses set its m field and forward invalidateAll(), hasPendingBindings()
+     * and executeBindings() to it.
      */
     public final ProfileBinding tapOptionsLayout;
     public final CustomViewPager detailPager;
+    /** The tab bar and pager under the names the detail-edit tab runnables use. */
+    public final ProfileBinding tabsBar;
+    public final CustomViewPager viewPager;
 
     /**
      * vpDetail is stored as detailPager.
@@ -30,5 +33,7 @@ public abstract class ColorPickerTabsBaseBinding extends ViewDataBinding {
         this.colorPickerView = colorPickerView;
         this.tapOptionsLayout = tapOptionsLayout;
         this.detailPager = vpDetail;
+        this.tabsBar = tapOptionsLayout;
+        this.viewPager = vpDetail;
     }
 }

@@ -20,7 +20,7 @@ public class ColorPickerTabsBinding extends EditLayoutBinding {
     public static final SparseIntArray viewIds;
 
     static {
-        // The size 4 matches the bindings count passed to j(): root, include, pager and picker.
+        // The size 4 matches the bindings count passed to mapBindings(): root, include, pager and picker.
         includes = new ViewDataBinding.IncludedLayouts(4);
         includes.setIncludes(0, new String[]{"layout_tap_option"}, new int[]{1},
                 new int[]{R.layout.layout_tap_option});
@@ -49,7 +49,7 @@ public class ColorPickerTabsBinding extends EditLayoutBinding {
                 (com.callanix.analogwallpaper.ui.customviews.CustomViewPager) bindings[2]);
         // the included layout's binding is contained in this one
         if (tapOptionsLayout != null) {
-            // Points the child's m at this binding. This runs before g(), so the child is linked
+            // Points the child's m at this binding. This runs before invalidateAll(), so the child is linked
             // before it is marked dirty.
             setContainedBinding(tapOptionsLayout);
         }
@@ -60,7 +60,7 @@ public class ColorPickerTabsBinding extends EditLayoutBinding {
     }
 
     /**
-     * Uses bit 0x2 rather than 0x1. It also calls the child's g() before l(), so both start dirty.
+     * Uses bit 0x2 rather than 0x1. It also calls the child's invalidateAll() before requestRebind(), so both start dirty.
      */
     @Override
     public void invalidateAll() {
@@ -92,14 +92,14 @@ public class ColorPickerTabsBinding extends EditLayoutBinding {
     }
 
     /**
-     * Clears this binding's flags, then calls the child's c().
+     * Clears this binding's flags, then runs the child's bindings (executeBindingsOn).
      */
     @Override
     public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        tapOptionsLayout.executePendingBindings();
+        executeBindingsOn(tapOptionsLayout);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ContactGridBinding extends ContactGridBaseBinding {
     }
 
     /**
-     * Marks the binding dirty under the lock, then calls l() outside the lock.
+     * Marks the binding dirty under the lock, then calls requestRebind() outside the lock.
      */
     @Override
     public void invalidateAll() {
@@ -63,7 +63,7 @@ public class ContactGridBinding extends ContactGridBaseBinding {
     }
 
     /**
-     * Reads the flags under the same lock that g() and b() use.
+     * Reads the flags under the same lock that invalidateAll() and executeBindings() use.
      */
     @Override
     public boolean hasPendingBindings() {

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.callanix.analogwallpaper.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -61,5 +64,10 @@ public abstract class ContactPreviewBinding extends ViewDataBinding {
         this.editImage = editImage;
         this.rootLayout = rootLayout;
         this.favoriteText = favoriteText;
+    }
+
+    public static ContactPreviewBinding inflate(LayoutInflater inflater) {
+        return (ContactPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_contact_preview, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

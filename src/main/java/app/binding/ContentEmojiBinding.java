@@ -24,6 +24,11 @@ public abstract class ContentEmojiBinding extends ViewDataBinding {
 
   public final TextView yourBgText;
 
+  /** tv_add_image (it turns into the delete-all button) and tv_edit, as the sticker panel's buttons read them. */
+  public final TextView tvDeleteAll;
+
+  public final TextView tvEdit;
+
   /**
    * The included binding is stored as is; its parent link is set by the Impl subclass after this
    * returns.
@@ -38,5 +43,7 @@ public abstract class ContentEmojiBinding extends ViewDataBinding {
     this.addImageText = addImageText;
     this.editText = editText;
     this.yourBgText = yourBgText;
+    this.tvDeleteAll = addImageText;
+    this.tvEdit = editText;
   }
 }

@@ -71,7 +71,7 @@ public class ContentEmojiBindingImpl extends ContentEmojiBinding {
             dirtyFlags = 0;
         }
         // Dereferenced without a null check, unlike in the constructor.
-        typeColorLayout.executePendingBindings();
+        executeBindingsOn(typeColorLayout);
     }
 
     // Reports whether this binding or the included layout still has pending bindings.

@@ -16,12 +16,12 @@ public abstract class DialogNoteBinding extends ViewDataBinding {
     /**
      * 名称输入框
      */
-    public final EditText nameInput;
+    public final EditText contentEdit;
 
     /**
      * 值输入框
      */
-    public final EditText valueInput;
+    public final EditText titleEdit;
 
     /**
      * 顶部装饰
@@ -36,12 +36,12 @@ public abstract class DialogNoteBinding extends ViewDataBinding {
     /**
      * 第一行标签文本
      */
-    public final TextView labelOne;
+    public final TextView cancelText;
 
     /**
      * 第二行标签文本
      */
-    public final TextView labelTwo;
+    public final TextView doneText;
 
     /**
      * 构造函数
@@ -49,28 +49,28 @@ public abstract class DialogNoteBinding extends ViewDataBinding {
      * @param bindingComponent：     数据绑定组件
      * @param root：                 根视图
      * @param localFieldCount：      本地字段数量
-     * @param nameInput：            名称输入框
-     * @param valueInput：           值输入框
+     * @param contentEdit：            名称输入框
+     * @param titleEdit：           值输入框
      * @param cancelImage：          取消图标
      * @param topDivider：           顶部装饰
      * @param containerLayout：      容器布局
      * @param btnLayout：            按钮布局
      * @param bottomDivider：        底部装饰
-     * @param labelOne：             第一行标签文本
-     * @param labelTwo：             第二行标签文本
+     * @param cancelText：             第一行标签文本
+     * @param doneText：             第二行标签文本
      */
     public DialogNoteBinding(Object bindingComponent, View root, int localFieldCount,
-                                EditText nameInput, EditText valueInput,
+                                EditText contentEdit, EditText titleEdit,
                                 ImageView cancelImage, View topDivider, LinearLayout containerLayout,
-                                RelativeLayout btnLayout, View bottomDivider, TextView labelOne, TextView labelTwo) {
+                                RelativeLayout btnLayout, View bottomDivider, TextView cancelText, TextView doneText) {
         // Both inputs are EditText and both labels TextView, so a swapped pair compiles.
         // topDivider is the fourth view argument and bottomDivider the seventh.
         super(bindingComponent, root, localFieldCount);
-        this.nameInput = nameInput;
-        this.valueInput = valueInput;
+        this.contentEdit = contentEdit;
+        this.titleEdit = titleEdit;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.cancelText = cancelText;
+        this.doneText = doneText;
     }
 }

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogWidgetAddedBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final TextView textContent;
+    public final TextView messageText;
 
     public DialogWidgetAddedBinding(Object bindingComponent, View view, int localFieldCount,
             TextView textContent) {
         super(bindingComponent, view, localFieldCount);
-        this.textContent = textContent;
+        this.messageText = textContent;
     }
 
 }

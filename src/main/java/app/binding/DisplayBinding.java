@@ -20,6 +20,12 @@ public abstract class DisplayBinding extends ViewDataBinding {
     public final TextView contentText;
     public final TextView okText;
     public final View overlayView;
+    /** The two included pages under the names the display page uses. */
+    public final com.callanix.analogwallpaper.databinding.LayoutNumberDisplayBinding layoutNumber;
+    public final ColorPickerBaseBinding2 layoutText;
+    public final ConstraintLayout layoutHeader;
+    public final TextView tvHeader, tvPrimary, tvSecondary;
+    public final View btnClear;
 
     /**
      * Subclasses must pass the views in this parameter order. The two included bindings come third
@@ -35,5 +41,12 @@ public abstract class DisplayBinding extends ViewDataBinding {
         this.contentText = contentText;
         this.okText = okText;
         this.overlayView = overlayView;
+        this.layoutNumber = clockStyle;
+        this.layoutText = toolbar;
+        this.layoutHeader = this.bottomLayout;
+        this.tvHeader = titleText;
+        this.tvPrimary = contentText;
+        this.tvSecondary = okText;
+        this.btnClear = overlayView;
     }
 }

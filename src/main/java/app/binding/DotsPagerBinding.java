@@ -20,38 +20,30 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * constructor.
  */
 public abstract class DotsPagerBinding extends ViewDataBinding {
+    /** csl_progress_bar: the hint shown while the launcher adds a pinned widget. */
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout permissionHint;
     @NonNull
     public final DotsIndicator dotsIndicator;
+    /** im_close, im_customize (also read as actionButton), im_icon. */
     @NonNull
-    public final ImageView imageLeft;
+    public final ImageView imClose, imCustom, actionButton, imWidgetIcon;
+    /** ln_add (also read as customizeLayout). */
     @NonNull
-    public final ImageView imageCenter;
-    @NonNull
-    public final ImageView imageRight;
-    @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout lnAdd, customizeLayout;
     @NonNull
     public final ProgressBar progressBar;
+    /** rl_content and rl_custom. */
     @NonNull
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout layoutContent, rlCustom;
+    /** tv_add (previewLayout), tv_add_widget, tv_content (descriptionText), tv_customize
+     * (customizeLabel), tv_name, tv_title (titleText), tv_view_style (styleLabel). */
     @NonNull
-    public final TextView titleText;
+    public final TextView tvAdd, previewLayout, tvAddWidget, tvDescription, descriptionText, tvCustom, customizeLabel,
+            tvWidgetName, tvTitle, titleText, tvViewStyle, styleLabel;
+    /** vTop: the space above the sheet. */
     @NonNull
-    public final TextView contentText;
-    @NonNull
-    public final TextView subtitleText;
-    @NonNull
-    public final TextView timeText;
-    @NonNull
-    public final TextView countText;
-    @NonNull
-    public final TextView addText;
-    @NonNull
-    public final TextView styleText;
-    @NonNull
-    public final View headerDivider;
+    public final View vTop;
     @NonNull
     public final ViewPager viewPager;
 
@@ -62,22 +54,23 @@ public abstract class DotsPagerBinding extends ViewDataBinding {
      */
     public DotsPagerBinding(Object e, View root, int retainedFieldCount, @NonNull ConstraintLayout rootLayout, @NonNull CardView cardView, @NonNull DotsIndicator dotsIndicator, @NonNull RelativeLayout profileLayout, @NonNull ImageView imageLeft, @NonNull ImageView imageCenter, @NonNull ImageView imageRight, @NonNull ImageView closeButton, @NonNull LinearLayout footerLayout, @NonNull ProgressBar progressBar, @NonNull RelativeLayout titleLayout, @NonNull RelativeLayout headerLayout, @NonNull RelativeLayout footerButtonLayout, @NonNull TextView titleText, @NonNull TextView contentText, @NonNull TextView subtitleText, @NonNull TextView timeText, @NonNull TextView countText, @NonNull TextView addText, @NonNull TextView styleText, @NonNull View headerDivider, @NonNull ViewPager viewPager) {
         super(e, root, retainedFieldCount);
-        this.rootLayout = rootLayout;
+        this.permissionHint = rootLayout;
         this.dotsIndicator = dotsIndicator;
-        this.imageLeft = imageLeft;
-        this.imageCenter = imageCenter;
-        this.imageRight = imageRight;
-        this.footerLayout = footerLayout;
+        this.imClose = imageLeft;
+        this.imCustom = this.actionButton = imageCenter;
+        this.imWidgetIcon = imageRight;
+        this.lnAdd = this.customizeLayout = footerLayout;
         this.progressBar = progressBar;
-        this.contentLayout = headerLayout;
-        this.titleText = titleText;
-        this.contentText = contentText;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
-        this.countText = countText;
-        this.addText = addText;
-        this.styleText = styleText;
-        this.headerDivider = headerDivider;
+        this.layoutContent = titleLayout;
+        this.rlCustom = headerLayout;
+        this.tvAdd = this.previewLayout = titleText;
+        this.tvAddWidget = contentText;
+        this.tvDescription = this.descriptionText = subtitleText;
+        this.tvCustom = this.customizeLabel = timeText;
+        this.tvWidgetName = countText;
+        this.tvTitle = this.titleText = addText;
+        this.tvViewStyle = this.styleLabel = styleText;
+        this.vTop = headerDivider;
         this.viewPager = viewPager;
     }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.callanix.analogwallpaper.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -42,5 +45,10 @@ public abstract class EventGalleryBinding extends ViewDataBinding {
         this.imageMonth = imageMonth;
         this.eventList = eventList;
         this.rootLayout = rootLayout;
+    }
+
+    public static EventGalleryBinding inflate(LayoutInflater inflater) {
+        return (EventGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_calendar_medium, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -31,7 +31,7 @@ public class FragmentAllThemesBinding extends ThemeRecyclerBinding {
     }
 
     /**
-     * This starts with all bits set, so e() reports true before g() has run.
+     * This starts with all bits set, so hasPendingBindings() reports true before invalidateAll() has run.
      */
     public long mDirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public class FragmentAllThemesBinding extends ThemeRecyclerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value keeps e() true until b() clears it.
+                // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears it.
                 mDirtyFlags = 0x2L;
         }
         headerBinding.invalidateAll();
@@ -87,7 +87,7 @@ public class FragmentAllThemesBinding extends ThemeRecyclerBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

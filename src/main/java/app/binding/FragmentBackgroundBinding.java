@@ -70,7 +70,7 @@ public class FragmentBackgroundBinding extends GridItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value keeps e() true until b() clears it.
+                // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -69,8 +69,8 @@ public class FragmentClockBinding extends BaseMainBinding {
         }
         // The children execute after this flag is cleared, so their pending changes apply in the
         // same pass.
-        headerBinding.executePendingBindings();
-        optionClockBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(optionClockBinding);
     }
 
     @Override

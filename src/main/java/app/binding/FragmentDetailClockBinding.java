@@ -34,6 +34,18 @@ public abstract class FragmentDetailClockBinding extends ViewDataBinding {
    public final ImageView setTextIcon;
    public final ConstraintLayout rootLayout;
    public final RelativeLayout settingsRelativeLayout;
+   /** The same views under the names the detail-edit screen and its handlers use. */
+   public final EditLayoutBinding layoutEdit, tabs;
+   public final HeaderLayoutBinding layoutHeader, toolbar;
+   public final ItemBackgroundBinding layoutSetWallpaper, setWallpaperLayout;
+   public final EditText edtTitle;
+   public final RecyclerView rvFont;
+   public final CardView layoutFontList, cardPreview, cardClock, layoutWidget, layoutEditor, editPanel;
+   public final RelativeLayout layoutClock, previewContainer;
+   public final ConstraintLayout layoutWidgetClock, clockContainer, titleInputLayout, keyboardOverlay;
+   public final ImageView btnCustomize, layoutTools, btnClose;
+   public final TextView tvCustomize, layoutBottom;
+   public final View btnEditType;
 
    /**
     * Several parameters share a type: five ConstraintLayout, four CardView, two ImageView and two
@@ -61,5 +73,22 @@ public abstract class FragmentDetailClockBinding extends ViewDataBinding {
       this.fontList = fontList;
       this.editClockLabel = editClockLabel;
       this.dividerView = dividerView;
+      this.layoutEdit = this.tabs = editHeaderInclude;
+      this.layoutHeader = this.toolbar = headerInclude;
+      this.layoutSetWallpaper = this.setWallpaperLayout = setBgInclude;
+      this.edtTitle = textInput;
+      this.rvFont = fontList;
+      this.layoutFontList = cardFont;
+      this.cardPreview = this.cardClock = alarmCard;
+      this.layoutWidget = editWidgetCard;
+      this.layoutEditor = this.editPanel = widgetCard;
+      this.layoutClock = this.previewContainer = clockRowLayout;
+      this.layoutWidgetClock = this.clockContainer = storeLayout;
+      this.titleInputLayout = alarmLayout;
+      this.keyboardOverlay = alarmContainer;
+      this.btnCustomize = this.layoutTools = editClockIcon;
+      this.tvCustomize = this.layoutBottom = editClockLabel;
+      this.btnClose = setTextIcon;
+      this.btnEditType = dividerView;
    }
 }

@@ -86,13 +86,13 @@ public class FragmentDetailClockBinding2 extends FragmentDetailClockBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.headerInclude.executePendingBindings();
-      this.setBgInclude.executePendingBindings();
-      this.editHeaderInclude.executePendingBindings();
+      executeBindingsOn(this.headerInclude);
+      executeBindingsOn(this.setBgInclude);
+      executeBindingsOn(this.editHeaderInclude);
    }
 
    /**
-    * True if this binding's own flags are set or any of the three includes reports e() true. The
+    * True if this binding's own flags are set or any of the three includes reports hasPendingBindings() true. The
     * lock is released before the includes are asked.
     */
    public boolean hasPendingBindings() {
@@ -116,7 +116,7 @@ public class FragmentDetailClockBinding2 extends FragmentDetailClockBinding {
 
    public void invalidateAll() {
       synchronized(this) {
-         // 8 is the only bit this class sets, and g() is also called on each include before l()
+         // 8 is the only bit this class sets, and invalidateAll() is also called on each include before requestRebind()
          // runs here.
          this.mDirtyFlags = 8L;
       }

@@ -71,7 +71,7 @@ public class FragmentDetailThemeClockBinding extends SetBackgroundBinding {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, then the included binding is handed the call.
-        layoutSetBg.executePendingBindings();
+        executeBindingsOn(layoutSetBg);
     }
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -36,7 +36,7 @@ public class FragmentDisplayBinding extends DisplayBinding {
     }
 
     /**
-     * Starts nonzero, so e() reports pending changes until b() first clears it.
+     * Starts nonzero, so hasPendingBindings() reports pending changes until executeBindings() first clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -73,8 +73,8 @@ public class FragmentDisplayBinding extends DisplayBinding {
             dirtyFlags = 0L;
         }
         // The includes are cleared after the own flags, outside the lock.
-        clockStyle.executePendingBindings();
-        toolbar.executePendingBindings();
+        executeBindingsOn(clockStyle);
+        executeBindingsOn(toolbar);
     }
 
 
@@ -99,8 +99,8 @@ public class FragmentDisplayBinding extends DisplayBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 4L is nonzero, so e() returns true until b() clears it. Both includes are flagged
-            // before l() runs.
+            // 4L is nonzero, so hasPendingBindings() returns true until executeBindings() clears it. Both includes are flagged
+            // before requestRebind() runs.
             dirtyFlags = 4L;
         }
         clockStyle.invalidateAll();

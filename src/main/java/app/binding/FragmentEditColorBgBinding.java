@@ -65,8 +65,8 @@ public class FragmentEditColorBgBinding extends EditColorBgBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        colorOptionInclude.executePendingBindings();
-        colorTypeInclude.executePendingBindings();
+        executeBindingsOn(colorOptionInclude);
+        executeBindingsOn(colorTypeInclude);
     }
 
 
@@ -91,8 +91,8 @@ public class FragmentEditColorBgBinding extends EditColorBgBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 4L is nonzero, so e() returns true until b() clears it. Both includes are flagged
-            // before l() runs.
+            // 4L is nonzero, so hasPendingBindings() returns true until executeBindings() clears it. Both includes are flagged
+            // before requestRebind() runs.
             dirtyFlags = 4L;
         }
         colorOptionInclude.invalidateAll();

@@ -21,7 +21,7 @@ public class FragmentEditWidgetBinding extends FontPickerBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        // Six slots in total, matching the count passed to j(). The layout-name, slot and
+        // Six slots in total, matching the count passed to mapBindings(). The layout-name, slot and
         // layout-id arrays must stay the same length and in the same order.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"layout_header", "layout_edit"}, new int[]{1, 2}, new int[]{R.layout.layout_header, R.layout.layout_edit});
@@ -36,14 +36,14 @@ public class FragmentEditWidgetBinding extends FontPickerBindingBase {
     }
 
     private FragmentEditWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 2. g() sets the next bit above the local fields, 0x4.
+        // The local field count is 2. invalidateAll() sets the next bit above the local fields, 0x4.
         super(bindingComponent, root, 2
                 , (androidx.cardview.widget.CardView) bindings[4]
                 , (EditLayoutBinding) bindings[2]
                 , (HeaderLayoutBinding) bindings[1]
                 , (androidx.cardview.widget.CardView) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]);
-        // Each include's m field is pointed at this binding when present. b(), e() and g() call
+        // Each include's m field is pointed at this binding when present. executeBindings(), hasPendingBindings() and invalidateAll() call
         // both includes without null checks, so the layout must contain both.
         if (this.editLayout != null) {
             setContainedBinding(this.editLayout);
@@ -63,8 +63,8 @@ public class FragmentEditWidgetBinding extends FontPickerBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        this.headerLayout.executePendingBindings();
-        this.editLayout.executePendingBindings();
+        executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.editLayout);
     }
 
     /**
@@ -88,7 +88,7 @@ public class FragmentEditWidgetBinding extends FontPickerBindingBase {
     }
 
     /**
-     * Sets bit 0x4 (1 << 2), then repeats g() on both includes before calling l().
+     * Sets bit 0x4 (1 << 2), then repeats invalidateAll() on both includes before calling requestRebind().
      */
     @Override
     public void invalidateAll() {

@@ -31,7 +31,7 @@ public class FragmentListStoreImageBinding extends RecyclerListBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A nonzero value makes e() return true until b() resets it to 0.
+                // A nonzero value makes hasPendingBindings() return true until executeBindings() resets it to 0.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

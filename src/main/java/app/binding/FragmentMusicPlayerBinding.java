@@ -34,7 +34,7 @@ public class FragmentMusicPlayerBinding extends PlayerBinding {
 
    private FragmentMusicPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1, (HeaderLayoutBinding)bindings[1], (RecyclerView)bindings[3], (TextView)bindings[2]);
-      // Flags start at -1 and are replaced by 2 when g() runs at the end of the constructor.
+      // Flags start at -1 and are replaced by 2 when invalidateAll() runs at the end of the constructor.
       this.mDirtyFlags = -1L;
       ViewDataBinding header = this.headerInclude;
       if(header != null) {
@@ -51,11 +51,11 @@ public class FragmentMusicPlayerBinding extends PlayerBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.headerInclude.executePendingBindings();
+      executeBindingsOn(this.headerInclude);
    }
 
    /**
-    * True while this binding's flag is set or the header include reports e() true. The include is
+    * True while this binding's flag is set or the header include reports hasPendingBindings() true. The include is
     * asked only after the lock on this is released.
     */
    public boolean hasPendingBindings() {

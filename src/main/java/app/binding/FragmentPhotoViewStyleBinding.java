@@ -48,7 +48,7 @@ public class FragmentPhotoViewStyleBinding extends HeaderListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A single non-zero flag. e() tests only for non-zero.
+            // A single non-zero flag. hasPendingBindings() tests only for non-zero.
             dirtyFlags = 2;
         }
         // The included header is flagged too, so both bindings report pending.
@@ -77,7 +77,7 @@ public class FragmentPhotoViewStyleBinding extends HeaderListBinding {
             this.dirtyFlags = 0;
         }
         // Runs after own flags are cleared, so the header is handled last.
-        headerLayout.executePendingBindings();
+        executeBindingsOn(headerLayout);
     }
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

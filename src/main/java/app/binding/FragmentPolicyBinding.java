@@ -74,7 +74,7 @@ public class FragmentPolicyBinding extends HelpWebBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes e() return true until b() resets it to 0.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings() resets it to 0.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -16,7 +16,7 @@ import com.callanix.analogwallpaper.R;
 public class FragmentSettingBinding extends SettingsBinding {
 
     /**
-     * Include table. Its size of 44 is the total slot count and must equal the count passed to j()
+     * Include table. Its size of 44 is the total slot count and must equal the count passed to mapBindings()
      * in the public constructor.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -132,8 +132,8 @@ public class FragmentSettingBinding extends SettingsBinding {
                 , (android.widget.TextView) bindings[22]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[5]);
-        // When the header include is present, its m field is pointed back at this binding. b(),
-        // e() and g() call headerInclude without a null check, so the layout must contain the
+        // When the header include is present, its m field is pointed back at this binding. executeBindings(),
+        // hasPendingBindings() and invalidateAll() call headerInclude without a null check, so the layout must contain the
         // header.
         if (this.headerInclude != null) {
             setContainedBinding(this.headerInclude);
@@ -148,7 +148,7 @@ public class FragmentSettingBinding extends SettingsBinding {
     }
 
     /**
-     * Clears its own dirty bits under the lock, then calls the header's c() outside the lock.
+     * Clears its own dirty bits under the lock, then runs the header's bindings outside the lock.
      */
     @Override
     public void executeBindings() {
@@ -156,7 +156,7 @@ public class FragmentSettingBinding extends SettingsBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.headerInclude);
     }
 
     /**
@@ -177,8 +177,8 @@ public class FragmentSettingBinding extends SettingsBinding {
     }
 
     /**
-     * Sets only bit 0x2, which is one above the single local field (1 << 1). It then repeats g()
-     * on the header before calling l().
+     * Sets only bit 0x2, which is one above the single local field (1 << 1). It then repeats invalidateAll()
+     * on the header before calling requestRebind().
      */
     @Override
     public void invalidateAll() {

@@ -70,7 +70,7 @@ public class FragmentSmallBinding extends SmallWidgetBinding  {
     }
 
     /**
-     * Sets 0x1 and calls l(). This is invoked as the last constructor step.
+     * Sets 0x1 and calls requestRebind(). This is invoked as the last constructor step.
      */
     @Override
     public void invalidateAll() {

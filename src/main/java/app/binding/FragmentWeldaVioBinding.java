@@ -31,7 +31,7 @@ public class FragmentWeldaVioBinding extends RecyclerHeaderBinding {
     }
 
     /**
-     * This starts with all bits set, so e() is true before the first g().
+     * This starts with all bits set, so hasPendingBindings() is true before the first invalidateAll().
      */
     public long mDirtyFlags = -1L;
 
@@ -62,8 +62,8 @@ public class FragmentWeldaVioBinding extends RecyclerHeaderBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The nonzero flag keeps e() true until b(). The header gets its own g() before
-                // l().
+                // The nonzero flag keeps hasPendingBindings() true until executeBindings(). The header gets its own invalidateAll() before
+                // requestRebind().
                 mDirtyFlags = 0x2L;
         }
         layoutHeader.invalidateAll();
@@ -87,11 +87,11 @@ public class FragmentWeldaVioBinding extends RecyclerHeaderBinding {
 
     @Override
     public void executeBindings() {
-        // Own flags are cleared first, then c() is called on the header.
+        // Own flags are cleared first, then the header's bindings run (executeBindingsOn).
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        layoutHeader.executePendingBindings();
+        executeBindingsOn(layoutHeader);
     }
 
     @Override

@@ -120,8 +120,8 @@ public class FragmentWidgetBinding2 extends FragmentWidgetBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The nonzero flag keeps e() true until b(). The header is marked through its own
-                // g() before l().
+                // The nonzero flag keeps hasPendingBindings() true until executeBindings(). The header is marked through its own
+                // invalidateAll() before requestRebind().
                 mDirtyFlags = 0x2L;
         }
         headerBinding.invalidateAll();
@@ -150,7 +150,7 @@ public class FragmentWidgetBinding2 extends FragmentWidgetBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

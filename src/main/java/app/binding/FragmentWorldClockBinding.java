@@ -74,8 +74,8 @@ public class FragmentWorldClockBinding extends SearchBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A nonzero value keeps e() true until b() resets it. The header is marked through
-                // its own g().
+                // A nonzero value keeps hasPendingBindings() true until executeBindings() resets it. The header is marked through
+                // its own invalidateAll().
                 mDirtyFlags = 0x2L;
         }
         layoutHeader.invalidateAll();
@@ -98,11 +98,11 @@ public class FragmentWorldClockBinding extends SearchBinding {
 
     @Override
     public void executeBindings() {
-        // Own flags are reset before c() is called on the header.
+        // Own flags are reset before the header's bindings run (executeBindingsOn).
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        layoutHeader.executePendingBindings();
+        executeBindingsOn(layoutHeader);
     }
 
     @Override

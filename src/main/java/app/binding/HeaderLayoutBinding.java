@@ -29,6 +29,8 @@ public abstract class HeaderLayoutBinding extends ItemColorBinding {
 
   /** view3. */
   public final View layoutActions;
+  public final ImageView imgPreview, leftAction;
+  public final TextView rightAction;
 
   public HeaderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgAvtBack, ImageView imgPreSelected, TextView tvApply, TextView tvPreview,
@@ -44,5 +46,8 @@ public abstract class HeaderLayoutBinding extends ItemColorBinding {
     this.btnPreview = tvPreview;
     this.tvTitle = tvTitle;
     this.layoutActions = view3;
+    this.imgPreview = imgPreSelected;
+    this.leftAction = imgAvtBack;
+    this.rightAction = tvApply;
   }
 }

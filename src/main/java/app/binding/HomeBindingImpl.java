@@ -61,7 +61,7 @@ public class HomeBindingImpl extends HomeBinding {
             dirtyFlags = 0;
         }
         // No null check here, although the constructor checks before linking.
-        optionBinding.executePendingBindings();
+        executeBindingsOn(optionBinding);
     }
 
     // Reports whether this binding or the included option layout still has pending bindings.

@@ -49,7 +49,7 @@ public class HourlyItemBinding extends HourlyBaseBinding {
     }
 
     /**
-     * Sets the 0x1 flag outside any nested binding, then calls l().
+     * Sets the 0x1 flag outside any nested binding, then calls requestRebind().
      */
     @Override
     public void invalidateAll() {

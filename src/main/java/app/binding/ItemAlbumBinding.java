@@ -31,8 +31,8 @@ public class ItemAlbumBinding extends FontItemBinding {
 
    private ItemAlbumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ImageView)bindings[1], (RelativeLayout)bindings[0], (TextView)bindings[2], (TextView)bindings[3]);
-      // Flags start at -1 and g() at the end of the constructor sets them to 1, so e() returns
-      // true until b() runs.
+      // Flags start at -1 and invalidateAll() at the end of the constructor sets them to 1, so hasPendingBindings() returns
+      // true until executeBindings() runs.
       this.mDirtyFlags = -1L;
       this.itemLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);

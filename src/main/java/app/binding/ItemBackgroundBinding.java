@@ -7,14 +7,21 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract holder for the background item layout; titleText is the only view it keeps.
+ * Abstract holder for the background item layout: the set-wallpaper image and its title.
  */
 public abstract class ItemBackgroundBinding extends ViewDataBinding {
+  public final ImageView setWallpaperButton;
+
   public final TextView titleText;
+  public final ImageView btnSetWallpaper;
+  public final TextView tvSetWallpaper;
 
   public ItemBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.setWallpaperButton = imageView;
     this.titleText = titleText;
+    this.btnSetWallpaper = imageView;
+    this.tvSetWallpaper = titleText;
   }
 }

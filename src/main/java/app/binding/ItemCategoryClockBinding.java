@@ -67,7 +67,7 @@ public class ItemCategoryClockBinding extends ThemeMoreBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True until b() runs, since dirtyFlags starts at -1.
+            // True until executeBindings() runs, since dirtyFlags starts at -1.
             if (dirtyFlags != 0) {
                 return true;
             }

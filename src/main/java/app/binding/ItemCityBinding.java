@@ -64,7 +64,7 @@ public class ItemCityBinding extends TwoTextBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so e() reports pending changes until b() clears it.
+            // Nonzero, so hasPendingBindings() reports pending changes until executeBindings() clears it.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -69,7 +69,7 @@ public class ItemColorImageBinding extends ColorStripBindingBase  {
     }
 
     /**
-     * Sets the single dirty bit 0x1 and calls l().
+     * Sets the single dirty bit 0x1 and calls requestRebind().
      */
     @Override
     public void invalidateAll() {

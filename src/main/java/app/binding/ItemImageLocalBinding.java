@@ -44,7 +44,7 @@ public class ItemImageLocalBinding extends SquareIconBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A nonzero value keeps e() true until b() sets it to 0.
+                // A nonzero value keeps hasPendingBindings() true until executeBindings() sets it to 0.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -57,7 +57,7 @@ public class ItemMediaPlayerBinding extends IconItemBinding {
    }
 
    /**
-    * Setting flag 1 makes e() report true until b() clears it, and l() runs afterwards.
+    * Setting flag 1 makes hasPendingBindings() report true until executeBindings() clears it, and requestRebind() runs afterwards.
     */
    public void invalidateAll() {
       synchronized(this) {

@@ -47,7 +47,7 @@ public class ItemTapColorBinding extends OneTextBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so e() returns true until b() clears it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -53,7 +53,7 @@ public class ItemThemeClockBinding extends CardImageBinding {
     }
 
     /**
-     * Reports pending work while any dirty bit remains. b() clears the bits to 0.
+     * Reports pending work while any dirty bit remains. executeBindings() clears the bits to 0.
      */
     @Override
     public boolean hasPendingBindings() {

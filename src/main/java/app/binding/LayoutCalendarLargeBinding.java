@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -89,5 +91,10 @@ public class LayoutCalendarLargeBinding extends CalendarLargeBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static LayoutCalendarLargeBinding inflate(LayoutInflater inflater) {
+        return (LayoutCalendarLargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_calendar_large, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -49,7 +49,7 @@ public class LayoutCalendarSmallBinding extends CalendarSmallBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The nonzero flag makes e() true until b() clears it.
+                // The nonzero flag makes hasPendingBindings() true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

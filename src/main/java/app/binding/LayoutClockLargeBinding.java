@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -92,5 +95,10 @@ public class LayoutClockLargeBinding extends ClockLargeBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static LayoutClockLargeBinding inflate(LayoutInflater inflater) {
+        return (LayoutClockLargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_clock_large, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

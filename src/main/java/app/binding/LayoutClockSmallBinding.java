@@ -28,8 +28,8 @@ public class LayoutClockSmallBinding extends ClockSmallBinding {
 
    private LayoutClockSmallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ImageView)bindings[1], (RelativeLayout)bindings[0]);
-      // Flags start at -1 and g() replaces them with 1, so a newly built binding reports e() true
-      // until b() runs.
+      // Flags start at -1 and invalidateAll() replaces them with 1, so a newly built binding reports hasPendingBindings() true
+      // until executeBindings() runs.
       this.mDirtyFlags = -1L;
       this.clockLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);

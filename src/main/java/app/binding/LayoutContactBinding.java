@@ -70,7 +70,7 @@ public class LayoutContactBinding extends ContactGridBinding2 {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True until the first b(), because dirtyFlags starts at -1.
+            // True until the first executeBindings(), because dirtyFlags starts at -1.
             if (dirtyFlags != 0) {
                 return true;
             }

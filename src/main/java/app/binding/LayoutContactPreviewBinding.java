@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.GridView;
@@ -68,7 +70,7 @@ public class LayoutContactPreviewBinding extends ContactPreviewBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so e() returns true until b() clears it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             dirtyFlags = 1L;
         }
         requestRebind();
@@ -82,5 +84,10 @@ public class LayoutContactPreviewBinding extends ContactPreviewBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static LayoutContactPreviewBinding inflate(LayoutInflater inflater) {
+        return (LayoutContactPreviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_contact_preview, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -71,7 +71,7 @@ public class LayoutContactSmallBinding extends SingleContainerBinding  {
     }
 
     /**
-     * Sets the single dirty bit 0x1 and calls l(). This runs as the last step of construction.
+     * Sets the single dirty bit 0x1 and calls requestRebind(). This runs as the last step of construction.
      */
     @Override
     public void invalidateAll() {

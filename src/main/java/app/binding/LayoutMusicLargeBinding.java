@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -102,5 +104,10 @@ public class LayoutMusicLargeBinding extends MusicLargeBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static LayoutMusicLargeBinding inflate(LayoutInflater inflater) {
+        return (LayoutMusicLargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_music_large, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

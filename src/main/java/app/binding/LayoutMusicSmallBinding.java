@@ -53,7 +53,7 @@ public class LayoutMusicSmallBinding extends MusicSmallBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A nonzero value means e() reports true until b() runs.
+                // A nonzero value means hasPendingBindings() reports true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

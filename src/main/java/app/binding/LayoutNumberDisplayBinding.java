@@ -105,7 +105,7 @@ public class LayoutNumberDisplayBinding extends com.callanix.analogwallpaper.dat
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // e() checks only for non-zero, so any set bit counts as pending.
+            // hasPendingBindings() checks only for non-zero, so any set bit counts as pending.
             dirtyFlags = 1;
         }
         requestRebind();
@@ -124,7 +124,7 @@ public class LayoutNumberDisplayBinding extends com.callanix.analogwallpaper.dat
 
     @Override
     public void executeBindings() {
-        // Clears every pending bit at once. A change made between e() and this call is lost.
+        // Clears every pending bit at once. A change made between hasPendingBindings() and this call is lost.
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -81,7 +81,7 @@ public class LayoutOptionClockBinding extends ClockSelectorBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so e() returns true until b() clears it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             dirtyFlags = 1L;
         }
         requestRebind();

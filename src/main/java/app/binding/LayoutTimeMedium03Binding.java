@@ -48,7 +48,7 @@ public class LayoutTimeMedium03Binding extends ClockFaceBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A nonzero value keeps e() true until b() resets it.
+                // A nonzero value keeps hasPendingBindings() true until executeBindings() resets it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

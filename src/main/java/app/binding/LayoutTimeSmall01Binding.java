@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,5 +80,10 @@ public class LayoutTimeSmall01Binding extends TimeSmall01Binding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static LayoutTimeSmall01Binding inflate(LayoutInflater inflater) {
+        return (LayoutTimeSmall01Binding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_time_small_01, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

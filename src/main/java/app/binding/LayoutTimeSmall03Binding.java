@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,5 +88,10 @@ public class LayoutTimeSmall03Binding extends TimeSmall03Binding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static LayoutTimeSmall03Binding inflate(LayoutInflater inflater) {
+        return (LayoutTimeSmall03Binding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_time_small_03, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

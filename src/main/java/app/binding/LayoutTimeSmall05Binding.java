@@ -68,7 +68,7 @@ public class LayoutTimeSmall05Binding extends TimeSmall05Binding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so e() returns true until b() clears it.
+            // Nonzero, so hasPendingBindings() returns true until executeBindings() clears it.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -62,7 +62,7 @@ public class LayoutTimeSmall06Binding extends TimeSmall06Binding  {
     }
 
     /**
-     * Sets 0x1, the only bit when there are no local fields, then calls l().
+     * Sets 0x1, the only bit when there are no local fields, then calls requestRebind().
      */
     @Override
     public void invalidateAll() {

@@ -13,6 +13,8 @@ public abstract class LocalBackgroundBaseBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView colorList;
     public final android.widget.ImageView localImage;
     public final android.view.View coverView;
+    /** rv_type_color again, as the sticker panel reads it. */
+    public final androidx.recyclerview.widget.RecyclerView typeList;
 
     /**
      * The parameter names differ from the field names: imageLocal is stored as backgroundImage,
@@ -28,5 +30,6 @@ public abstract class LocalBackgroundBaseBinding extends ViewDataBinding {
         this.colorList = rvTypeColor;
         this.localImage = tapImgLocal;
         this.coverView = viewImgCocalBg;
+        this.typeList = rvTypeColor;
     }
 }

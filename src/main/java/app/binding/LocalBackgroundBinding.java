@@ -53,7 +53,7 @@ public class LocalBackgroundBinding extends LocalBackgroundBaseBinding {
     }
 
     /**
-     * Sets bit 0x1 and calls l(). It runs last in the constructor.
+     * Sets bit 0x1 and calls requestRebind(). It runs last in the constructor.
      */
     @Override
     public void invalidateAll() {
@@ -64,7 +64,7 @@ public class LocalBackgroundBinding extends LocalBackgroundBaseBinding {
     }
 
     /**
-     * Returns true from construction until b() runs.
+     * Returns true from construction until executeBindings() runs.
      */
     @Override
     public boolean hasPendingBindings() {

@@ -28,10 +28,10 @@ public abstract class MonthYearBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes R.layout.layout_photo to f(). The cast throws ClassCastException unless f() returns a
+     * Passes R.layout.layout_photo to inflateInternal(). The cast throws ClassCastException unless inflateInternal() returns a
      * MonthYearBaseBinding.
      */
-    public static MonthYearBaseBinding inflateLayout(LayoutInflater inflater) {
+    public static MonthYearBaseBinding inflate(LayoutInflater inflater) {
         // value unused; the inflation below passes no component
         DataBindingComponent bindingDefault = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (MonthYearBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_photo, null, false, null);

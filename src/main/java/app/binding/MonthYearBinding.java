@@ -45,7 +45,7 @@ public class MonthYearBinding extends MonthYearBaseBinding {
     }
 
     /**
-     * Called last in the constructor, so every field is assigned before l() runs.
+     * Called last in the constructor, so every field is assigned before requestRebind() runs.
      */
     @Override
     public void invalidateAll() {
@@ -63,7 +63,7 @@ public class MonthYearBinding extends MonthYearBaseBinding {
     }
 
     /**
-     * Clears every dirty bit. After this, e() returns false.
+     * Clears every dirty bit. After this, hasPendingBindings() returns false.
      */
     @Override
     public void executeBindings() {

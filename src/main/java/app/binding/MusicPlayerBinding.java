@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.callanix.analogwallpaper.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,5 +29,10 @@ public abstract class MusicPlayerBinding extends ViewDataBinding {
         super(e, root, retainedFieldCount);
         this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
+    }
+
+    public static MusicPlayerBinding inflate(LayoutInflater inflater) {
+        return (MusicPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_music_medium, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MusicSmallBinding extends ViewDataBinding {
     public static final int ZERO;
 
+    public final ImageView artworkView;
+
     public final LinearLayout lnContent;
 
     public final RelativeLayout rootLayout;
@@ -22,13 +24,14 @@ public abstract class MusicSmallBinding extends ViewDataBinding {
     }
 
     /**
-     * Subclasses pass eight views in this order. Of these, only lnContent and rootLayout are kept
-     * as fields.
+     * Subclasses pass eight views in this order. Of these, only imBackground (as artworkView), lnContent
+     * and rootLayout are kept as fields.
      */
     public MusicSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView imBackground, ImageView imNext, ImageView imPlay, ImageView imPre,
         LinearLayout lnContent, RelativeLayout rootLayout, TextView tvName, TextView tvSinger) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.artworkView = imBackground;
         this.lnContent = lnContent;
         this.rootLayout = rootLayout;
     }

@@ -71,7 +71,7 @@ public class OnboardingBindingImpl extends DotsPagerBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        tapOptions.executePendingBindings();
+        executeBindingsOn(tapOptions);
     }
 
     // Reports whether this binding or the included header still has pending bindings.

@@ -31,6 +31,16 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
   public final View dividerBottom;
 
+  /** img_cancel_edit, img_finish_edit, the root, view and view6 under the names the picker panel reads. */
+  public final ImageView closeButton;
+  public final ImageView confirmButton;
+  public final ConstraintLayout container;
+  public final View leftView;
+  public final View rightView;
+  /** The tab bar's buttons under the names the detail-edit screen uses. */
+  public final ImageView btnEdit, btnPhoto;
+  public final View btnExtra, btnMore;
+
   /**
    * Several parameters share a type (ImageView, View), so a misordered caller still compiles and
    * just wires the wrong views.
@@ -48,5 +58,14 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
+    this.closeButton = imageOne;
+    this.confirmButton = imageTwo;
+    this.container = rootLayout;
+    this.leftView = dividerTop;
+    this.rightView = dividerBottom;
+    this.btnEdit = imageOne;
+    this.btnPhoto = imageTwo;
+    this.btnExtra = avatarView;
+    this.btnMore = titleText;
   }
 }

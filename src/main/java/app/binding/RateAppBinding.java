@@ -69,7 +69,7 @@ public class RateAppBinding extends RateAppBaseBinding {
     }
 
     /**
-     * Returns false only after b() has cleared the flags.
+     * Returns false only after executeBindings() has cleared the flags.
      */
     @Override
     public boolean hasPendingBindings() {

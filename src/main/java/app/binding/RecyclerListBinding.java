@@ -18,7 +18,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
 
 
     /**
-     * j() is called with a count of 1 and no id map, and only slot 0, the root, is used.
+     * mapBindings() is called with a count of 1 and no id map, and only slot 0, the root, is used.
      */
     public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0,
@@ -32,7 +32,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
     }
 
     /**
-     * Marks the binding dirty and calls l(). The constructor ends with this call.
+     * Marks the binding dirty and calls requestRebind(). The constructor ends with this call.
      */
     @Override
     public void invalidateAll() {
@@ -43,7 +43,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
     }
 
     /**
-     * True from construction until b() clears the flags.
+     * True from construction until executeBindings() clears the flags.
      */
     @Override
     public boolean hasPendingBindings() {

@@ -53,7 +53,7 @@ public class SplashBinding extends SplashBaseBinding {
     }
 
     /**
-     * Sets bit 0x1 and calls l().
+     * Sets bit 0x1 and calls requestRebind().
      */
     @Override
     public void invalidateAll() {

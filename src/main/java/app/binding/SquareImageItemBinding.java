@@ -46,14 +46,14 @@ public class SquareImageItemBinding extends ImageItemBaseBinding {
                 (com.callanix.analogwallpaper.ui.customviews.SquareImageView) bindings[1]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // The binding is tagged onto the view before g() runs, so the view is already linked to
-        // this binding when g() calls l().
+        // The binding is tagged onto the view before invalidateAll() runs, so the view is already linked to
+        // this binding when invalidateAll() calls requestRebind().
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     /**
-     * Sets the single dirty bit and calls l(). The constructor relies on this, so a new binding
+     * Sets the single dirty bit and calls requestRebind(). The constructor relies on this, so a new binding
      * starts dirty.
      */
     @Override
@@ -65,7 +65,7 @@ public class SquareImageItemBinding extends ImageItemBaseBinding {
     }
 
     /**
-     * True while any dirty bit is set. The field starts at -1, so this is true before g() or b()
+     * True while any dirty bit is set. The field starts at -1, so this is true before invalidateAll() or executeBindings()
      * has run.
      */
     @Override

@@ -57,7 +57,7 @@ public class TemperatureOptionsBinding extends RatingOptionsBaseBinding {
     }
 
     /**
-     * Sets the 0x1 flag, then calls l().
+     * Sets the 0x1 flag, then calls requestRebind().
      */
     @Override
     public void invalidateAll() {

@@ -40,7 +40,7 @@ public class TimeImageBinding extends TimeImageBaseBinding {
     }
 
     /**
-     * Sets bit 0x1 and calls l().
+     * Sets bit 0x1 and calls requestRebind().
      */
     @Override
     public void invalidateAll() {

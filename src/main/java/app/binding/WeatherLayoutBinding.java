@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.callanix.analogwallpaper.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -55,5 +58,10 @@ public abstract class WeatherLayoutBinding extends ViewDataBinding {
     this.tempText = tempText;
     this.minMaxText = minMaxText;
     this.mainText = mainText;
+  }
+
+  public static WeatherLayoutBinding inflate(LayoutInflater inflater) {
+    return (WeatherLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_weather_medium, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

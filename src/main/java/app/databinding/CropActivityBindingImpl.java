@@ -56,7 +56,7 @@ public class CropActivityBindingImpl extends CropActivityBinding {
           , (ConstraintLayout) bindings[0]
           , (View) bindings[7]
           );
-    // m is set only when the include exists, but b(), hasPendingBindings and g() use both includes
+    // m is set only when the include exists, but executeBindings(), hasPendingBindings and invalidateAll() use both includes
     // with no null check.
     if (this.headLayout != null) {
         setContainedBinding(this.headLayout);
@@ -74,9 +74,9 @@ public class CropActivityBindingImpl extends CropActivityBinding {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    // Clearing this binding also calls c() on both includes.
-    headLayout.executePendingBindings();
-    rotateControls.executePendingBindings();
+    // Clearing this binding also runs the bindings of both includes.
+    executeBindingsOn(headLayout);
+    executeBindingsOn(rotateControls);
   }
 
   @Override
@@ -99,8 +99,8 @@ public class CropActivityBindingImpl extends CropActivityBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Sets flag 4 instead of the 1 used by the leaves. It then calls g() on both includes
-        // before l(), so they are marked dirty too.
+        // Sets flag 4 instead of the 1 used by the leaves. It then calls invalidateAll() on both includes
+        // before requestRebind(), so they are marked dirty too.
         mDirtyFlags = 4L;
     }
     headLayout.invalidateAll();

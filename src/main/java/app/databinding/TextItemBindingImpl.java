@@ -13,7 +13,7 @@ import com.callanix.analogwallpaper.R;
 public class TextItemBindingImpl extends TextItemBinding {
 
   /**
-   * Starts at -1, so every bit reads as dirty until b() or g() overwrites it.
+   * Starts at -1, so every bit reads as dirty until executeBindings() or invalidateAll() overwrites it.
    */
   public long mDirtyFlags = -1L;
 
@@ -24,7 +24,7 @@ public class TextItemBindingImpl extends TextItemBinding {
           );
     this.titleView.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    // g() runs only after both tags are set.
+    // invalidateAll() runs only after both tags are set.
     invalidateAll();
   }
 

@@ -196,7 +196,7 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
       @Override
       public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // Capacity 23 matches the number of view models registered below; adding one means raising
-        // this and the key list in a().
+        // this and the key list in getHiltInternalFactoryFactory().
         MapBuilder mapBuilder = MapBuilder.newMapBuilder(23);
         // Each provider is created once per component and cached, so repeated calls return the
         // same provider objects.
@@ -208,7 +208,7 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
           allThemesViewModelProvider = allThemes;
         }
         // Keys are fully qualified class names and must match the strings listed in
-        // ActivityRetainedComponentImpl.a exactly.
+        // ActivityRetainedComponentImpl.getHiltInternalFactoryFactory exactly.
         mapBuilder.put("com.callanix.analogwallpaper.ui.main.alltheme.AllThemesViewModel", allThemes);
         Provider<DetailEditViewModel> detailEdit = detailEditViewModelProvider;
         if (detailEdit == null) {
@@ -342,8 +342,7 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
           worldClockViewModelProvider = worldClock;
         }
         mapBuilder.put("com.callanix.analogwallpaper.ui.main.worldclock.WorldClockViewModel", worldClock);
-        // The map is read-only to callers; the empty branch cannot occur here because 23 entries
-        // are always added.
+        // The map is read-only to callers; it is never empty because 23 entries are always added.
         return mapBuilder.build();
       }
 
@@ -506,11 +505,10 @@ public final class DaggerAppComponent extends ViewModelComponentBase {
 
       @Override
       public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        // The cast assumes the application context is an Application, otherwise this throws
-        // ClassCastException.
+        // The application context must be an Application, otherwise provideApplication throws.
         Application applicationContext = ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerAppComponent.this.appContextModule);
         // These 23 names form the key set of view models this component can build; each must have
-        // a matching entry in ViewModelComponentImpl.a.
+        // a matching entry in ViewModelComponentImpl.getHiltViewModelMap.
         ArrayList<String> list = new ArrayList<>(23);
         list.add("com.callanix.analogwallpaper.ui.main.alltheme.AllThemesViewModel");
         list.add("com.callanix.analogwallpaper.ui.main.detailedit.DetailEditViewModel");

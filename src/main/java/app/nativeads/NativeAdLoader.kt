@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import androidx.lifecycle.Observer
 import app.binding.BaseMainBinding
+import unnamed.NativeAdShowListener
 import c.d.a.q.e.clockmenu.HideAdsCallback
 import com.callanix.analogwallpaper.R
 import com.facebook.shimmer.ShimmerFrameLayout

@@ -8,13 +8,13 @@ import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.common.model.EventAdded;
 import com.orhanobut.hawk.Hawk;
 
-import o.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import common.util.TextFormatter;
 
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
     public void notifyWidgetAdded(int[] appWidgetId) {
-        TextFormatter.send("ADD_NEW_WIDGET", c_2.b());
+        TextFormatter.send("ADD_NEW_WIDGET", EventBus.getDefault());
     }
 
     @Override
@@ -27,7 +27,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
             // contains the new id.
             Hawk.put("LIST_IDS_WIDGET_ADDED", App.instance.widgetRepositories.listIdWidgetAdded);
             notifyWidgetAdded(appWidgetIds);
-            c_2.b().g(new EventAdded(true));
+            EventBus.getDefault().post(new EventAdded(true));
         }
     }
 

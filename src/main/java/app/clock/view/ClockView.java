@@ -719,6 +719,35 @@ public class ClockView extends View {
         }
     }
 
+    /** Texture pickers of the editor: each hands the bitmap and its path to the renderer. */
+    public void setPrimaryBitmapColor(Bitmap bitmap, String path) {
+        if (clock != null) {
+            clock.setPrimaryBitmapColor(bitmap, path);
+            invalidate();
+        }
+    }
+
+    public void setSecondaryBitmapColor(Bitmap bitmap, String path) {
+        if (clock != null) {
+            clock.setSecondaryBitmapColor(bitmap, path);
+            invalidate();
+        }
+    }
+
+    public void setSecondWiseBitmapColor(Bitmap bitmap, String path) {
+        if (clock != null) {
+            clock.setSecondWiseBitmapColor(bitmap, path);
+            invalidate();
+        }
+    }
+
+    public void setTextBitmapColor(Bitmap bitmap, String path) {
+        if (clock != null) {
+            clock.setTextBitmapColor(bitmap, path);
+            invalidate();
+        }
+    }
+
     public void setTypeFontText(String font) {
         if (font == null) {
             return;

@@ -26,6 +26,12 @@ public class CalendarDayAdapter extends BaseAdapter {
     public WidgetCalendarEdit calendarEdit;
     public Typeface typeface;
 
+    /** Takes the edit's colours and its number font (an asset path). */
+    public void setCalendarEdit(WidgetCalendarEdit calendarEdit, android.content.Context context) {
+        this.calendarEdit = calendarEdit;
+        this.typeface = Typeface.createFromAsset(context.getAssets(), calendarEdit.getStrFontNumber());
+    }
+
     @Override
     public int getCount() {
         return dayNumbers.size();

@@ -36,7 +36,7 @@ public class ClockAdapter extends RecyclerView.Adapter {
 
         // clocks is not null-checked here. A null list reports 0 items, so bind is not reached.
         ClockItem clockItem = clocks.get(position);
-        c.c.a.b.d(clockViewHolder.itemView.getContext()).l(clockItem.getImage()).E(clockViewHolder.binding.thumbnailImage);
+        com.bumptech.glide.Glide.with(clockViewHolder.itemView.getContext()).load(clockItem.getImage()).into(clockViewHolder.binding.thumbnailImage);
 
         // The index passed is the position at bind time.
         clockViewHolder.binding.previewImage.setOnClickListener(new ListTypeClickListener(this, position));
@@ -52,7 +52,7 @@ public class ClockAdapter extends RecyclerView.Adapter {
         public ClockPreviewBinding binding;
 
         public ClockViewHolder(ClockPreviewBinding binding) {
-            super(binding.g_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -13,14 +13,14 @@ import app.ui.widgetpicker.FaceClockWidgetFragment;
  * Pages of the widget editor. The count comes from the caller and may differ from the default of
  * 3.
  */
-public class EditPagerAdapter extends g.o.b.i0 {
+public class EditPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public int widgetId;
     public int count = 3;
     public final boolean isClockMode;
     public final String widgetType;
     public final String widgetSize;
 
-    public EditPagerAdapter(g.o.b.d0 fm, int widgetId, int count,
+    public EditPagerAdapter(androidx.fragment.app.FragmentManager fm, int widgetId, int count,
                             boolean isClockMode, String widgetType, String widgetSize) {
         super(fm);
         this.widgetId = widgetId;
@@ -32,7 +32,7 @@ public class EditPagerAdapter extends g.o.b.i0 {
 
     @NonNull
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 // The clock-face page replaces the display page for CLOCK widgets in clock mode
@@ -67,12 +67,12 @@ public class EditPagerAdapter extends g.o.b.i0 {
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return null;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return count;
     }
 }

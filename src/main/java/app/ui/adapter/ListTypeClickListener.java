@@ -31,7 +31,7 @@ public final class ListTypeClickListener implements View.OnClickListener {
 
         // Taps are dropped unless isTapAllowed returns true.
         if (fragment.isTapAllowed()) {
-            c.a.a.a.b.c_2.c_4.a(fragment.getHostContext(), new ActionCallbackAdapter(fragment, index));
+            com.renmerel.trueads.admob.interstital.InterstitialAdAdmob.INSTANCE.showAdInterstitialAdmob(fragment.requireActivity(), new ActionCallbackAdapter(fragment, index));
         }
     }
 }

@@ -3,6 +3,8 @@ package app.ui.adapter;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.callanix.analogwallpaper.R;
 
@@ -10,11 +12,11 @@ import com.callanix.analogwallpaper.R;
  * Pager adapter whose tab titles depend on how many fragments it holds. Four pages start with a
  * style tab, and three pages drop it.
  */
-public class TabPagerAdapter2 extends g.o.b.i0 {
+public class TabPagerAdapter2 extends FragmentPagerAdapter {
     public final Fragment[] fragments;
     public final Context context;
 
-    public TabPagerAdapter2(g.o.b.d0 fm, Fragment[] fragments, Context context) {
+    public TabPagerAdapter2(FragmentManager fm, Fragment[] fragments, Context context) {
         super(fm);
         this.fragments = fragments;
         this.context = context;
@@ -22,13 +24,13 @@ public class TabPagerAdapter2 extends g.o.b.i0 {
 
     // number of pages
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.length;
     }
 
     // tab title of a page
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         if (fragments == null) return "";
         // Titles exist only for arrays of three or four fragments. Any other length, or a position
         // past the end, gets an empty title.
@@ -47,7 +49,7 @@ public class TabPagerAdapter2 extends g.o.b.i0 {
 
     // fragment shown on a page
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         return fragments[position];
     }
 }

@@ -23,6 +23,12 @@ public class WeekdayAdapter extends BaseAdapter {
     public ArrayList<String> weekdays;
     public Typeface typeface;
 
+    /** Takes the edit's colours and its number font (an asset path). */
+    public void setCalendarEdit(WidgetCalendarEdit calendarEdit, android.content.Context context) {
+        this.calendarEdit = calendarEdit;
+        this.typeface = Typeface.createFromAsset(context.getAssets(), calendarEdit.getStrFontNumber());
+    }
+
     @Override
     public int getCount() {
         return weekdays.size();

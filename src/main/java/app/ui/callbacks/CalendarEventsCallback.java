@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Fills eventsLiveData. result must be an ArrayList.
  */
-public class CalendarEventsCallback implements j.a.a.b.g_2 {
+public class CalendarEventsCallback implements io.reactivex.rxjava3.core.SingleObserver {
 
     public final MainViewModel viewModel;
     public CalendarEventsCallback(MainViewModel viewModel2) {
@@ -17,19 +17,19 @@ public class CalendarEventsCallback implements j.a.a.b.g_2 {
     @Override
     public void onSuccess(Object result) {
         ArrayList events = (ArrayList) result;
-        this.viewModel.eventsLiveData.j(events);
+        this.viewModel.eventsLiveData.postValue(events);
     }
 
     /**
      * Neither the handle nor a failure is handled here.
      */
     @Override
-    public void a(j.a.a.c.b disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
 
     }
 
     @Override
-    public void b(Throwable th) {
+    public void onError(Throwable th) {
 
     }
 }

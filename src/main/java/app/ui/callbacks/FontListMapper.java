@@ -5,11 +5,11 @@ import com.callanix.analogwallpaper.model.Font;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FontListMapper implements j.a.a.d.a {
+public final class FontListMapper implements io.reactivex.rxjava3.functions.Function {
     public static final FontListMapper INSTANCE = new FontListMapper();
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         List paths = (List) input;
         List fonts = (List) (new ArrayList());
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Fills fontsLiveData from its feed.
  */
-public class LanguageFeedObserver implements j.a.a.b.g_2 {
+public class LanguageFeedObserver implements io.reactivex.rxjava3.core.SingleObserver {
     public final MainViewModel viewModel;
 
     public LanguageFeedObserver(MainViewModel viewModel2) {
@@ -18,16 +18,16 @@ public class LanguageFeedObserver implements j.a.a.b.g_2 {
      * Unlike the other feed observers, this one does not pass the handle to viewModel.disposables.
      */
     @Override
-    public void a(j.a.a.c.b disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     @Override
     public void onSuccess(Object result) {
         List list = (List) result;
-        this.viewModel.fontsLiveData.i(list);
+        this.viewModel.fontsLiveData.setValue(list);
     }
 
     @Override
-    public void b(Throwable th) {
+    public void onError(Throwable th) {
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Fills photosLiveData from the photo feed.
  */
-public class ListFeedObserver implements j.a.a.b.g_2 {
+public class ListFeedObserver implements io.reactivex.rxjava3.core.SingleObserver {
     public final MainViewModel viewModel;
 
     public ListFeedObserver(MainViewModel viewModel2) {
@@ -18,15 +18,15 @@ public class ListFeedObserver implements j.a.a.b.g_2 {
     public void onSuccess(Object result) {
         // result must be an ArrayList. A failure is ignored and leaves photosLiveData untouched.
         ArrayList photoArrayList = (ArrayList) result;
-        this.viewModel.photosLiveData.j(photoArrayList);
+        this.viewModel.photosLiveData.postValue(photoArrayList);
     }
 
     @Override
-    public void a(j.a.a.c.b disposable) {
-        this.viewModel.disposables.b(disposable);
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        this.viewModel.disposables.add(disposable);
     }
 
     @Override
-    public void b(Throwable th) {
+    public void onError(Throwable th) {
     }
 }

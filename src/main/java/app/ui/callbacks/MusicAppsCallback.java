@@ -1,13 +1,17 @@
 package app.ui.callbacks;
 
+import com.callanix.analogwallpaper.common.model.MusicPlayer;
 import com.callanix.analogwallpaper.ui.main.MainViewModel;
+
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 
 /**
  * Fills musicPlayersLiveData from its feed.
  */
-public class MusicAppsCallback implements j.a.a.b.g_2 {
+public class MusicAppsCallback implements SingleObserver<ArrayList<MusicPlayer>> {
 
     public final MainViewModel viewModel;
 
@@ -16,8 +20,8 @@ public class MusicAppsCallback implements j.a.a.b.g_2 {
     }
 
     @Override
-    public void a(j.a.a.c.b disposable) {
-        viewModel.disposables.b(disposable);
+    public void onSubscribe(Disposable disposable) {
+        viewModel.disposables.add(disposable);
     }
 
     /**
@@ -25,13 +29,13 @@ public class MusicAppsCallback implements j.a.a.b.g_2 {
      * untouched.
      */
     @Override
-    public void b(Throwable th) {
+    public void onError(Throwable th) {
         th.printStackTrace();
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(ArrayList<MusicPlayer> result) {
         ArrayList musicPlayers = (ArrayList) result;
-        this.viewModel.musicPlayersLiveData.j(musicPlayers);
+        this.viewModel.musicPlayersLiveData.postValue(musicPlayers);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Fills categoriesLiveData from its feed.
  */
-public class ThirdListFeedObserver implements j.a.a.b.g_2 {
+public class ThirdListFeedObserver implements io.reactivex.rxjava3.core.SingleObserver {
     public final MainViewModel viewModel;
 
     public ThirdListFeedObserver(MainViewModel viewModel2) {
@@ -18,15 +18,15 @@ public class ThirdListFeedObserver implements j.a.a.b.g_2 {
     public void onSuccess(Object result) {
         // Any List is accepted here. A failure is ignored and leaves categoriesLiveData untouched.
         List list = (List) result;
-        this.viewModel.categoriesLiveData.j(list);
+        this.viewModel.categoriesLiveData.postValue(list);
     }
 
     @Override
-    public void a(j.a.a.c.b disposable) {
-        this.viewModel.disposables.b(disposable);
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        this.viewModel.disposables.add(disposable);
     }
 
     @Override
-    public void b(Throwable th) {
+    public void onError(Throwable th) {
     }
 }

@@ -24,7 +24,7 @@ public final class PagerSetupTask implements Runnable {
         widgetHomeDialog.binding.progressBar.setVisibility(View.GONE);
         // The adapter is built on the first run only and reused afterwards.
         if (widgetHomeDialog.pagerAdapter == null) {
-            widgetHomeDialog.pagerAdapter = new TabPagerAdapter2(widgetHomeDialog.p(), widgetHomeDialog.createFragments(widgetHomeDialog.widgetType), widgetHomeDialog.q());
+            widgetHomeDialog.pagerAdapter = new TabPagerAdapter2(widgetHomeDialog.getChildFragmentManager(), widgetHomeDialog.createFragments(widgetHomeDialog.widgetType), widgetHomeDialog.getContext());
         }
         // Dots are INVISIBLE (4) when updating or for BATTERIES, and VISIBLE (0) otherwise.
         if (widgetHomeDialog.isUpdate) {
@@ -39,9 +39,9 @@ public final class PagerSetupTask implements Runnable {
         widgetHomeDialog.binding.dotsIndicator.setViewPager(widgetHomeDialog.binding.viewPager);
         // Page widths are in dp, and MUSIC pages are 10 dp wider.
         int pageWidth = "MUSIC".equals(widgetHomeDialog.widgetType) ? 320 : 310;
-        if (widgetHomeDialog.n() != null) {
+        if (widgetHomeDialog.getActivity() != null) {
             // Center the page by padding both sides with half of the free width (in dp)
-            int screenWidth = ScreenMetrics.getScreenWidth(widgetHomeDialog.n());
+            int screenWidth = ScreenMetrics.getScreenWidth(widgetHomeDialog.getActivity());
             int usedWidth = pageWidth + 7;
             // For example, 1080 px at density 3 is 360 dp, so (360 - 317) / 2 gives 21 dp per
             // side, which is 63 px.
@@ -52,6 +52,6 @@ public final class PagerSetupTask implements Runnable {
         }
         // Called after setAdapter so the requested page exists.
         widgetHomeDialog.binding.viewPager.setCurrentItem(widgetHomeDialog.styleIndex);
-        widgetHomeDialog.binding.viewPager.b(new WidgetPageChangeListener(widgetHomeDialog));
+        widgetHomeDialog.binding.viewPager.addOnPageChangeListener(new WidgetPageChangeListener(widgetHomeDialog));
     }
 }

@@ -24,12 +24,10 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
         WidgetHomeDialog widgetHomeDialog = this.dialog;
         widgetHomeDialog.sheetBehavior = BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet));
         // Uses the screen height stored in Hawk under HEIGHT_SCREEN.
-        widgetHomeDialog.sheetBehavior.L((Integer) Hawk.get("HEIGHT_SCREEN"));
+        widgetHomeDialog.sheetBehavior.setPeekHeight((Integer) Hawk.get("HEIGHT_SCREEN"));
         BottomSheetBehavior behavior = widgetHomeDialog.sheetBehavior;
         WidgetSheetCallback callback = new WidgetSheetCallback(widgetHomeDialog);
         // Register the callback only once
-        if (!behavior.P.contains(callback)) {
-            behavior.P.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
     }
 }

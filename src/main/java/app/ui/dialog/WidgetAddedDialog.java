@@ -13,7 +13,7 @@ import app.binding.DialogWidgetAddedBinding;
 /**
  * Short message shown after a widget is added or updated, which closes itself after 2000 ms.
  */
-public class WidgetAddedDialog extends c.g.b.d.h.e_2 {
+public class WidgetAddedDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public Runnable dismissTask;
     public Handler handler;
@@ -34,7 +34,7 @@ public class WidgetAddedDialog extends c.g.b.d.h.e_2 {
         if (updated) {
             binding.messageText.setText(com.callanix.analogwallpaper.R.string.widget_updated);
         }else {
-            binding.messageText.setText(M(com.callanix.analogwallpaper.R.string.widget_added));
+            binding.messageText.setText(getString(com.callanix.analogwallpaper.R.string.widget_added));
         }
         handler = new Handler();
         dismissTask = new WidgetAddedDismissTask(this);
@@ -44,15 +44,15 @@ public class WidgetAddedDialog extends c.g.b.d.h.e_2 {
     }
 
     @Override
-    public void q0(Bundle bundle) {
-        super.q0(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         handler.removeCallbacks(dismissTask);
     }
 
     @Override
-    public void l0() {
-        R = true;
-        P0();
+    public void onPause() {
+        super.onPause();
+        dismiss();
     }
 
 }

@@ -15,8 +15,8 @@ public final class WidgetAddedDismissTask implements Runnable {
         WidgetAddedDialog widgetAddedDialog = this.dialog;
         // Any exception is printed and dropped, so run never throws to its caller.
         try {
-            if (widgetAddedDialog.O() && widgetAddedDialog.S()) {
-                widgetAddedDialog.P0();
+            if (widgetAddedDialog.isAdded() && widgetAddedDialog.isResumed()) {
+                widgetAddedDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,19 +12,19 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.binding.DialogWidgetHomeBinding;
-import app.ui.adapter.WidgetPagerAdapter;
+import app.ui.adapter.TabPagerAdapter2;
 import app.widget.large.LargeWidgetFragment;
 import app.ui.widget.medium.MediumWidgetFragment;
 import app.widget.setup.WidgetSetupFragment;
 import app.ui.smallwidget.SmallWidgetFragment;
 import app.util.FontCache;
-import app.util.PermissionUtils;
+import app.util.AppUtils;
 import app.util.PrefsHelper;
 
 import com.callanix.analogwallpaper.App;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public class WidgetHomeDialog extends c.g.b.d.h.e_2
+public class WidgetHomeDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment
         implements View.OnClickListener {
     public long lastClickTime = 0L;
     public BottomSheetBehavior sheetBehavior;
@@ -33,38 +33,38 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
     public String widgetType;
     public int styleIndex;
     public boolean isUpdate;
-    public WidgetPagerAdapter pagerAdapter;
+    public TabPagerAdapter2 pagerAdapter;
     /**
      * -1 means no start style was given. Values 0 to 2 pick small, medium or large.
      */
     public int initialStyleIndex = -1;
-    public boolean sheetExpanded = false;
+    public boolean hasPendingAction = false;
     public boolean isCustomizing = false ;
 
     public interface WidgetHomeListener {
-
+        void onSizeSelected(int index);
     }
 
     @Override
-    public Dialog R0(Bundle savedInstanceState) {
-        Dialog dialog = new c.g.b.d.h.d(q(),p0);
-        dialog.setOnShowListener(new HomeDialogShowListener(this));
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), getTheme());
+        dialog.setOnShowListener(new SheetShowListener(this));
         return dialog;
     }
 
     @Override
-    public void Z(Bundle savedInstanceState) {
-        super.Z(savedInstanceState);
-        T0(0, com.callanix.analogwallpaper.R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, com.callanix.analogwallpaper.R.style.CustomBottomSheetDialogTheme);
 
         // The view style is read from the "IMAGE_FORMAT" preference each time this runs.
-        App.instance.config.viewStyle = PrefsHelper.getInstance(B0()).getValue("IMAGE_FORMAT");
+        App.instance.widgetRepositories.viewStyle = PrefsHelper.getInstance(requireContext()).getString("IMAGE_FORMAT");
         // The adapter is built once and only when widgetType is already set. If it is null here,
         // no adapter is created.
         if (pagerAdapter == null){
             if (widgetType != null){
                 Fragment[] arr = createFragments(widgetType);
-                pagerAdapter = new WidgetPagerAdapter(p() , arr , q());
+                pagerAdapter = new TabPagerAdapter2(getChildFragmentManager() , arr , getContext());
             }
         }
 
@@ -107,20 +107,20 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
     }
 
     @Override
-    public View c0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g.m.d.c(LayoutInflater.from(B0()),
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
                 com.callanix.analogwallpaper.R.layout.dialog_widget_home,
                 container,
                 false);
-        return binding.g_3;
+        return binding.getRoot();
     }
 
     @Override
-    public void d0() {
+    public void onDestroy() {
         // The setup fragment's widget id, update flag and size name are cleared to -1, false and
         // null, so the next dialog does not reuse this one's target. The listener must be a
         // WidgetSetupFragment.Listener, otherwise this cast throws.
-        R = true ;
+        super.onDestroy();
         if (listener != null){
             ((WidgetSetupFragment.Listener)listener).setupFragment.widgetId = -1 ;
             ((WidgetSetupFragment.Listener)listener).setupFragment.widgetUpdate = false ;
@@ -134,7 +134,7 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
         switch (v.getId()){
             case com.callanix.analogwallpaper.R.id.im_close :
             case com.callanix.analogwallpaper.R.id.vTop :
-                P0();
+                dismiss();
                 break;
             case com.callanix.analogwallpaper.R.id.ln_add:
                 // The debounce runs before the listener check, so a click with no listener still
@@ -146,22 +146,22 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
                     String type = widgetType ;
                     int style = this.styleIndex ;
                     WidgetSetupFragment.Listener setupListener = (WidgetSetupFragment.Listener) listener;
-                    if (setupListener.setupFragment.isClickBlocked()) {
+                    if (setupListener.setupFragment.isClickAllowed()) {
                         break;
                     }
                     WidgetSetupFragment setupFragment = setupListener.setupFragment;
                     boolean blocked;
-                    switch (setupFragment.widgetType) {
+                    switch (setupFragment.currentType) {
                         case "CLOCK":
                         case "WEATHER":
-                            blocked = !setupFragment.ensurePermission();
+                            blocked = !setupFragment.ensureLocationEnabled();
                             break;
                         // When calendar permission is missing, a READ_CALENDAR request is made
                         // with request code 44 and this add is dropped. The user has to tap again
                         // after granting.
                         case "CALENDAR":
-                            if (!PermissionUtils.hasCalendarPermission(setupFragment.B0())) {
-                                setupFragment.z0(new String[]{"android.permission.READ_CALENDAR"}, 44);
+                            if (!AppUtils.hasCalendarPermission(setupFragment.requireContext())) {
+                                setupFragment.requestPermissions(new String[]{"android.permission.READ_CALENDAR"}, 44);
                                 blocked = true;
                                 break;
                             }
@@ -174,8 +174,8 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
                         break;
                     }
                     // The style is stored on the setup fragment before addWidget is called.
-                    setupFragment.selectedStyle = style;
-                    setupFragment.addWidget(type, style);
+                    setupFragment.pendingSize = style;
+                    setupFragment.updateOrPinWidget(type, style);
                 }
                 break;
             case com.callanix.analogwallpaper.R.id.tv_add:
@@ -233,20 +233,20 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
     }
 
     @Override
-    public void q0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Only widgetType is saved. Style and update state are not kept in the bundle.
         outState.putString("SAVE_INSTANCE_STATE_DIALOG_HOME" , widgetType);
-        super.q0(outState);
+        super.onSaveInstanceState(outState);
     }
 
 
     @Override
-    public void t0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // After recreation the type comes back from the saved bundle, falling back to "CLOCK" when
         // the key is absent.
         if (savedInstanceState != null){
             widgetType = savedInstanceState.getString("SAVE_INSTANCE_STATE_DIALOG_HOME" , "CLOCK");
-            P0();
+            dismiss();
         }
 
         // Only a positive start index is copied. With 0 or the default -1, styleIndex keeps its
@@ -256,9 +256,9 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
             initialStyleIndex = -1 ;
         }
 
-        q();
+        getContext();
         Typeface primarySemiBold = FontCache.getInstance().getTypeface(2);
-        q();
+        getContext();
         Typeface sofiaBold = FontCache.getInstance().getTypeface(3);
         binding.tvTitle.setTypeface(sofiaBold);
         binding.tvWidgetName.setTypeface(primarySemiBold);
@@ -303,31 +303,31 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
         String txt = "";
         switch (widgetType){
             case "BATTERIES":
-                txt = L(com.callanix.analogwallpaper.R.string.batteries);
+                txt = getString(com.callanix.analogwallpaper.R.string.batteries);
                 break;
             case "TIME":
-                txt = L(com.callanix.analogwallpaper.R.string.time);
+                txt = getString(com.callanix.analogwallpaper.R.string.time);
                 break;
             case "CLOCK":
-                txt = L(com.callanix.analogwallpaper.R.string.clock);
+                txt = getString(com.callanix.analogwallpaper.R.string.clock);
                 break;
             case "CONTACT":
-                txt = L(com.callanix.analogwallpaper.R.string.contact);
+                txt = getString(com.callanix.analogwallpaper.R.string.contact);
                 break;
             case "NOTE":
-                txt = L(com.callanix.analogwallpaper.R.string.notes);
+                txt = getString(com.callanix.analogwallpaper.R.string.notes);
                 break;
             case "CALENDAR":
-                txt = L(com.callanix.analogwallpaper.R.string.calendar);
+                txt = getString(com.callanix.analogwallpaper.R.string.calendar);
                 break;
             case "MUSIC":
-                txt = L(com.callanix.analogwallpaper.R.string.music);
+                txt = getString(com.callanix.analogwallpaper.R.string.music);
                 break;
             case "PHOTO":
-                txt = L(com.callanix.analogwallpaper.R.string.photos);
+                txt = getString(com.callanix.analogwallpaper.R.string.photos);
                 break;
             case "WEATHER":
-                txt = L(com.callanix.analogwallpaper.R.string.weather);
+                txt = getString(com.callanix.analogwallpaper.R.string.weather);
                 break;
 
         }
@@ -340,7 +340,7 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
         // layout.
         binding.rlCustom.setVisibility(widgetType.equals("WEATHER") || widgetType.equals("MUSIC") ? View.INVISIBLE : View.VISIBLE);
         binding.tvCustom.setText(getCustomizeLabel(widgetType, styleIndex));
-        txt = L(isUpdate ? com.callanix.analogwallpaper.R.string.update_widget : com.callanix.analogwallpaper.R.string.add_widget);
+        txt = getString(isUpdate ? com.callanix.analogwallpaper.R.string.update_widget : com.callanix.analogwallpaper.R.string.add_widget);
         binding.tvAddWidget.setText(txt);
         // For PHOTO this sets the plus icon first. The CLOCK/PHOTO branch below then overrides it,
         // so PHOTO at style 0 ends up with the customize icon.
@@ -362,37 +362,37 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
         binding.tvAdd.setOnClickListener(this);
         binding.tvViewStyle.setOnClickListener(this);
 
-        binding.layoutContent.setOnTouchListener(new HomeDialogTouchListener(this));
+        binding.layoutContent.setOnTouchListener(new TouchStateListener(this));
 
-        binding.layoutContent.post(new HomeDialogLayoutRunnable(this));
+        binding.layoutContent.post(new PagerSetupTask(this));
 
     }
 
     public final String getDescription(String widgetType2, int position) {
         switch (widgetType2){
             case "BATTERIES":
-                return L(com.callanix.analogwallpaper.R.string.view_the_status);
+                return getString(com.callanix.analogwallpaper.R.string.view_the_status);
             case "CALENDAR":
-                return L(com.callanix.analogwallpaper.R.string.keep_track);
+                return getString(com.callanix.analogwallpaper.R.string.keep_track);
             case "CLOCK":
                 // CLOCK's text depends on the page: 0 is the analog clock, any other index the
                 // multi-city clock. TIME reuses the add-a-clock text. Unknown types give "".
                 if (position != 0){
-                    return L(com.callanix.analogwallpaper.R.string.view_the_time_in_miltiple_cities);
+                    return getString(com.callanix.analogwallpaper.R.string.view_the_time_in_miltiple_cities);
                 }
-                return L(com.callanix.analogwallpaper.R.string.add_a_clock);
+                return getString(com.callanix.analogwallpaper.R.string.add_a_clock);
             case "CONTACT":
-                return L(com.callanix.analogwallpaper.R.string.show_your_faforites_contacts);
+                return getString(com.callanix.analogwallpaper.R.string.show_your_faforites_contacts);
             case "MUSIC":
-                return L(com.callanix.analogwallpaper.R.string.quick_access_and_edit);
+                return getString(com.callanix.analogwallpaper.R.string.quick_access_and_edit);
             case "NOTE":
-                return L(com.callanix.analogwallpaper.R.string.get_quick_access);
+                return getString(com.callanix.analogwallpaper.R.string.get_quick_access);
             case "PHOTO":
-                return L(com.callanix.analogwallpaper.R.string.cherish_special_moments);
+                return getString(com.callanix.analogwallpaper.R.string.cherish_special_moments);
             case "TIME":
-                return L(com.callanix.analogwallpaper.R.string.add_a_clock);
+                return getString(com.callanix.analogwallpaper.R.string.add_a_clock);
             case "WEATHER":
-                return L(com.callanix.analogwallpaper.R.string.see_the_current_weather);
+                return getString(com.callanix.analogwallpaper.R.string.see_the_current_weather);
         }
         return "";
     }
@@ -403,26 +403,26 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
     public final String getTitle(String widgetType2, int position) {
         switch (widgetType2){
             case "BATTERIES":
-                return L(com.callanix.analogwallpaper.R.string.status);
+                return getString(com.callanix.analogwallpaper.R.string.status);
             case "CALENDAR":
-                return L(com.callanix.analogwallpaper.R.string.up_next);
+                return getString(com.callanix.analogwallpaper.R.string.up_next);
             case "CLOCK":
                 if (position != 0){
-                    return L(com.callanix.analogwallpaper.R.string.world_clocck);
+                    return getString(com.callanix.analogwallpaper.R.string.world_clocck);
                 }
-                return L(com.callanix.analogwallpaper.R.string.analog_clock);
+                return getString(com.callanix.analogwallpaper.R.string.analog_clock);
             case "CONTACT":
-                return L(com.callanix.analogwallpaper.R.string.favorites);
+                return getString(com.callanix.analogwallpaper.R.string.favorites);
             case "MUSIC":
-                return L(com.callanix.analogwallpaper.R.string.music);
+                return getString(com.callanix.analogwallpaper.R.string.music);
             case "NOTE":
-                return L(com.callanix.analogwallpaper.R.string.notes);
+                return getString(com.callanix.analogwallpaper.R.string.notes);
             case "PHOTO":
-                return L(com.callanix.analogwallpaper.R.string.for_you);
+                return getString(com.callanix.analogwallpaper.R.string.for_you);
             case "TIME":
-                return L(com.callanix.analogwallpaper.R.string.digital_clock);
+                return getString(com.callanix.analogwallpaper.R.string.digital_clock);
             case "WEATHER":
-                return L(com.callanix.analogwallpaper.R.string.forecast);
+                return getString(com.callanix.analogwallpaper.R.string.forecast);
         }
         return "";
     }
@@ -432,22 +432,22 @@ public class WidgetHomeDialog extends c.g.b.d.h.e_2
         // other types always show "customize".
         if (widgetType2.equals("CLOCK")){
             if (position == 0){
-                return L(com.callanix.analogwallpaper.R.string.customize);
+                return getString(com.callanix.analogwallpaper.R.string.customize);
             }
-            return L(com.callanix.analogwallpaper.R.string.add_clocks);
+            return getString(com.callanix.analogwallpaper.R.string.add_clocks);
         }
         if (widgetType2.equals("PHOTO")){
             if (position == 0){
-                return L(com.callanix.analogwallpaper.R.string.customize);
+                return getString(com.callanix.analogwallpaper.R.string.customize);
             }
-            return L(com.callanix.analogwallpaper.R.string.add_photos);
+            return getString(com.callanix.analogwallpaper.R.string.add_photos);
         }
-        return L(com.callanix.analogwallpaper.R.string.customize);
+        return getString(com.callanix.analogwallpaper.R.string.customize);
     }
 
     @Override
-    public void r0() {
-        super.r0();
+    public void onResume() {
+        super.onResume();
         // Clearing the timestamp lets the first click after this pass the debounce.
         lastClickTime = 0L;
     }

@@ -8,21 +8,21 @@ import java.util.ArrayList;
  * Publishes loaded items into imageItems, the same target CachePathCallback writes; errors leave
  * the value unchanged.
  */
-public class BgAssetsCallback implements j.a.a.b.g_2 {
+public class BgAssetsCallback implements io.reactivex.rxjava3.core.SingleObserver {
    public final EditColorBGViewModel viewModel;
    
    @Override
-   public void b(Throwable e) {}
+   public void onError(Throwable e) {}
 
    @Override
-   public void a(j.a.a.c.b d) {
-      this.viewModel.disposables.b(d);
+   public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+      this.viewModel.disposables.add(d);
    }
 
    @Override
    public void onSuccess(Object o) {
       ArrayList imageItems = (ArrayList) o;
-      this.viewModel.imageItems.j(imageItems);
+      this.viewModel.imageItems.postValue(imageItems);
    }
 
    public BgAssetsCallback(EditColorBGViewModel viewModel) {

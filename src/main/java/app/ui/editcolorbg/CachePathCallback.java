@@ -8,21 +8,21 @@ import java.util.List;
  * Publishes cached paths into imageItems, overwriting what BgAssetsCallback delivered; failures
  * are ignored.
  */
-public class CachePathCallback implements j.a.a.b.g_2 {
+public class CachePathCallback implements io.reactivex.rxjava3.core.SingleObserver {
    public final EditColorBGViewModel viewModel;
    
    @Override
-   public void b(Throwable e) {}
+   public void onError(Throwable e) {}
 
    @Override
-   public void a(j.a.a.c.b d) {
-      this.viewModel.disposables.b(d);
+   public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+      this.viewModel.disposables.add(d);
    }
 
    @Override
    public void onSuccess(Object o) {
       List paths = (List) o;
-      this.viewModel.imageItems.j(paths);
+      this.viewModel.imageItems.postValue(paths);
    }
 
    public CachePathCallback(EditColorBGViewModel viewModel) {

@@ -8,21 +8,21 @@ import java.util.ArrayList;
  * Publishes gradients into colorImages, the same target ColorBgArrayCallback writes, so whichever
  * finishes last wins.
  */
-public class ColorBgGradientCallback implements j.a.a.b.g_2 {
+public class ColorBgGradientCallback implements io.reactivex.rxjava3.core.SingleObserver {
    public final EditColorBGViewModel viewModel;
    
    @Override
-   public void b(Throwable e) {}
+   public void onError(Throwable e) {}
 
    @Override
-   public void a(j.a.a.c.b d) {
-      this.viewModel.disposables.b(d);
+   public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+      this.viewModel.disposables.add(d);
    }
 
    @Override
    public void onSuccess(Object o) {
       ArrayList colorImages = (ArrayList) o;
-      this.viewModel.colorImages.j(colorImages);
+      this.viewModel.colorImages.postValue(colorImages);
    }
 
    public ColorBgGradientCallback(EditColorBGViewModel viewModel) {

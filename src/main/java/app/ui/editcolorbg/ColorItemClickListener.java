@@ -37,14 +37,14 @@ public class ColorItemClickListener implements PlaybackListener {
         }
         // A lastEditType that matches none of these labels falls through to the background
         // messages.
-        if (fragment.lastEditType.equals(fragment.L(R.string.primary))) {
+        if (fragment.lastEditType.equals(fragment.getString(R.string.primary))) {
             EditColorBGFragment.setMessageType(fragment, messageEvent, "SET_COLOR_PRIMARY", "SET_COLOR_PRIMARY_IMAGE");
-        } else if (fragment.lastEditType.equals(fragment.L(R.string.secondary))) {
+        } else if (fragment.lastEditType.equals(fragment.getString(R.string.secondary))) {
             EditColorBGFragment.setMessageType(fragment, messageEvent, "SET_COLOR_SECONDARY", "SET_COLOR_SECONDARY_IMAGE");
-        } else if (fragment.lastEditType.equals(fragment.L(R.string.text))) {
+        } else if (fragment.lastEditType.equals(fragment.getString(R.string.text))) {
 
             EditColorBGFragment.setMessageType(fragment, messageEvent, "SET_COLOR_TEXT", "SET_COLOR_TEXT_IMAGE");
-        } else if (fragment.lastEditType.equals(fragment.L(R.string.acent))) {
+        } else if (fragment.lastEditType.equals(fragment.getString(R.string.acent))) {
             EditColorBGFragment.setMessageType(fragment, messageEvent, "SET_COLOR_SECOND_WISE", "SET_COLOR_SECOND_WISE_IMAGE");
         } else {
             EditColorBGFragment.setMessageType(fragment, messageEvent, "SET_COLOR_BACKGROUND", "SET_IMAGE_BACKGROUND");
@@ -73,7 +73,7 @@ public class ColorItemClickListener implements PlaybackListener {
     @Override
     public void onPause() {
         // The edit type is stored on the activity before the picker is shown.
-        MainActivity main = (MainActivity) fragment.A0();
+        MainActivity main = (MainActivity) fragment.requireActivity();
         main.imageSourceType = fragment.editType;
         Message message = new Message("VISIBLE_PICKER_VIEW");
         message.setNameTypeColor(fragment.lastEditType);

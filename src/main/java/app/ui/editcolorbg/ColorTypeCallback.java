@@ -7,15 +7,15 @@ import java.util.List;
 /**
  * Receives the color type list; failures are dropped silently and leave typesLoaded false.
  */
-public class ColorTypeCallback implements j.a.a.b.g_2 {
+public class ColorTypeCallback implements io.reactivex.rxjava3.core.SingleObserver {
    public final EditColorBGViewModel viewModel;
    
    @Override
-   public void b(Throwable e) {}
+   public void onError(Throwable e) {}
 
    @Override
-   public void a(j.a.a.c.b d) {
-      this.viewModel.disposables.b(d);
+   public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+      this.viewModel.disposables.add(d);
    }
 
    @Override
@@ -24,10 +24,10 @@ public class ColorTypeCallback implements j.a.a.b.g_2 {
       EditColorBGViewModel viewModel = this.viewModel;
       // Marked loaded even when the list is empty.
       viewModel.typesLoaded = true;
-      viewModel.colorTypes.j(colorTypes);
+      viewModel.colorTypes.postValue(colorTypes);
       // signal readiness only once the colors have arrived as well
       if (viewModel.colorsLoaded) {
-         viewModel.allLoaded.j(Boolean.TRUE);
+         viewModel.allLoaded.postValue(Boolean.TRUE);
       }
    }
 

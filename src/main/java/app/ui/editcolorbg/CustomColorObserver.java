@@ -9,11 +9,11 @@ import java.util.List;
  * Passes each emitted list straight to the sticker edit view as its list type; binding must be
  * set.
  */
-public final class CustomColorObserver implements g.r.t {
+public final class CustomColorObserver implements androidx.lifecycle.Observer {
    public final EditColorBGFragment fragment;
    
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       BaseFragment fragment = this.fragment;
       List list = (List) o;
       ((FragmentEditColorBgBinding) fragment.binding).stickerEditImage.setListType(list);

@@ -89,21 +89,21 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
     public final EditImageListener photoPickListener = new EditImageListener() {
         @Override
         public void onAddImage() {
-            ((MainActivity) A0()).imageSourceType = editType;
+            ((MainActivity) requireActivity()).imageSourceType = editType;
             // -1 is PackageManager.PERMISSION_DENIED; storage permission is requested first, and
             // the photo type is set anyway so the result handler can use it.
-            if (ContextCompat.checkSelfPermission(A0(), "android.permission.READ_EXTERNAL_STORAGE") == -1) {
-                ActivityCompat.requestPermissions(A0(), new String[]{
+            if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") == -1) {
+                ActivityCompat.requestPermissions(requireActivity(), new String[]{
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 }, 1005);
                 if (editType.equals("TYPE_EMOTION_IMAGE") || isWidget) {
-                    ((MainActivity) A0()).photoType = "TYPE_PHOTO_CLOCK_1_1";
+                    ((MainActivity) requireActivity()).photoType = "TYPE_PHOTO_CLOCK_1_1";
                 }
             } else {
                 Bundle bundle = new Bundle();
                 if (editType.equals("TYPE_EMOTION_IMAGE") || isWidget) {
-                    ((MainActivity) A0()).photoType = "TYPE_PHOTO_CLOCK_1_1";
+                    ((MainActivity) requireActivity()).photoType = "TYPE_PHOTO_CLOCK_1_1";
                     bundle.putString("TYPE_PHOTO", "TYPE_PHOTO_CLOCK_1_1");
                 }
                 // Widget edits publish their current values before the picker opens.
@@ -159,7 +159,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
      * adds another observer on the same LiveData.
      */
     public final void setupRainbowColors(int index) {
-        viewModel.repository.getListColorRainbow(typeClock, index).a(new RainbowColorCallback(viewModel));
+        viewModel.repository.getListColorRainbow(typeClock, index).subscribe(new RainbowColorCallback(viewModel));
         viewModel.listColorRainbow.observe(getViewLifecycleOwner(), new EditStateObserver(this));
 
         // The adapter is recreated and seeded from the current rainbowColor fields, which
@@ -173,7 +173,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
         rainbowAdapter.color6 = rainbowColor6;
         rainbowAdapter.notifyDataSetChanged();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(contextWrapper);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(componentContext);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.layoutStrip.rvRainbowColor.setLayoutManager(layoutManager);
         binding.layoutStrip.rvRainbowColor.setAdapter(rainbowAdapter);
@@ -198,11 +198,11 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
             // Only clock type 1102 has the number-strip font list; other strip clocks hide the
             // number-color controls.
             if (typeClock == 1102) {
-                viewModel.repository.getListNumberStrip(B0()).a(new NumberStripCallback(viewModel));
-                FontListAdapter numberAdapter = new FontListAdapter(B0(), this);
+                viewModel.repository.getListNumberStrip(requireContext()).subscribe(new NumberStripCallback(viewModel));
+                FontListAdapter numberAdapter = new FontListAdapter(requireContext(), this);
                 viewModel.listNumberStrip.observe(getViewLifecycleOwner(), new NumberStripObserver(this, numberAdapter));
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(contextWrapper);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(componentContext);
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
                 binding.layoutStrip.rvNumberStrip.setLayoutManager(layoutManager);
                 binding.layoutStrip.rvNumberStrip.setAdapter(numberAdapter);
@@ -277,14 +277,14 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
         // Local images have no tap-color list, so that request is skipped only for
         // TYPE_IMAGE_LOCAL.
         if (!editType.equals("TYPE_IMAGE_LOCAL")) {
-            viewModel.repository.getListTapColor(B0(), typeClock, isWidget, widgetType).a(new TapColorCallback(viewModel));
+            viewModel.repository.getListTapColor(requireContext(), typeClock, isWidget, widgetType).subscribe(new TapColorCallback(viewModel));
         }
 
         if (editType.equals("TYPE_EMOTION_STICKER")) {
-            viewModel.repository.getListEmotionType().a(new EmotionTypeCallback(viewModel));
+            viewModel.repository.getListEmotionType().subscribe(new EmotionTypeCallback(viewModel));
         }
 
-        viewModel.repository.getListColorType().a(new ColorTypeCallback(viewModel));
+        viewModel.repository.getListColorType().subscribe(new ColorTypeCallback(viewModel));
         // Picks the data source by edit type: gradients or background images for color editors,
         // bundled assets for stickers, and cropped files in the ImageCropClock cache for local and
         // emotion images.
@@ -295,13 +295,13 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
                 viewModel.getBackgroundImagesCount();
             }
         } else if (editType.equals("TYPE_EMOTION_STICKER")) {
-            viewModel.repository.getListBGFromAssets("emocation_1", B0()).a(new AssetBackgroundCallback(viewModel));
+            viewModel.repository.getListBGFromAssets("emocation_1", requireContext()).subscribe(new AssetBackgroundCallback(viewModel));
         } else {
-            viewModel.repository.getListPathFromCacheFile("ImageCropClock", contextWrapper).a(new CacheImageCallback(viewModel));
+            viewModel.repository.getListPathFromCacheFile("ImageCropClock", componentContext).subscribe(new CacheImageCallback(viewModel));
         }
 
-        screenWidth = ScreenMetrics.getScreenWidth(B0());
-        screenHeight = ScreenMetrics.getScreenHeight(B0());
+        screenWidth = ScreenMetrics.getScreenWidth(requireContext());
+        screenHeight = ScreenMetrics.getScreenHeight(requireContext());
         // Emotion-image and widget editors use 1 by 1 as the width and height, in line with the
         // 1:1 photo type used for them in the photo picker.
         if (editType.equals("TYPE_EMOTION_IMAGE") || isWidget) {
@@ -352,7 +352,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
         colorGridAdapter = new ColorGridAdapter(isVisible);
         colorGridAdapter.onItemClickListener = new ColorItemClickListener(this);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(B0(), 5);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 5);
         binding.rvColor.setLayoutManager(gridLayoutManager);
         binding.rvColor.setAdapter(colorGridAdapter);
         ScreenMetrics.setupRecyclerView(binding.rvColor);
@@ -364,7 +364,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
             typeAdapter.setSelectedPosition(-1);
         }
 
-        binding.layoutType.rvType.setLayoutManager(new LinearLayoutManager(B0(), RecyclerView.HORIZONTAL, false));
+        binding.layoutType.rvType.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.layoutType.rvType.setAdapter(typeAdapter);
         ScreenMetrics.setupRecyclerView(binding.layoutType.rvType);
 
@@ -382,7 +382,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
         imageListAdapter.onItemClickListener = new ImageItemClickListener(this);
 
         RecyclerView imageRecyclerView = binding.rvImage;
-        imageRecyclerView.setLayoutManager(new LinearLayoutManager(B0(), RecyclerView.HORIZONTAL, false));
+        imageRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         binding.rvImage.setAdapter(imageListAdapter);
         ScreenMetrics.setupRecyclerView(binding.rvImage);
     }
@@ -459,7 +459,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
         if (editType.equals("TYPE_IMAGE_LOCAL") || editType.equals("TYPE_EMOTION_STICKER")) {
             binding.layoutImageLocal.setVisibility(View.GONE);
             binding.layoutType.imgImageLocal.setColorFilter(
-                ContextCompat.getColor(contextWrapper, R.color.color7F8489),
+                ContextCompat.getColor(componentContext, R.color.color7F8489),
                 PorterDuff.Mode.SRC_IN
             );
             binding.layoutType.viewImageLocalLine.setVisibility(View.GONE);
@@ -499,7 +499,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
         resetFontPanel();
         binding.layoutStrip.tvNumberColor.setText((position + 1) + "");
         EventBus.getDefault().post(new Message("COLOR_NUMBER_RAINBOW", position + 1));
-        viewModel.repository.getListColorRainbow(typeClock, position + 1).a(new RainbowColorCallback(viewModel));
+        viewModel.repository.getListColorRainbow(typeClock, position + 1).subscribe(new RainbowColorCallback(viewModel));
     }
 
     @Override
@@ -535,10 +535,10 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
             // Only clock widgets load the saved clock edit; this assumes widgetCurrentClockEdit is
             // set, since its number color is read at once.
             if (widgetType.equals("CLOCK")) {
-                currentEdit = App.instance.appData.widgetCurrentClockEdit;
+                currentEdit = App.instance.widgetRepositories.widgetCurrentClockEdit;
                 binding.layoutStrip.tvNumberColor.setText(currentEdit.getNumberColorAnalog() + "");
             }
-            binding.layoutImageLocal.selectImage(((MainActivity) A0()).pendingPath);
+            binding.layoutImageLocal.selectImage(((MainActivity) requireActivity()).pendingPath);
         }
 
         // Runs after the arguments and the widget edit are loaded, because initEditor reads
@@ -604,17 +604,17 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
             case "RESULT_IMAGE_CROP_BG":
             case "RESULT_CROP_STICKER_IMAGE":
                 if (editType.equals("TYPE_EMOTION_IMAGE") || editType.equals("TYPE_IMAGE_LOCAL")) {
-                    viewModel.repository.getListPathFromCacheFile("ImageCropClock", contextWrapper).a(new CacheImageCallback(viewModel));
+                    viewModel.repository.getListPathFromCacheFile("ImageCropClock", componentContext).subscribe(new CacheImageCallback(viewModel));
                 }
 
                 if (editType.equals("TYPE_EMOTION_IMAGE") || editType.equals("TYPE_IMAGE_LOCAL")) {
                     // Picks how the cropped image list is refreshed from MainActivity's state; the
                     // post only selects the new image when this editor started the image pick.
-                    if (((MainActivity) A0()).unusedFlag) {
-                        binding.layoutImageLocal.setListImage(CacheImageLoader.getListImage("ImageCropClock", B0()));
+                    if (((MainActivity) requireActivity()).unusedFlag) {
+                        binding.layoutImageLocal.setListImage(CacheImageLoader.getListImage("ImageCropClock", requireContext()));
                         new Handler().postDelayed(new ReloadImageRunnable(this), 200);
                     } else {
-                        if (editType.equals(((MainActivity) A0()).imageSourceType)) {
+                        if (editType.equals(((MainActivity) requireActivity()).imageSourceType)) {
                             binding.layoutImageLocal.post(new ImageSelectRunnable(this));
                         } else {
                             binding.layoutImageLocal.post(new ImageRefreshRunnable(this));
@@ -698,7 +698,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
 
                 // Only the editor that started the image pick marks its current cell as 0; this
                 // expects selectionMatrix to be built already.
-                if (editType.equals(((MainActivity) A0()).imageSourceType)) {
+                if (editType.equals(((MainActivity) requireActivity()).imageSourceType)) {
                     selectionMatrix[selectedRow][selectedColumn] = 0;
                     applySelectedColor();
                 }
@@ -724,12 +724,12 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
                 }
 
                 if (editType.equals("TYPE_IMAGE_LOCAL")) {
-                    binding.layoutImageLocal.selectImage(((MainActivity) A0()).pendingPath);
+                    binding.layoutImageLocal.selectImage(((MainActivity) requireActivity()).pendingPath);
                     if (imageItems.size() > 0) {
                         imageItems.remove(0);
                     }
                 } else if (editType.equals("TYPE_EMOTION_IMAGE")) {
-                    binding.layoutImageLocal.selectImage(((MainActivity) A0()).pendingSize);
+                    binding.layoutImageLocal.selectImage(((MainActivity) requireActivity()).pendingSize);
                     if (imageItems.size() > 0) {
                         imageItems.remove(0);
                     }
@@ -743,8 +743,8 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
                 isEditPending = true;
                 typeClock = message.getTypeClock();
                 isSendPending = true;
-                ((MainActivity) A0()).pendingPath = "";
-                ((MainActivity) A0()).pendingSize = "";
+                ((MainActivity) requireActivity()).pendingPath = "";
+                ((MainActivity) requireActivity()).pendingSize = "";
 
                 if (!editType.equals("TYPE_IMAGE_LOCAL")) {
                     binding.layoutType.getRoot().setVisibility(View.VISIBLE);

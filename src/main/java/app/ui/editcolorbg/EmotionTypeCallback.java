@@ -7,21 +7,21 @@ import java.util.List;
 /**
  * Publishes the loaded list as gradientTypes; on error nothing is published and no flag changes.
  */
-public class EmotionTypeCallback implements j.a.a.b.g_2 {
+public class EmotionTypeCallback implements io.reactivex.rxjava3.core.SingleObserver {
    public final EditColorBGViewModel viewModel;
    
    @Override
-   public void b(Throwable e) {}
+   public void onError(Throwable e) {}
 
    @Override
-   public void a(j.a.a.c.b d) {
-      this.viewModel.disposables.b(d);
+   public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+      this.viewModel.disposables.add(d);
    }
 
    @Override
    public void onSuccess(Object o) {
       List gradientTypes = (List) o;
-      this.viewModel.gradientTypes.j(gradientTypes);
+      this.viewModel.gradientTypes.postValue(gradientTypes);
    }
 
    public EmotionTypeCallback(EditColorBGViewModel viewModel) {

@@ -2,11 +2,11 @@ package app.ui.editcolorbg;
 
 import app.ui.adapter.ColorTypeAdapter;
 
-public final class ErrorObserver implements g.r.t {
+public final class ErrorObserver implements androidx.lifecycle.Observer {
    public final EditColorBGFragment fragment;
    
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       EditColorBGFragment fragment = this.fragment;
       Boolean it = (Boolean) o;
       // On false, or during a custom edit, only the custom flag is cleared.
@@ -17,16 +17,16 @@ public final class ErrorObserver implements g.r.t {
             // Kept when present and not pending; a matching row count marks it pending, so the
             // next emission rebuilds it.
             if (matrix != null && !fragment.isEditPending) {
-               if (matrix.length == typeAdapter.a()) {
+               if (matrix.length == typeAdapter.getItemCount()) {
                   fragment.isEditPending = true;
                }
             } else {
                // one row per type, one column per image, all unselected
-               fragment.selectionMatrix = new int[typeAdapter.a()][fragment.imageListAdapter.a()];
+               fragment.selectionMatrix = new int[typeAdapter.getItemCount()][fragment.imageListAdapter.getItemCount()];
 
                // For example, 3 types and 4 images give twelve cells of -1.
-               for (int row = 0; row < fragment.typeAdapter.a(); ++row) {
-                  for (int column = 0; column < fragment.imageListAdapter.a(); ++column) {
+               for (int row = 0; row < fragment.typeAdapter.getItemCount(); ++row) {
+                  for (int column = 0; column < fragment.imageListAdapter.getItemCount(); ++column) {
                      fragment.selectionMatrix[row][column] = -1;
                   }
                }

@@ -9,11 +9,11 @@ import com.callanix.analogwallpaper.ui.customviews.LayoutEditStickerImageLocal;
 
 import java.util.List;
 
-public final class ImageFileObserver implements g.r.t {
+public final class ImageFileObserver implements androidx.lifecycle.Observer {
    public final EditColorBGFragment fragment;
    
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       EditColorBGFragment fragment = this.fragment;
       List listPath = (List) o;
       Log.d("DebugTag", "observerData: strings " + listPath.size());
@@ -31,7 +31,7 @@ public final class ImageFileObserver implements g.r.t {
             stickerEditImage.imageItems = listPath;
             ColorGridAdapter imageAdapter = stickerEditImage.imageAdapter;
             imageAdapter.items = listPath;
-            imageAdapter.a_4.b();
+            imageAdapter.notifyDataSetChanged();
             stickerEditImage.updatePanelTitle();
             // setTypeImageAdapter gets 7 for emotion stickers and 6 for every other type.
             if (!currentType.equals("TYPE_EMOTION_STICKER")) {

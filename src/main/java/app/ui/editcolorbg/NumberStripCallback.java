@@ -19,7 +19,7 @@ public class NumberStripCallback implements SingleObserver {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        viewModel.disposables.b(disposable);
+        viewModel.disposables.add(disposable);
         
     }
 
@@ -29,7 +29,7 @@ public class NumberStripCallback implements SingleObserver {
     @Override
     public void onSuccess(Object result) {
         List fonts = (List) result;
-        viewModel.fonts.j(fonts);
+        viewModel.fonts.postValue(fonts);
     }
 
     /**

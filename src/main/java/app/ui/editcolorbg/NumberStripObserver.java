@@ -6,18 +6,18 @@ import com.callanix.analogwallpaper.common.model.BaseEdit;
 
 import java.util.List;
 
-public final class NumberStripObserver implements g.r.t {
+public final class NumberStripObserver implements androidx.lifecycle.Observer {
    public final EditColorBGFragment fragment;
    
    public final FontListAdapter adapter;
    
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       EditColorBGFragment fragment = this.fragment;
       FontListAdapter adapter = this.adapter;
       List numbers = (List) o;
       adapter.numbers = numbers;
-      adapter.a_4.b();
+      adapter.notifyDataSetChanged();
       BaseEdit currentEdit = fragment.currentEdit;
       if (currentEdit != null) {
          // The saved number color is 1-based, so a value of 3 selects index 2.

@@ -19,7 +19,7 @@ public final class PositionUpdateRunnable implements Runnable {
       fragment.colorGridAdapter.setSelectedPosition(fragment.selectionMatrix[row][0]);
       ColorTypeAdapter typeAdapter = fragment.typeAdapter;
       typeAdapter.selectedPosition = column;
-      typeAdapter.a_4.b();
+      typeAdapter.notifyDataSetChanged();
    }
 
    public PositionUpdateRunnable(EditColorBGFragment fragment, int row, int column) {

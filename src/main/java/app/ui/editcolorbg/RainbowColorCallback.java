@@ -19,7 +19,7 @@ public class RainbowColorCallback implements SingleObserver {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        viewModel.disposables.b(disposable);
+        viewModel.disposables.add(disposable);
         
     }
 
@@ -29,7 +29,7 @@ public class RainbowColorCallback implements SingleObserver {
     @Override
     public void onSuccess(Object result) {
         List images = (List) result;
-        viewModel.gradientImages.j(images);
+        viewModel.gradientImages.postValue(images);
     }
 
     /**

@@ -7,17 +7,17 @@ import java.util.ArrayList;
 /**
  * Feeds colorImages into the color grid adapter; emissions before that adapter exists are ignored.
  */
-public final class RainbowObserver implements g.r.t {
+public final class RainbowObserver implements androidx.lifecycle.Observer {
    public final EditColorBGFragment fragment;
    
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       EditColorBGFragment fragment = this.fragment;
       ArrayList colorImages = (ArrayList) o;
       ColorGridAdapter adapter = fragment.colorGridAdapter;
       if (adapter != null) {
          adapter.items = colorImages;
-         adapter.a_4.b();
+         adapter.notifyDataSetChanged();
       }
    }
 

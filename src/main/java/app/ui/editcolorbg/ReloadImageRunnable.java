@@ -12,8 +12,8 @@ public final class ReloadImageRunnable implements Runnable {
 
         @Override
         public final void run() {
-            // Throws ClassCastException if A0() does not return a MainActivity.
-            MainActivity mainActivity = (MainActivity) fragment.A0();
+            // Throws ClassCastException if requireActivity() does not return a MainActivity.
+            MainActivity mainActivity = (MainActivity) fragment.requireActivity();
             mainActivity.unusedFlag = false;
         }
     }

@@ -19,7 +19,7 @@ public final class ResetWidgetRunnable implements Runnable {
          hasSelection = false;
          // Rows come from the type adapter count; the matrix must have at least that many rows.
          if (fragment.typeAdapter != null) {
-            for (int row = 0; row < fragment.typeAdapter.a(); row++) {
+            for (int row = 0; row < fragment.typeAdapter.getItemCount(); row++) {
                int[][] matrix = fragment.selectionMatrix;
                if (matrix != null && matrix[row][0] != -1) {
                   hasSelection = true;
@@ -34,8 +34,8 @@ public final class ResetWidgetRunnable implements Runnable {
 
          hasSelection = false;
          // Every row and column is scanned, so the matrix must cover both adapter counts.
-         for (int row = 0; row < fragment.typeAdapter.a(); row++) {
-            for (int column = 0; column < fragment.imageListAdapter.a(); column++) {
+         for (int row = 0; row < fragment.typeAdapter.getItemCount(); row++) {
+            for (int column = 0; column < fragment.imageListAdapter.getItemCount(); column++) {
                int[][] matrix = fragment.selectionMatrix;
                if (matrix != null && matrix[row][column] != -1) {
                   hasSelection = true;

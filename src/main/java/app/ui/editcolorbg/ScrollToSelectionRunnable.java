@@ -64,72 +64,72 @@ public final class ScrollToSelectionRunnable implements Runnable {
                                     // positions. Each branch acts only when its saved value is
                                     // non-null, and only then marks the edit as custom.
                                     if ((fragment.editType.equals("TYPE_IMAGE_LOCAL"))) {
-                                        if (App.instance.repositories.contactEdCurrent.getCustom().getPosUpdateBg() != null) {
-                                            fragment.copySelections(App.instance.repositories.contactEdCurrent.getCustom().getPosUpdateBg());
+                                        if (App.instance.widgetRepositories.contactEdCurrent.getCustom().getPosUpdateBg() != null) {
+                                            fragment.copySelections(App.instance.widgetRepositories.contactEdCurrent.getCustom().getPosUpdateBg());
                                             fragment.isCustomEdit = true;
                                         }
                                     } else {
 
 
-                                        if (App.instance.repositories.contactEdCurrent.getCustom().getPosUpdate() != null) {
-                                            fragment.restoreSelections(App.instance.repositories.contactEdCurrent.getCustom().getPosUpdate());
+                                        if (App.instance.widgetRepositories.contactEdCurrent.getCustom().getPosUpdate() != null) {
+                                            fragment.restoreSelections(App.instance.widgetRepositories.contactEdCurrent.getCustom().getPosUpdate());
                                             fragment.isCustomEdit = true;
                                         }
                                     }
                                 }
                             } else if ((fragment.editType.equals("TYPE_IMAGE_LOCAL"))) {
-                                if (App.instance.repositories.calendarEdCurrent.getPosUpdateBg() != null) {
-                                    fragment.copySelections(App.instance.repositories.calendarEdCurrent.getPosUpdateBg());
+                                if (App.instance.widgetRepositories.calendarEdCurrent.getPosUpdateBg() != null) {
+                                    fragment.copySelections(App.instance.widgetRepositories.calendarEdCurrent.getPosUpdateBg());
                                     fragment.isCustomEdit = true;
                                 }
 
-                            } else if (App.instance.repositories.calendarEdCurrent.getPosUpdate() != null) {
-                                fragment.restoreSelections(App.instance.repositories.calendarEdCurrent.getPosUpdate());
+                            } else if (App.instance.widgetRepositories.calendarEdCurrent.getPosUpdate() != null) {
+                                fragment.restoreSelections(App.instance.widgetRepositories.calendarEdCurrent.getPosUpdate());
                                 fragment.isCustomEdit = true;
                             }
                         } else if ((fragment.editType.equals("TYPE_IMAGE_LOCAL"))) {
-                            if (App.instance.repositories.widgetCurrentClockEdit.getPosUpdateBg() != null) {
-                                fragment.copySelections(App.instance.repositories.widgetCurrentClockEdit.getPosUpdateBg());
+                            if (App.instance.widgetRepositories.widgetCurrentClockEdit.getPosUpdateBg() != null) {
+                                fragment.copySelections(App.instance.widgetRepositories.widgetCurrentClockEdit.getPosUpdateBg());
                                 fragment.isCustomEdit = true;
                             }
 
-                        } else if (App.instance.repositories.widgetCurrentClockEdit.getPosUpdate() != null) {
+                        } else if (App.instance.widgetRepositories.widgetCurrentClockEdit.getPosUpdate() != null) {
 
-                            fragment.restoreSelections(App.instance.repositories.widgetCurrentClockEdit.getPosUpdate());
+                            fragment.restoreSelections(App.instance.widgetRepositories.widgetCurrentClockEdit.getPosUpdate());
                             fragment.isCustomEdit = true;
                         }
                     } else if ((fragment.editType.equals("TYPE_IMAGE_LOCAL"))) {
-                        if (App.instance.repositories.widgetCurrentTimeEdit.getPosUpdateBg() != null) {
-                            fragment.copySelections(App.instance.repositories.widgetCurrentTimeEdit.getPosUpdateBg());
+                        if (App.instance.widgetRepositories.widgetCurrentTimeEdit.getPosUpdateBg() != null) {
+                            fragment.copySelections(App.instance.widgetRepositories.widgetCurrentTimeEdit.getPosUpdateBg());
                             fragment.isCustomEdit = true;
                         }
-                    } else if (App.instance.repositories.widgetCurrentTimeEdit.getPosUpdate() != null) {
-                        fragment.restoreSelections(App.instance.repositories.widgetCurrentTimeEdit.getPosUpdate());
+                    } else if (App.instance.widgetRepositories.widgetCurrentTimeEdit.getPosUpdate() != null) {
+                        fragment.restoreSelections(App.instance.widgetRepositories.widgetCurrentTimeEdit.getPosUpdate());
                         fragment.isCustomEdit = true;
                     }
                 } else if ((fragment.editType.equals("TYPE_IMAGE_LOCAL"))) {
-                    if (App.instance.repositories.currentWidgetNote.getPosUpdateBg() != null) {
-                        fragment.copySelections(App.instance.repositories.currentWidgetNote.getPosUpdateBg());
+                    if (App.instance.widgetRepositories.currentWidgetNote.getPosUpdateBg() != null) {
+                        fragment.copySelections(App.instance.widgetRepositories.currentWidgetNote.getPosUpdateBg());
                         fragment.isCustomEdit = true;
                     }
-                } else if (App.instance.repositories.currentWidgetNote.getPosUpdate() != null) {
-                    fragment.restoreSelections(App.instance.repositories.currentWidgetNote.getPosUpdate());
+                } else if (App.instance.widgetRepositories.currentWidgetNote.getPosUpdate() != null) {
+                    fragment.restoreSelections(App.instance.widgetRepositories.currentWidgetNote.getPosUpdate());
                     fragment.isCustomEdit = true;
                 }
             } else if ((fragment.editType.equals("TYPE_IMAGE_LOCAL"))) {
-                if (App.instance.repositories.currentWidgetBattery.getPosUpdateBg() != null) {
-                    fragment.copySelections(App.instance.repositories.currentWidgetBattery.getPosUpdateBg());
+                if (App.instance.widgetRepositories.currentWidgetBattery.getPosUpdateBg() != null) {
+                    fragment.copySelections(App.instance.widgetRepositories.currentWidgetBattery.getPosUpdateBg());
                     fragment.isCustomEdit = true;
                 }
-            } else if (App.instance.repositories.currentWidgetBattery.getPosUpdate() != null) {
-                fragment.restoreSelections(App.instance.repositories.currentWidgetBattery.getPosUpdate());
+            } else if (App.instance.widgetRepositories.currentWidgetBattery.getPosUpdate() != null) {
+                fragment.restoreSelections(App.instance.widgetRepositories.currentWidgetBattery.getPosUpdate());
                 fragment.isCustomEdit = true;
             }
             // Only image edits reopen a list. The loop stops at the first row whose first column
             // is set (not -1).
             if ((fragment.editType.equals("TYPE_IMAGE_LOCAL"))) {
                 if ((fragment.typeAdapter != null)) {
-                    for (int row = 0; row < fragment.typeAdapter.a(); ++row) {
+                    for (int row = 0; row < fragment.typeAdapter.getItemCount(); ++row) {
                         // A null selectionMatrix skips every row, so nothing is reloaded.
                         if (fragment.selectionMatrix != null && fragment.selectionMatrix[row][0] != -1) {
                             // The position update is delayed 200 ms, letting the list load below
@@ -171,13 +171,13 @@ public final class ScrollToSelectionRunnable implements Runnable {
                             if (cur != 0) {
                                 if (cur != 1) {
                                     EditColorBGViewModel viewModel = fragment.viewModel;
-                                    Context context = fragment.B0();
-                                    viewModel.repository.getListBGFromAssets(folderName, context).a(new BackgroundAssetsObserver(viewModel));
+                                    Context context = fragment.requireContext();
+                                    viewModel.repository.getListBGFromAssets(folderName, context).subscribe(new BackgroundAssetsObserver(viewModel));
                                 } else {
                                     EditColorBGViewModel viewModel = fragment.viewModel;
-                                    viewModel.repository.getListGradient().a(new GradientListObserver(viewModel));
+                                    viewModel.repository.getListGradient().subscribe(new GradientListObserver(viewModel));
                                 }
-                            } else if (fragment.editType.equals("TYPE_GRADIENT") && fragment.lastEditType.equals(fragment.L(R.string.primary))) {
+                            } else if (fragment.editType.equals("TYPE_GRADIENT") && fragment.lastEditType.equals(fragment.getString(R.string.primary))) {
                                 fragment.viewModel.loadGradientColors();
                             } else {
                                 fragment.viewModel.loadColors();

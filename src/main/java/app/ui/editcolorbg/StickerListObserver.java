@@ -4,17 +4,17 @@ import app.ui.adapter.ColorTypeAdapter;
 
 import java.util.List;
 
-public final class StickerListObserver implements g.r.t {
+public final class StickerListObserver implements androidx.lifecycle.Observer {
    public final EditColorBGFragment fragment;
    
    @Override
-   public final void a(Object o) {
+   public final void onChanged(Object o) {
       EditColorBGFragment fragment = this.fragment;
       List list = (List) o;
       ColorTypeAdapter typeAdapter = fragment.typeAdapter;
       if (typeAdapter != null) {
          typeAdapter.colorTypes = list;
-         typeAdapter.a_4.b();
+         typeAdapter.notifyDataSetChanged();
       }
       // A custom edit keeps its matrix once and clears the flag, so the next list resets it.
       if (!fragment.isCustomEdit) {

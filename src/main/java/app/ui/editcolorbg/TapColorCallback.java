@@ -19,7 +19,7 @@ public class TapColorCallback implements SingleObserver {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        viewModel.disposables.b(disposable);
+        viewModel.disposables.add(disposable);
         
     }
 
@@ -28,10 +28,10 @@ public class TapColorCallback implements SingleObserver {
         List colorsName = (List) result;
         // hasDefault is set before colorNames is given the list.
         viewModel.hasDefault = true;
-        viewModel.colorNames.j(colorsName);
+        viewModel.colorNames.postValue(colorsName);
         // isLoading is set to true only when hasChanged is already set, and is never reset here.
         if (viewModel.hasChanged) {
-            viewModel.isLoading.j(Boolean.TRUE);
+            viewModel.isLoading.postValue(Boolean.TRUE);
         }
     }
 

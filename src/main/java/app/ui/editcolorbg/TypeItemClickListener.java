@@ -19,10 +19,10 @@ public final class TypeItemClickListener implements ClockChangeListener {
          if (type != 1) {
             EditColorBGViewModel viewModel = fragment.viewModel;
             Context context = fragment.requireContext();
-            viewModel.repository.getListBGFromAssets(path, context).a(new ColorBgArrayCallback(viewModel));
+            viewModel.repository.getListBGFromAssets(path, context).subscribe(new ColorBgArrayCallback(viewModel));
          } else {
             EditColorBGViewModel viewModel = fragment.viewModel;
-            viewModel.repository.getListGradient().a(new ColorBgGradientCallback(viewModel));
+            viewModel.repository.getListGradient().subscribe(new ColorBgGradientCallback(viewModel));
          }
       } else if (fragment.editType.equals("TYPE_GRADIENT") && fragment.lastEditType.equals(fragment.getString(R.string.primary))) {
          fragment.viewModel.loadGradientColors();

@@ -2,7 +2,7 @@ package app.ui.smallwidget;
 
 import android.graphics.Bitmap;
 
-import app.clock.view.ClockListener;
+import app.clock.view.ClockView.ClockListener;
 
 /**
  * Shows only the single rendered clock bitmap; the per-layer bitmaps callback is left empty.

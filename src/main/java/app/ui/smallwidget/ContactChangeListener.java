@@ -29,7 +29,7 @@ public class ContactChangeListener implements ContactAdapter.ContactActionListen
         if (!fragment.isTapAllowed() || fragment.contactAdapter.editable) {
             return;
         }
-        fragment.contactBinding.contactEdit.setImageResource(R.drawable.ic_edit);
+        fragment.contactBinding.imageSecond.setImageResource(R.drawable.ic_edit);
         // An empty slot opens the contact picker.
         if (widgetContact.getName().isEmpty() && widgetContact.getNumber().isEmpty() && widgetContact.getAvatar().isEmpty()) {
             // A picker failure is only logged, so the tap never crashes the fragment.
@@ -45,12 +45,12 @@ public class ContactChangeListener implements ContactAdapter.ContactActionListen
     public void onContactDelete(WidgetContact widgetContact) {
         AppUtils.removeContact(widgetContact);
         // Hides the edit toggle once the last contact is removed, since nothing is left to edit.
-        fragment.contactBinding.contactEdit.setVisibility(App.instance.widgetRepositories.contactEdCurrent.getListContact().size() == 0 ? View.INVISIBLE : View.VISIBLE);
-        fragment.contactBinding.contactEdit.setImageResource(R.drawable.ic_edit);
+        fragment.contactBinding.imageSecond.setVisibility(App.instance.widgetRepositories.contactEdCurrent.getListContact().size() == 0 ? View.INVISIBLE : View.VISIBLE);
+        fragment.contactBinding.imageSecond.setImageResource(R.drawable.ic_edit);
         fragment.contactAdapter.editable = false;
         fragment.contactAdapter.notifyDataSetChanged();
         // Reloads the adapter from the repository so the removed contact disappears.
-        fragment.contactAdapter.setData(fragment.showDate(), App.instance.widgetRepositories.contactEdCurrent.getListContact(), (WidgetContactEdit) fragment.edit);
+        fragment.contactAdapter.setData(fragment.requireContext(), App.instance.widgetRepositories.contactEdCurrent.getListContact(), (WidgetContactEdit) fragment.edit);
         // Notifies subscribers that the contact list changed.
         EventBus.getDefault().post(new EventContact("CONTACT"));
     }

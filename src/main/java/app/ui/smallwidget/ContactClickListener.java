@@ -16,7 +16,7 @@ public final class ContactClickListener implements View.OnClickListener {
         boolean editable = fragment.contactAdapter.editable;
         // The icon is chosen from the old flag: entering edit mode shows the tick, and leaving it
         // restores the edit icon.
-        fragment.contactBinding.contactEdit.setImageResource(editable ? R.drawable.ic_edit : R.drawable.ic_tick);
+        fragment.contactBinding.imageSecond.setImageResource(editable ? R.drawable.ic_edit : R.drawable.ic_tick);
         fragment.contactAdapter.editable = !editable;
         fragment.contactAdapter.notifyDataSetChanged();
     }

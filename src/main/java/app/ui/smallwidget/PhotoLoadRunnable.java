@@ -11,6 +11,6 @@ public final class PhotoLoadRunnable implements Runnable {
     @Override
     public final void run() {
         // Loads the "SMALL" background into the photo view when run.
-        fragment.loadBackground(fragment.photoBinding.photoView, "SMALL");
+        fragment.loadBackground(fragment.photoBinding.imageIcon, "SMALL");
     }
 }

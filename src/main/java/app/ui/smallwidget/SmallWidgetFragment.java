@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.adapter.ContactAdapter;
+import app.ui.adapter.ContactAdapter;
 import app.binding.ClockSmallBinding;
 import app.binding.TimeSmall03Binding;
 import app.binding.TimeSmall04Binding;
@@ -87,7 +87,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
         Bundle bunde = new Bundle();
         bunde.putString("TYPE_WIDGET", widgetType);
         bunde.putBoolean("SHOW_DATE", isShowDate);
-        smallWidgetFragment.H0(bunde);
+        smallWidgetFragment.setArguments(bunde);
         return smallWidgetFragment;
     }
 
@@ -104,19 +104,19 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        Bundle bundle = u;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             widgetType = bundle.getString("TYPE_WIDGET");
-            showDate = u.getBoolean("SHOW_DATE", false);
+            showDate = getArguments().getBoolean("SHOW_DATE", false);
         }
         if (showDate) {
             // The show-date toggle is offered only for BATTERIES and TIME, and only when the
             // caller asked for it.
-            viewBinding.showDateLayout.setVisibility(widgetType.equals("BATTERIES") || widgetType.equals("TIME") ? View.VISIBLE : View.GONE);
+            binding.lnShowDate.setVisibility(widgetType.equals("BATTERIES") || widgetType.equals("TIME") ? View.VISIBLE : View.GONE);
         } else {
-            viewBinding.showDateLayout.setVisibility(View.GONE);
+            binding.lnShowDate.setVisibility(View.GONE);
         }
-        LayoutInflater inflater = (LayoutInflater) B0().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View childView = null;
         // widgetType must be non-null here; a switch on a null String throws NullPointerException.
         // Types not listed leave childView null and nothing is added.
@@ -136,14 +136,14 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
             case "TIME":
                 // The layout chosen depends on the style of the current time edit. Styles outside
                 // 1 to 6 give no view at all.
-                childView = createClockView(inflater, App.instance.appData.widgetCurrentTimeEdit.getStyle());
+                childView = createClockView(inflater, App.instance.widgetRepositories.widgetCurrentTimeEdit.getStyle());
                 break;
             case "MUSIC":
                 MusicSmallBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_music_small, null, false);
                 float dyMin = 160;
                 // 160 dp is converted to pixels for both sides, so the artwork stays square. For
                 // example, a display density of 2.0 gives 320 by 320 px.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dyMin, B0().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dyMin, B0().getResources().getDisplayMetrics()));
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dyMin, requireContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dyMin, requireContext().getResources().getDisplayMetrics()));
                 binding.artworkView.setLayoutParams(layoutParams);
                 childView = binding.getRoot();
                 break;
@@ -165,12 +165,12 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
                 break;
         }
         if (childView != null)
-            viewBinding.contentContainer.addView(childView);
+            binding.relativeLayout.addView(childView);
         // This second switch runs only after the child view is attached, so the bindings filled in
         // by the first switch are ready.
         switch (widgetType) {
             case "TIME":
-                initTimeEdit(viewBinding.tickImage);
+                refreshShowDateIcon(binding.imTick);
                 refreshTime();
                 break;
             case "BATTERIES":
@@ -180,65 +180,65 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
                 refreshNote(true);
                 break;
             case "CONTACT":
-                initContactEdit();
+                openContactEdit();
                 contactAdapter = new ContactAdapter("SMALL");
-                contactBinding.contactList.setAdapter(contactAdapter);
-                contactAdapter.listener = new OnContactChange(this);
-                contactBinding.pickButton.setOnClickListener(new OnContactClick(this));
+                contactBinding.gridContact.setAdapter(contactAdapter);
+                contactAdapter.listener = new ContactChangeListener(this);
+                contactBinding.imageSecond.setOnClickListener(new ContactClickListener(this));
                 // An empty contact list hides the pick button but keeps its space in the layout.
-                contactBinding.pickButton.setVisibility(App.instance.appData.contactEdCurrent.getListContact().size() == 0 ? View.INVISIBLE : View.VISIBLE);
-                contactBinding.textView.setTextColor(Color.parseColor(widgetEdit.getColorText()));
-                if (context != null && widgetEdit.getStrFontNumber() != null) {
-                    contactBinding.textView.setTypeface(BitmapTextHelper.loadTypeface(context, widgetEdit.getStrFontNumber()));
+                contactBinding.imageSecond.setVisibility(App.instance.widgetRepositories.contactEdCurrent.getListContact().size() == 0 ? View.INVISIBLE : View.VISIBLE);
+                contactBinding.titleText.setTextColor(Color.parseColor(edit.getColorText()));
+                if (getContext() != null && edit.getStrFontNumber() != null) {
+                    contactBinding.titleText.setTypeface(BitmapTextHelper.loadTypeface(getContext(), edit.getStrFontNumber()));
                 }
-                contactAdapter.setData(B0(), App.instance.appData.contactEdCurrent.getListContact(), (WidgetContactEdit) widgetEdit);
+                contactAdapter.setData(requireContext(), App.instance.widgetRepositories.contactEdCurrent.getListContact(), (WidgetContactEdit) edit);
                 // The background bitmap is requested at 1000 by 1000, not at the view's size.
-                Bitmap bitmapBackgroundContact = BitmapTextHelper.loadRoundedImage(B0(), widgetEdit.getBackground(), 1000, 1000);
-                contactBinding.backgroundView.setImageBitmap(bitmapBackgroundContact);
+                Bitmap bitmapBackgroundContact = BitmapTextHelper.loadRoundedImage(requireContext(), edit.getBackground(), 1000, 1000);
+                contactBinding.imageFirst.setImageBitmap(bitmapBackgroundContact);
                 break;
             case "CLOCK":
-                ClockView clockView = new ClockView(B0());
+                ClockView clockView = new ClockView(requireContext());
                 clockView.setmListenerClockWidget(new ClockWidgetListener(this));
                 clockView.setWidget(true);
                 if (widgetType.equals("CLOCK")) {
-                    BaseEdit clockEdit = App.instance.appData.widgetCurrentClockEdit;
+                    BaseEdit clockEdit = App.instance.widgetRepositories.widgetCurrentClockEdit;
                     // A stored edit whose getTypeClock() is 0 gets the clock drawn with no edit
                     // passed in. The edit built from that drawing then becomes the app-wide
                     // current clock edit. Any other type is redrawn from the stored edit as it is.
                     if (clockEdit != null && clockEdit.getTypeClock() == 0) {
                         clockView.renderToBitmaps(1000, 1000, 1212, null);
-                        widgetEdit = clockView.buildEdit(widgetType);
-                        App.instance.appData.widgetCurrentClockEdit = (WidgetClockEdit) widgetEdit;
+                        edit = clockView.buildEdit(widgetType);
+                        App.instance.widgetRepositories.widgetCurrentClockEdit = (WidgetClockEdit) edit;
                     } else {
-                        // The assignment inside the argument makes widgetEdit the stored clock
+                        // The assignment inside the argument makes edit the stored clock
                         // edit, so the clock is drawn from it and later code in this case acts on
                         // it.
-                        clockView.renderToBitmaps(1000, 1000, 1212, widgetEdit = App.instance.appData.widgetCurrentClockEdit);
+                        clockView.renderToBitmaps(1000, 1000, 1212, edit = App.instance.widgetRepositories.widgetCurrentClockEdit);
                     }
                 }
-                if (widgetEdit != null)
-                    widgetEdit.setTypeWidget(widgetType);
+                if (edit != null)
+                    edit.setTypeWidget(widgetType);
                 break;
             case "PHOTO":
                 MonthYearBaseBinding contentBinding = photoBinding;
                 // Loading is posted to the photo view's queue, so it runs after the view is
                 // attached and has had a layout pass rather than during setupView.
-                contentBinding.photoView.post(new PhotoLoadTask(this));
+                contentBinding.imageIcon.post(new PhotoLoadRunnable(this));
                 break;
             case "CALENDAR":
                 refreshCalendar(true);
                 break;
             case "WEATHER":
-                weatherBinding.cityView.setText(L(R.string.porto));
+                weatherBinding.cityView.setText(getString(R.string.porto));
                 weatherBinding.dayNameView.setText(AppUtils.dayName(System.currentTimeMillis()));
                 weatherBinding.dayOfMonthView.setText(AppUtils.dayOfMonth(System.currentTimeMillis()));
                 weatherBinding.temperatureView.setText(BitmapTextHelper.convertTemperature(22) + "°");
-                weatherBinding.conditionView.setText(L(R.string.sunny));
+                weatherBinding.conditionView.setText(getString(R.string.sunny));
                 weatherBinding.highLowView.setText(new StringBuilder("H:").append(BitmapTextHelper.convertTemperature(30)).append("°").append(" L:").append(BitmapTextHelper.convertTemperature(14)).append("°").toString());
                 weatherBinding.iconView.setImageResource(R.drawable.ic_sunny);
                 break;
         }
-        viewBinding.showDateLayout.setOnClickListener(this);
+        binding.lnShowDate.setOnClickListener(this);
     }
 
     @Override
@@ -271,24 +271,24 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
         // The style read here must be the same one passed to createClockView in setupView, because
         // only that style's binding field is non-null. Any other style leaves the matching
         // timeBindingN null.
-        switch (((WidgetTime) widgetEdit).getStyle()) {
+        switch (((WidgetTime) edit).getStyle()) {
             case 1:
-                bindTime((WidgetTime) widgetEdit, null, timeBinding1.minuteView, timeBinding1.secondView, timeBinding1.amPmView, timeBinding1.dateView, null, timeBinding1.dayView, true, "SMALL");
+                drawTimeWidget((WidgetTime) edit, null, timeBinding1.imMinute, timeBinding1.imWeekday, timeBinding1.imHour, timeBinding1.imDate, null, timeBinding1.imBackground, true, "SMALL");
                 break;
             case 2:
-                bindTime((WidgetTime) widgetEdit, timeBinding2.hourView, null, null, timeBinding2.amPmView, timeBinding2.dateView, null, timeBinding2.dayView, false, "SMALL");
+                drawTimeWidget((WidgetTime) edit, timeBinding2.timeImage, null, null, timeBinding2.dateImage, timeBinding2.batteryImage, null, timeBinding2.backgroundImage, false, "SMALL");
                 break;
             case 3:
-                bindTime((WidgetTime) widgetEdit, null, timeBinding3.minuteView, timeBinding3.secondView, timeBinding3.amPmView, null, timeBinding3.weekdayView, timeBinding3.dayView, false, "SMALL");
+                drawTimeWidget((WidgetTime) edit, null, timeBinding3.swatch3, timeBinding3.swatch4, timeBinding3.swatch2, null, timeBinding3.swatch5, timeBinding3.swatch1, false, "SMALL");
                 break;
             case 4:
-                bindTime((WidgetTime) widgetEdit, null, timeBinding4.minuteView, timeBinding4.secondView, timeBinding4.amPmView, timeBinding4.dateView, null, timeBinding4.dayView, false, "SMALL");
+                drawTimeWidget((WidgetTime) edit, null, timeBinding4.hourImage, timeBinding4.minuteImage, timeBinding4.dateImage, timeBinding4.batteryImage, null, timeBinding4.backgroundImage, false, "SMALL");
                 break;
             case 5:
-                bindTime((WidgetTime) widgetEdit, null, timeBinding5.minuteView, timeBinding5.secondView, timeBinding5.amPmView, timeBinding5.dateView, null, timeBinding5.dayView, false, "SMALL");
+                drawTimeWidget((WidgetTime) edit, null, timeBinding5.hourImage, timeBinding5.minuteImage, timeBinding5.dateImage, timeBinding5.batteryImage, null, timeBinding5.backgroundImage, false, "SMALL");
                 break;
             case 6:
-                bindTime((WidgetTime) widgetEdit, timeBinding6.hourView, null, null, timeBinding6.amPmView, null, null, timeBinding6.dayView, false, "SMALL");
+                drawTimeWidget((WidgetTime) edit, timeBinding6.minuteImage, null, null, timeBinding6.hourImage, null, null, timeBinding6.backgroundImage, false, "SMALL");
                 break;
         }
     }
@@ -299,45 +299,45 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
             // On init the current battery edit is replaced by a fresh one filled from the app's
             // current battery widget data, so earlier unsaved changes are dropped.
             WidgetBatteryEdit batteryEdit = new WidgetBatteryEdit();
-            widgetEdit = batteryEdit;
-            batteryEdit.setContent(App.instance.appData.currentWidgetBattery);
+            edit = batteryEdit;
+            batteryEdit.setContent(App.instance.widgetRepositories.currentWidgetBattery);
         }
         // Each colour and font is applied only when set, so unset values keep the layout defaults.
-        if (widgetEdit.isShowDate()) {
+        if (edit.isShowDate()) {
             batteriesBinding.weekdaysView.setVisibility(View.VISIBLE);
             batteriesBinding.dayNumberView.setVisibility(View.VISIBLE);
             batteriesBinding.weekdaysView.setText(AppUtils.dayName(System.currentTimeMillis()));
-            if (widgetEdit.getColorSecondary() != null)
-                batteriesBinding.weekdaysView.setTextColor(Color.parseColor(widgetEdit.getColorSecondary()));
-            if (widgetEdit.getStrFontText() != null)
-                batteriesBinding.weekdaysView.setTypeface(BitmapTextHelper.loadTypeface(B0(), widgetEdit.getStrFontText()));
+            if (edit.getColorSecondary() != null)
+                batteriesBinding.weekdaysView.setTextColor(Color.parseColor(edit.getColorSecondary()));
+            if (edit.getStrFontText() != null)
+                batteriesBinding.weekdaysView.setTypeface(BitmapTextHelper.loadTypeface(requireContext(), edit.getStrFontText()));
             batteriesBinding.dayNumberView.setText(AppUtils.dayOfMonth(System.currentTimeMillis()));
-            if (widgetEdit.getColorPrimary() != null)
-                batteriesBinding.dayNumberView.setTextColor(Color.parseColor(widgetEdit.getColorPrimary()));
-            if (widgetEdit.getStrFontNumber() != null)
-                batteriesBinding.dayNumberView.setTypeface(BitmapTextHelper.loadTypeface(B0(), widgetEdit.getStrFontNumber()));
-            viewBinding.tickImage.setImageResource(R.drawable.ic_tick);
+            if (edit.getColorPrimary() != null)
+                batteriesBinding.dayNumberView.setTextColor(Color.parseColor(edit.getColorPrimary()));
+            if (edit.getStrFontNumber() != null)
+                batteriesBinding.dayNumberView.setTypeface(BitmapTextHelper.loadTypeface(requireContext(), edit.getStrFontNumber()));
+            binding.imTick.setImageResource(R.drawable.ic_tick);
         } else {
             batteriesBinding.weekdaysView.setVisibility(View.INVISIBLE);
             batteriesBinding.dayNumberView.setVisibility(View.INVISIBLE);
-            viewBinding.tickImage.setImageResource(R.drawable.ic_untick);
+            binding.imTick.setImageResource(R.drawable.ic_untick);
         }
-        BatteryManager bm = (BatteryManager) B0().getSystemService(Context.BATTERY_SERVICE);
+        BatteryManager bm = (BatteryManager) requireContext().getSystemService(Context.BATTERY_SERVICE);
         // This is the charge level as a percentage, normally 0 to 100. It also drives the progress
         // fill and the label.
         int batPer = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
-        if (widgetEdit.getColorSecondWise() != null)
-            batteriesBinding.progressView.setColorFill((Color.parseColor(widgetEdit.getColorSecondWise())));
+        if (edit.getColorSecondWise() != null)
+            batteriesBinding.progressView.setColorFill((Color.parseColor(edit.getColorSecondWise())));
         batteriesBinding.progressView.setPercent(batPer);
         batteriesBinding.pinView.setText(batPer + "%");
-        if (widgetEdit.getColorPrimary() != null)
-            batteriesBinding.pinView.setTextColor(Color.parseColor(widgetEdit.getColorPrimary()));
-        if (widgetEdit.getStrFontText() != null)
-            batteriesBinding.pinView.setTypeface(BitmapTextHelper.loadTypeface(B0(), widgetEdit.getStrFontText()));
-        if (widgetEdit.getBackground() != null) {
+        if (edit.getColorPrimary() != null)
+            batteriesBinding.pinView.setTextColor(Color.parseColor(edit.getColorPrimary()));
+        if (edit.getStrFontText() != null)
+            batteriesBinding.pinView.setTypeface(BitmapTextHelper.loadTypeface(requireContext(), edit.getStrFontText()));
+        if (edit.getBackground() != null) {
             // The target size comes from the view's current width and height. Both are 0 until the
             // view has been laid out.
-            Bitmap bitmapBackground = BitmapTextHelper.loadRoundedImage(B0(), widgetEdit.getBackground(), batteriesBinding.backgroundView.getWidth(), batteriesBinding.backgroundView.getHeight());
+            Bitmap bitmapBackground = BitmapTextHelper.loadRoundedImage(requireContext(), edit.getBackground(), batteriesBinding.backgroundView.getWidth(), batteriesBinding.backgroundView.getHeight());
             batteriesBinding.backgroundView.setImageBitmap(bitmapBackground);
         }
     }
@@ -346,30 +346,30 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
     @Override
     public void refreshNote(boolean isInit) {
         if (isInit) {
-            initNoteEdit();
+            openNoteEdit();
         }
         // The note is drawn into a 150 by 150 area in the SMALL size.
-        bindNote(noteBinding.noteView, (WidgetNoteEdit) widgetEdit, 150, 150, "SMALL");
+        renderNoteWidget(noteBinding.imNote, (WidgetNoteEdit) edit, 150, 150, "SMALL");
     }
 
     @Override
     public void refreshCalendar(boolean isInit) {
         // The calendar edit is rebuilt only on init. Later CALENDAR_CHANGE events redraw from the
         // existing edit.
-        if (isInit) initCalendarEdit();
-        if (widgetEdit != null) {
+        if (isInit) openCalendarEdit();
+        if (edit != null) {
             // The number font path is loaded from assets, and that one typeface is used for both
             // the weekday and day-of-month bitmaps.
-            Typeface typeFace = Typeface.createFromAsset(B0().getAssets(), widgetEdit.getStrFontNumber());
+            Typeface typeFace = Typeface.createFromAsset(requireContext().getAssets(), edit.getStrFontNumber());
             // The weekday is drawn at 12 dp and the day of month at 36 dp, each as a bitmap rather
             // than as text.
-            Bitmap bitmapDayOfWeek = BitmapTextHelper.createGradientTextBitmap(AppUtils.dayName(System.currentTimeMillis()), widgetEdit.getColorSecondWise(), BitmapTextHelper.dpToPx(12.0F, B0()), typeFace, 20);
-            Bitmap bitmapDayOfMonth = BitmapTextHelper.createGradientTextBitmap(AppUtils.dayOfMonth(System.currentTimeMillis()), widgetEdit.getColorPrimary(), BitmapTextHelper.dpToPx(36.0F, B0()), typeFace, 20);
-            calendarBinding.dayNameView.setImageBitmap(bitmapDayOfWeek);
-            calendarBinding.dayOfMonthView.setImageBitmap(bitmapDayOfMonth);
-            bindCalendar((WidgetCalendarEdit) widgetEdit, calendarBinding.monthView, calendarBinding.yearView, "SMALL");
-            Bitmap bitmapBackgroundCalendar = BitmapTextHelper.loadRoundedImage(B0(), widgetEdit.getBackground(), 1000, 1000);
-            calendarBinding.backgroundView.setImageBitmap(bitmapBackgroundCalendar);
+            Bitmap bitmapDayOfWeek = BitmapTextHelper.createGradientTextBitmap(AppUtils.dayName(System.currentTimeMillis()), edit.getColorSecondWise(), BitmapTextHelper.dpToPx(12, requireContext()), typeFace, 20);
+            Bitmap bitmapDayOfMonth = BitmapTextHelper.createGradientTextBitmap(AppUtils.dayOfMonth(System.currentTimeMillis()), edit.getColorPrimary(), BitmapTextHelper.dpToPx(36, requireContext()), typeFace, 20);
+            calendarBinding.imWeekday.setImageBitmap(bitmapDayOfWeek);
+            calendarBinding.imDay.setImageBitmap(bitmapDayOfMonth);
+            observeCalendar((WidgetCalendarEdit) edit, calendarBinding.imNoEvent, calendarBinding.lvEvent, "SMALL");
+            Bitmap bitmapBackgroundCalendar = BitmapTextHelper.loadRoundedImage(requireContext(), edit.getBackground(), 1000, 1000);
+            calendarBinding.imBackground.setImageBitmap(bitmapBackgroundCalendar);
         }
     }
 
@@ -379,13 +379,13 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
         switch (v.getId()) {
             case R.id.ln_show_date:
                 // Nothing happens once the fragment has no context.
-                if (context == null) return;
+                if (getContext() == null) return;
                 if (widgetType.equals("BATTERIES") || widgetType.equals("TIME")) {
                     // The old state is read before it is flipped. That is why the tick icon is set
                     // from the inverse of it and the visibility below branches on the old value.
-                    boolean isShowDate = widgetEdit.isShowDate();
-                    viewBinding.tickImage.setImageResource(isShowDate ? R.drawable.ic_untick : R.drawable.ic_tick);
-                    widgetEdit.setShowDate(!isShowDate);
+                    boolean isShowDate = edit.isShowDate();
+                    binding.imTick.setImageResource(isShowDate ? R.drawable.ic_untick : R.drawable.ic_tick);
+                    edit.setShowDate(!isShowDate);
                     if (widgetType.equals("BATTERIES")) {
                         refreshBattery(false);
                         if (!isShowDate) {
@@ -412,11 +412,11 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
                     return;
                 }
                 Uri contactData = data.getData();
-                ArrayList<WidgetContact> mListContact = getContactsFromUri(contactData);
-                contactBinding.pickButton.setVisibility(mListContact.size() == 0 ? View.INVISIBLE : View.VISIBLE);
-                contactAdapter.setData(B0(), mListContact, (WidgetContactEdit) widgetEdit);
+                ArrayList<WidgetContact> mListContact = addContactFromUri(contactData);
+                contactBinding.imageSecond.setVisibility(mListContact.size() == 0 ? View.INVISIBLE : View.VISIBLE);
+                contactAdapter.setData(requireContext(), mListContact, (WidgetContactEdit) edit);
             } catch (Exception e) {
-                showMessage(L(R.string.get_contact_failed));
+                showToast(getString(R.string.get_contact_failed));
             }
         }
     }
@@ -425,16 +425,16 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
     public void initViews() {
         // The fragment is registered only when it is not already registered, since EventBus
         // rejects registering the same subscriber twice.
-        if (!EventBus.b().f(this)) {
-            EventBus.b().l(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
-    public void e0() {
-        R = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // The fragment is unregistered only if it is registered, so repeated calls are harmless.
-        if (EventBus.b().f(this)) EventBus.b().n(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -453,13 +453,13 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
             case "RESULT_IMAGE_CROP_BG":
             case "SET_COLOR_BACKGROUND":
             case "SET_IMAGE_BACKGROUND":
-                applyBackground(message.getImageColor(), widgetType, getContactBackground(), getBatteryBackground(), 1000, 1000);
+                updateBackgroundPreview(message.getImageColor(), widgetType, getContactBackground(), getBatteryBackground(), 1000, 1000);
                 break;
             case "SET_FONT_FIRST_WIDGET":
-                applyFirstFont(message, widgetType, pinView, weekdaysView);
+                applyTextFont(message, widgetType, pinView, weekdaysView);
                 break;
             case "SET_FONT_SECOND_WIDGET":
-                applySecondFont(widgetType, message, contactAdapter, getContactText(), dayNumberView);
+                applyContentFont(widgetType, message, contactAdapter, getContactText(), dayNumberView);
                 break;
             case "SET_COLOR_TEXT":
                 applyColor(message.getImageColor(), false, false, true, false, widgetType, contactAdapter, getContactText());
@@ -474,22 +474,22 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
                 applyColor(message.getImageColor(), false, false, false, true, widgetType, contactAdapter, getContactText());
                 break;
             case "SEND_TYPE":
-                handleSendType(widgetType, message, viewBinding.contentContainer);
+                changeTimeStyle(widgetType, message, binding.relativeLayout);
                 break;
             case "CALENDAR_CHANGE":
                 refreshCalendar(false);
                 break;
             case "RESET_BG_WIDGET":
-                resetBackground(widgetType, getContactBackground(), getBatteryBackground(), 1000, 1000);
+                setDefaultBackground(widgetType, getContactBackground(), getBatteryBackground(), 1000, 1000);
                 break;
             case "SET_VALUE_EDIT_WIDGET":
                 Log.d("widgetDev", "onMessageEvent: ");
-                updateEditValues();
+                saveCurrentEdit();
                 break;
             case "VISIBLE_PICKER_VIEW": {
                 // Clock widgets never show the picker view.
                 if (!widgetType.equals("CLOCK")) {
-                    showPickerView(message);
+                    sendColorUpdate(message);
                 }
                 break;
             }
@@ -499,23 +499,23 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
                 String nameColor = message.getNameTypeColor();
                 String color = message.getImageColor();
                 if (nameColor != null) {
-                    if (nameColor.equals(L(R.string.primary))) {
+                    if (nameColor.equals(getString(R.string.primary))) {
                         applyColor(color, true, false, false, false, widgetType, contactAdapter, getContactText());
                     }
-                    if (nameColor.equals(L(R.string.secondary))) {
+                    if (nameColor.equals(getString(R.string.secondary))) {
                         applyColor(color, false, true, false, false, widgetType, contactAdapter, getContactText());
                         break;
                     }
-                    if (nameColor.equals(L(R.string.text))) {
+                    if (nameColor.equals(getString(R.string.text))) {
                         applyColor(color, false, false, true, false, widgetType, contactAdapter, getContactText());
                         break;
                     }
-                    if (nameColor.equals(L(R.string.acent))) {
+                    if (nameColor.equals(getString(R.string.acent))) {
                         applyColor(color, false, false, false, true, widgetType, contactAdapter, getContactText());
                         break;
                     }
                     if (nameColor.equals("")) {
-                        applyBackground(message.getImageColor(), widgetType, getContactBackground(), getBatteryBackground(), 1000, 1000);
+                        updateBackgroundPreview(message.getImageColor(), widgetType, getContactBackground(), getBatteryBackground(), 1000, 1000);
                     }
                 }
                 break;
@@ -527,11 +527,11 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
      * These getters return null when that widget's binding was never inflated.
      */
     public final ImageView getContactBackground() {
-        return contactBinding != null ? contactBinding.backgroundView : null;
+        return contactBinding != null ? contactBinding.imageFirst : null;
     }
 
     public final TextView getContactText() {
-        return contactBinding != null ? contactBinding.textView : null;
+        return contactBinding != null ? contactBinding.titleText : null;
     }
 
     public final ImageView getBatteryBackground() {
@@ -545,7 +545,7 @@ public class SmallWidgetFragment extends BaseFragment<SmallWidgetBinding, SmallW
     @Subscribe
     public void onEventContact(EventContact eventContact) {
         if (eventContact.getType().equals("CONTACT")) {
-            contactAdapter.setData(B0(), App.instance.appData.contactEdCurrent.getListContact(), (WidgetContactEdit) widgetEdit);
+            contactAdapter.setData(requireContext(), App.instance.widgetRepositories.contactEdCurrent.getListContact(), (WidgetContactEdit) edit);
         } else if (eventContact.getType().equals("NOTE")) {
             refreshNote(false);
         }

@@ -26,7 +26,7 @@ public final class BackgroundSelectCallback implements ClockChangeListener {
             // The listener must be an EditColorBGFragment.ImageCallback.
             EditColorBGFragment fragment = ((EditColorBGFragment.ImageCallback) listener).fragment;
             EditColorBGViewModel bgViewModel = fragment.viewModel;
-            Context context = fragment.B0();
+            Context context = fragment.requireContext();
             bgViewModel.colorRepository.getListBGFromAssets(data, context).a(new BgAssetsCallback(bgViewModel));
         }
         if (!(stickerView.selectedPositions == null 

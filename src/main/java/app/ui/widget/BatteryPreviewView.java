@@ -13,11 +13,11 @@ import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.ui.customviews.CircularProgressView;
 
 public class BatteryPreviewView extends RelativeLayout {
-    public ImageView backgroundImage;
-    public CircularProgressView progressView;
-    public TextView pinText;
-    public TextView weekdaysText;
-    public TextView dayNumberText;
+    public ImageView imgBackground;
+    public CircularProgressView batteryView;
+    public TextView tvPercent;
+    public TextView tvDay;
+    public TextView tvDate;
     public View view;
     /**
      * 155 dp is converted to pixels once, when the view is constructed.
@@ -30,11 +30,11 @@ public class BatteryPreviewView extends RelativeLayout {
         // With this as root, inflate attaches the layout and returns this view, so view and this
         // are the same object.
         view = LayoutInflater.from(context).inflate(R.layout.layout_battery_preview, this);
-        backgroundImage = view.findViewById(R.id.im_background);
-        progressView = view.findViewById(R.id.progressPin);
-        pinText = view.findViewById(R.id.tvPin);
-        weekdaysText = view.findViewById(R.id.tvWeekdays);
-        dayNumberText = view.findViewById(R.id.tvDayNumber);
+        imgBackground = view.findViewById(R.id.im_background);
+        batteryView = view.findViewById(R.id.progressPin);
+        tvPercent = view.findViewById(R.id.tvPin);
+        tvDay = view.findViewById(R.id.tvWeekdays);
+        tvDate = view.findViewById(R.id.tvDayNumber);
         // A fixed square layout gives the view bounds even when it never gets a parent.
         layout(0, 0, size, size);
     }

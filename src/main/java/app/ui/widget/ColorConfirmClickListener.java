@@ -39,19 +39,19 @@ public final class ColorConfirmClickListener implements View.OnClickListener {
             if (pickerName != null && detailEditFragment.clockView != null) {
                 // Picker names are compared with localized strings, so they must come from the
                 // same resources.
-                if (pickerName.equals(detailEditFragment.L(R.string.primary))) {
+                if (pickerName.equals(detailEditFragment.getString(R.string.primary))) {
                     detailEditFragment = holder.fragment;
                     detailEditFragment.clockView.setColorPrimary(detailEditFragment.unusedText);
-                } else if (holder.fragment.pickerName.equals(holder.fragment.L(R.string.text))) {
+                } else if (holder.fragment.pickerName.equals(holder.fragment.getString(R.string.text))) {
                     detailEditFragment = holder.fragment;
                     detailEditFragment.clockView.setColorText(detailEditFragment.unusedText);
-                } else if (holder.fragment.pickerName.equals(holder.fragment.L(R.string.secondary))) {
+                } else if (holder.fragment.pickerName.equals(holder.fragment.getString(R.string.secondary))) {
                     detailEditFragment = holder.fragment;
                     detailEditFragment.clockView.setColorSecondary(detailEditFragment.unusedText);
-                } else if (holder.fragment.pickerName.equals(holder.fragment.L(R.string.acent))) {
+                } else if (holder.fragment.pickerName.equals(holder.fragment.getString(R.string.acent))) {
                     detailEditFragment = holder.fragment;
                     detailEditFragment.clockView.setColorSecondWise(detailEditFragment.unusedText);
-                } else if (holder.fragment.pickerName.equals(holder.fragment.L(R.string.color_strip))) {
+                } else if (holder.fragment.pickerName.equals(holder.fragment.getString(R.string.color_strip))) {
                     detailEditFragment = holder.fragment;
                     ClockView clockView = detailEditFragment.clockView;
                     int position = detailEditFragment.pickerPosition;
@@ -68,17 +68,17 @@ public final class ColorConfirmClickListener implements View.OnClickListener {
                     if (selectedColor != null) {
                         message.setColor(Color.parseColor(selectedColor));
                         message.setPosition(holder.fragment.pickerPosition);
-                        o.a.a.c_2.b().g(message);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(message);
                     }
                 } else if (holder.fragment.pickerName.equals("")) {
                     detailEditFragment = holder.fragment;
                     detailEditFragment.clockView.setColorBackground(detailEditFragment.unusedText);
                     // Pending path and pending image are removed from imagePaths and then set to
                     // empty strings, not null.
-                    if (((MainActivity) holder.fragment.A0()).pendingPath != null) {
-                        holder.fragment.imagePaths.remove(((MainActivity) holder.fragment.A0()).pendingPath);
+                    if (((MainActivity) holder.fragment.requireActivity()).pendingPath != null) {
+                        holder.fragment.imagePaths.remove(((MainActivity) holder.fragment.requireActivity()).pendingPath);
                     }
-                    ((MainActivity) holder.fragment.A0()).pendingPath = "";
+                    ((MainActivity) holder.fragment.requireActivity()).pendingPath = "";
                     detailEditFragment = holder.fragment;
                     if (detailEditFragment.pendingImage != null) {
                         detailEditFragment.imagePaths.remove(holder.fragment.pendingImage);
@@ -91,7 +91,7 @@ public final class ColorConfirmClickListener implements View.OnClickListener {
             Message message = new Message("FINISH_EDIT_CUSTOM_COLOR");
             message.setImageColor(holder.fragment.unusedText);
             message.setNameTypeColor(holder.fragment.pickerName);
-            o.a.a.c_2.b().g(message);
+            org.greenrobot.eventbus.EventBus.getDefault().post(message);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class DeleteAllClickListener implements View.OnClickListener {
         // other label state the click is ignored.
         if (str.equals(stickerView.getContext().getString(R.string.delete_all))) {
             Message message = new Message(str2);
-            o.a.a.c_2.b().g(message);
+            org.greenrobot.eventbus.EventBus.getDefault().post(message);
         }
     }
 }

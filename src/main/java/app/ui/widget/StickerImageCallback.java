@@ -27,9 +27,9 @@ public class StickerImageCallback implements PlaybackListener {
         EditColorBGFragment fragment = listener.fragment;
         if (fragment.isTapAllowed()) {
             if (fragment.isWidget) {
-                o.a.a.c_2.b().g(new Message("SET_VALUE_EDIT_WIDGET"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new Message("SET_VALUE_EDIT_WIDGET"));
             }
-            ((MainActivity) fragment.A0()).unusedFlag = true;
+            ((MainActivity) fragment.requireActivity()).unusedFlag = true;
             // new Handler() binds to the calling thread's looper, so this must run on a looper
             // thread. The crop task runs 200 ms later.
             Handler handler = new Handler();
@@ -56,15 +56,15 @@ public class StickerImageCallback implements PlaybackListener {
             stickerView.selectedPositions[stickerView.imageTypeIndex] = position;
             Message message = new Message("SET_IMAGE_STICKER_EMOTION");
             message.setImageColor(key);
-            o.a.a.c_2.b().g(message);
+            org.greenrobot.eventbus.EventBus.getDefault().post(message);
         } else if (stickerView.currentType.equals("TYPE_EMOTION_IMAGE")) {
             Message message = new Message("SET_IMAGE_STICKER_IMAGE");
             message.setImageColor(key);
-            o.a.a.c_2.b().g(message);
+            org.greenrobot.eventbus.EventBus.getDefault().post(message);
         } else {
             Message message = new Message("SET_IMAGE_BACKGROUND");
             message.setImageColor(key);
-            o.a.a.c_2.b().g(message);
+            org.greenrobot.eventbus.EventBus.getDefault().post(message);
         }
         if (stickerView.editImageLocalListener != null) {
             EditColorBGFragment.ImageCallback listener = (EditColorBGFragment.ImageCallback) stickerView.editImageLocalListener;
@@ -84,7 +84,7 @@ public class StickerImageCallback implements PlaybackListener {
         stickerView.pendingKey = key;
         Message message = new Message("CONFIRM_DELETE_IMAGE_LOCAL");
         message.setImageColor(key);
-        o.a.a.c_2.b().g(message);
+        org.greenrobot.eventbus.EventBus.getDefault().post(message);
     }
 
     @Override

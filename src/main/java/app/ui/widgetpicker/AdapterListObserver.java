@@ -18,6 +18,6 @@ public final class AdapterListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         fragment.adapter.faceClocks = (List) obj;
-        fragment.adapter.previewRefresher.b();
+        fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -17,7 +17,7 @@ public class FaceClockWidgetFragment extends BaseFragment<RecyclerBaseBinding, F
 
     @Override
     public void initViews() {
-        viewModel.widgetList.e(N(), new AdapterListObserver(this));
+        viewModel.widgetList.observe(getViewLifecycleOwner(), new AdapterListObserver(this));
        
     }
 
@@ -27,30 +27,30 @@ public class FaceClockWidgetFragment extends BaseFragment<RecyclerBaseBinding, F
     @Override
     public void setupView(View view, Bundle bundle) {
         GridLayoutManager gridLayoutManager;
-        Bundle bundle2 = u;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null) {
             // When arguments exist, TYPE_WIDGET must be present, or equals() throws
             // NullPointerException.
             String typeWidget = bundle2.getString("TYPE_WIDGET");
 
-            String sizeWidget = u.getString("SIZE_WIDGET");
+            String sizeWidget = getArguments().getString("SIZE_WIDGET");
             
             // CLOCK loads clock faces and TIME loads time faces for sizeWidget. Any other type
             // requests nothing.
             if ((typeWidget.equals("CLOCK"))) {
                 FaceClockWidgetViewModel faceClockWidgetViewModel = viewModel;
-                faceClockWidgetViewModel.widgetRepositories.getListFaceClockWidget().a(new FaceClockListObserver(faceClockWidgetViewModel));
+                faceClockWidgetViewModel.widgetRepositories.getListFaceClockWidget().subscribe(new FaceClockListObserver(faceClockWidgetViewModel));
                 
             } else if ((typeWidget.equals("TIME"))) {
                 FaceClockWidgetViewModel faceClockWidgetViewModel2 = viewModel;
-                faceClockWidgetViewModel2.widgetRepositories.getListFaceTimeWidget(sizeWidget).a(new FaceTimeListObserver(faceClockWidgetViewModel2));
+                faceClockWidgetViewModel2.widgetRepositories.getListFaceTimeWidget(sizeWidget).subscribe(new FaceTimeListObserver(faceClockWidgetViewModel2));
                 
             }
         }
         adapter = new FaceClockAdapter();
         adapter.callback = new WidgetSelectListener(this);
         // The grid shows three faces per row.
-        gridLayoutManager = new GridLayoutManager(B0(), 3);
+        gridLayoutManager = new GridLayoutManager(requireContext(), 3);
         
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(gridLayoutManager);

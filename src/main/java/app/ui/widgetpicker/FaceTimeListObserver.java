@@ -19,7 +19,7 @@ public class FaceTimeListObserver implements SingleObserver {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        viewModel.disposables.b(disposable);
+        viewModel.disposables.add(disposable);
         
     }
 
@@ -29,7 +29,7 @@ public class FaceTimeListObserver implements SingleObserver {
     @Override
     public void onSuccess(Object result) {
         List faceClocks = (List) result;
-        viewModel.widgetList.j(faceClocks);
+        viewModel.widgetList.postValue(faceClocks);
     }
 
     /**

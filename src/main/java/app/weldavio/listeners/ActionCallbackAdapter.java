@@ -1,11 +1,11 @@
 package app.weldavio.listeners;
 
-import c.a.a.a.b.d;
+import com.renmerel.trueads.admob.interstital.ShowInterstitialAdsAdmobListener;
 
 import com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioFragment;
 
 // every callback outcome leads to the same action
-public class ActionCallbackAdapter implements d {
+public class ActionCallbackAdapter implements ShowInterstitialAdsAdmobListener {
     
     public final WeldaVioFragment fragment;
     /**
@@ -20,17 +20,17 @@ public class ActionCallbackAdapter implements d {
     }
 
     @Override
-    public void a() {
+    public void onInterstitialAdsNotShow() {
         WeldaVioFragment.sendClockType(fragment, position);
     }
 
     @Override
-    public void b() {
+    public void onLoadFailInterstitialAdsAdmob() {
         WeldaVioFragment.sendClockType(fragment, position);
     }
 
     @Override
-    public void c() {
+    public void onInterstitialAdsAdmobClose() {
         WeldaVioFragment.sendClockType(fragment, position);
     }
     

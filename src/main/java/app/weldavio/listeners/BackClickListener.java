@@ -13,7 +13,7 @@ public final class BackClickListener implements View.OnClickListener {
         WeldaVioFragment fragment = this.fragment;
         // Clicks that arrive while taps are not allowed are dropped, not queued.
         if(fragment.isTapAllowed()) {
-            fragment.A0().onBackPressed();
+            fragment.requireActivity().onBackPressed();
         }
     }
 

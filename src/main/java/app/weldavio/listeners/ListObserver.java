@@ -4,16 +4,16 @@ import app.ui.adapter.ClockAdapter;
 
 import com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioFragment;
 
-import g.r.t;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class ListObserver implements t {
+public final class ListObserver implements Observer {
 
     public final WeldaVioFragment fragment;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         WeldaVioFragment fragment = this.fragment;
         List list = (List)o;
         ClockAdapter clockAdapter = fragment.clockAdapter;
@@ -21,7 +21,7 @@ public final class ListObserver implements t {
         // keep showing stale rows.
         clockAdapter.clocks = list;
         // notify the adapter's observers that its data changed
-        clockAdapter.a_4.b();
+        clockAdapter.notifyDataSetChanged();
     }
 
     public ListObserver(WeldaVioFragment fragment) {

@@ -2,11 +2,11 @@ package app.weldavio.listeners;
 
 import com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioViewModel;
 
-import j.a.a.b.g_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.List;
 
-public class ListSingleObserver implements g_2 {
+public class ListSingleObserver implements SingleObserver {
     
     public final WeldaVioViewModel viewModel;
 
@@ -15,20 +15,20 @@ public class ListSingleObserver implements g_2 {
     }
 
     @Override
-    public void a(j.a.a.c.b disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
         // Adding the subscription to the view model's disposables lets it be cancelled together
         // with the others.
-        viewModel.disposables.b(disposable);
+        viewModel.disposables.add(disposable);
     }
 
     @Override
     public void onSuccess(Object o) {
         List list = (List)o;
-        viewModel.clockItems.i(list);
+        viewModel.clockItems.setValue(list);
     }
 
     @Override
-    public void b(Throwable throwable) {
+    public void onError(Throwable throwable) {
     }
     
 }

@@ -13,10 +13,10 @@ public class ClockWidgetListener implements ClockView.ClockListener {
 
     @Override
     public void onBitmapsReady(Bitmap bitmapHour, Bitmap bitmapHourFront, Bitmap bitmapMinute, Bitmap bitmapSecond) {
-        this.editFragment.clockBinding.imageHour.setImageBitmap(bitmapHour);
-        this.editFragment.clockBinding.imageHourFront.setImageBitmap(bitmapHourFront);
-        this.editFragment.clockBinding.imageSecond.setImageBitmap(bitmapSecond);
-        this.editFragment.clockBinding.imageMinute.setImageBitmap(bitmapMinute);
+        this.editFragment.clockBinding.imClock1.setImageBitmap(bitmapHour);
+        this.editFragment.clockBinding.imClock2.setImageBitmap(bitmapHourFront);
+        this.editFragment.clockBinding.imClock3.setImageBitmap(bitmapSecond);
+        this.editFragment.clockBinding.imClock4.setImageBitmap(bitmapMinute);
     }
 
     @Override

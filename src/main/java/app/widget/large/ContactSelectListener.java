@@ -11,7 +11,7 @@ import com.callanix.analogwallpaper.common.model.EventContact;
 import com.callanix.analogwallpaper.common.model.WidgetContact;
 import com.callanix.analogwallpaper.common.model.WidgetContactEdit;
 
-import o.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ContactSelectListener implements ContactAdapter.ContactActionListener {
     public final LargeWidgetFragment editFragment;
@@ -30,7 +30,7 @@ public class ContactSelectListener implements ContactAdapter.ContactActionListen
         if (this.editFragment.contactAdapter.editable) {
             return;
         }
-        this.editFragment.contactBinding.editIcon.setImageResource(R.drawable.ic_edit);
+        this.editFragment.contactBinding.editImage.setImageResource(R.drawable.ic_edit);
         // A contact is picked only for an empty slot, meaning name, number and avatar are all
         // empty.
         if (contact.getName().isEmpty() && contact.getNumber().isEmpty() && contact.getAvatar().isEmpty()) {
@@ -48,17 +48,17 @@ public class ContactSelectListener implements ContactAdapter.ContactActionListen
         // With no contacts left, edit mode ends and the icon becomes invisible but keeps its
         // layout space.
         if (App.instance.widgetRepositories.contactEdCurrent.getListContact().size() == 0) {
-            this.editFragment.contactBinding.editIcon.setVisibility(4);
+            this.editFragment.contactBinding.editImage.setVisibility(4);
             this.editFragment.contactAdapter.editable = false;
             this.editFragment.contactAdapter.notifyDataSetChanged();
         } else {
-            this.editFragment.contactBinding.editIcon.setVisibility(0);
+            this.editFragment.contactBinding.editImage.setVisibility(0);
             // While contacts remain, the list stays in edit mode after a delete.
             this.editFragment.contactAdapter.editable = true;
             this.editFragment.contactAdapter.notifyDataSetChanged();
         }
         // Throws ClassCastException if edit is not a WidgetContactEdit.
-        this.editFragment.contactAdapter.setData(this.editFragment.B0(), App.instance.widgetRepositories.contactEdCurrent.getListContact(), (WidgetContactEdit) this.editFragment.edit);
-        c_2.b().g(new EventContact("CONTACT"));
+        this.editFragment.contactAdapter.setData(this.editFragment.requireContext(), App.instance.widgetRepositories.contactEdCurrent.getListContact(), (WidgetContactEdit) this.editFragment.edit);
+        EventBus.getDefault().post(new EventContact("CONTACT"));
     }
 }

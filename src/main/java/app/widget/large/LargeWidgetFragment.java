@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.ContactAdapter;
-import app.adapter.HourlyWeatherAdapter;
-import app.adapter.WeatherForecastAdapter;
+import app.ui.adapter.ContactAdapter;
+import app.ui.adapter.HourlyWeatherAdapter;
+import app.ui.adapter.WeatherForecastAdapter;
 import app.ui.base.BaseFragment;
 import app.binding.FragmentLargeBinding;
 import app.binding.LayoutCalendarLargeBinding;
@@ -24,7 +24,7 @@ import app.binding.LayoutContactPreviewBinding;
 import app.binding.LayoutMusicLargeBinding;
 import app.binding.LayoutTimeSmall01Binding;
 import app.binding.LayoutTimeSmall03Binding;
-import app.binding.LayoutWeatherLargeBinding;
+import app.binding.WeatherBindingImpl;
 import app.binding.MonthYearBaseBinding;
 import app.binding.NoteBinding;
 import app.binding.TimeSmall02Binding;
@@ -69,7 +69,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
     public boolean showDate;
     public ContactAdapter contactAdapter;
     public LayoutContactPreviewBinding contactBinding;
-    public LayoutWeatherLargeBinding weatherBinding;
+    public WeatherBindingImpl weatherBinding;
     public NoteBinding noteBinding;
     public LayoutCalendarLargeBinding calendarBinding;
     public LayoutClockLargeBinding clockBinding;
@@ -139,10 +139,10 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
         switch (v.getId()) {
             case R.id.ln_show_date:
                 if (widgetType.equals("TIME")) {
-                    boolean isTick = widgetEdit.isShowDate();
-                    binding.imgTickShowDate.setImageResource(
+                    boolean isTick = edit.isShowDate();
+                    binding.imageIcon.setImageResource(
                             !isTick ? R.drawable.ic_tick : R.drawable.ic_untick);
-                    widgetEdit.setShowDate(!isTick);
+                    edit.setShowDate(!isTick);
                     refreshTime();
                 }
                 break;
@@ -169,11 +169,11 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
         // The show-date toggle appears only when the caller asked for it and the widget is a TIME
         // or BATTERIES widget; every other type hides it.
         if (showDate) {
-            binding.lnShowDate.setVisibility(
+            binding.tickRow.setVisibility(
                     (widgetType.equals("BATTERIES") || widgetType.equals("TIME"))
                             ? View.VISIBLE : View.GONE);
         } else {
-            binding.lnShowDate.setVisibility(View.GONE);
+            binding.tickRow.setVisibility(View.GONE);
         }
 
         View contentView = null;
@@ -183,20 +183,20 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
         // switch after the view has been attached, so bindings used there must have been set here.
         switch (widgetType) {
             case "TIME":
-                WidgetTime widgetTime = App.instance.state.widgetCurrentTimeEdit;
-                AppUtils.setViewSize(binding.img, BitmapTextHelper.dpToPx(260, requireContext()),
+                WidgetTime widgetTime = App.instance.widgetRepositories.widgetCurrentTimeEdit;
+                AppUtils.setViewSize(binding.cardView, BitmapTextHelper.dpToPx(260, requireContext()),
                         BitmapTextHelper.dpToPx(200, requireContext()));
                 // For TIME the layout comes from the style stored on the current time widget; a
                 // style outside 1 to 6 yields no content view and leaves every time binding null.
                 contentView = createClockView(layoutInflater, widgetTime.getStyle());
                 break;
             case "WEATHER":
-                weatherBinding = LayoutWeatherLargeBinding.inflate(layoutInflater);
+                weatherBinding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.layout_weather_large, null, false);
                 contentView = weatherBinding.getRoot();
                 break;
             case "CLOCK":
                 clockBinding = LayoutClockLargeBinding.inflate(layoutInflater);
-                AppUtils.setViewSize(binding.img, BitmapTextHelper.dpToPx(310, requireContext()),
+                AppUtils.setViewSize(binding.cardView, BitmapTextHelper.dpToPx(310, requireContext()),
                         BitmapTextHelper.dpToPx(165, requireContext()));
                 AppUtils.setViewSize(clockBinding.rlWidget, BitmapTextHelper.dpToPx(310, requireContext()),
                         BitmapTextHelper.dpToPx(190, requireContext()));
@@ -209,7 +209,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                 break;
             case "NOTE":
                 noteBinding = NoteBinding.inflate(layoutInflater);
-                AppUtils.setViewSize(binding.img, BitmapTextHelper.dpToPx(260, requireContext()),
+                AppUtils.setViewSize(binding.cardView, BitmapTextHelper.dpToPx(260, requireContext()),
                         BitmapTextHelper.dpToPx(200, requireContext()));
                 contentView = noteBinding.getRoot();
                 break;
@@ -219,7 +219,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                 break;
             case "MUSIC":
                 LayoutMusicLargeBinding bindingMusic = LayoutMusicLargeBinding.inflate(layoutInflater);
-                AppUtils.setViewSize(bindingMusic.fBackground, BitmapTextHelper.dpToPx(320, requireContext()),
+                AppUtils.setViewSize(bindingMusic.rootLayout, BitmapTextHelper.dpToPx(320, requireContext()),
                         BitmapTextHelper.dpToPx(310, requireContext()));
                 contentView = bindingMusic.getRoot();
                 break;
@@ -232,7 +232,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
         }
         // Unknown widget types, and TIME styles without a layout, add nothing to the container.
         if (contentView != null) {
-            binding.layoutContentMain.addView(contentView);
+            binding.contentLayout.addView(contentView);
         }
         // Each case below dereferences the binding inflated for the same type in the first switch,
         // so the two switches must list matching types.
@@ -242,15 +242,15 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                 String dayDateWeather = AppUtils.dayOfMonth(System.currentTimeMillis());
                 String month = AppUtils.formatMonth(System.currentTimeMillis());
 
-                weatherBinding.tvCity.setText(getString(R.string.porto));
+                weatherBinding.cityText.setText(getString(R.string.porto));
                 // Gives text such as "Monday, 5 March" built from the current time; the exact
                 // words depend on the AppUtils formatters.
-                weatherBinding.tvDateWeather.setText(dayWeek + ", " + dayDateWeather + " " + month);
-                weatherBinding.tvTemperature.setText(
+                weatherBinding.timeText.setText(dayWeek + ", " + dayDateWeather + " " + month);
+                weatherBinding.tempText.setText(
                         BitmapTextHelper.convertTemperature(22) + "°");
-                weatherBinding.tvWeatherIcon.setImageResource(R.drawable.ic_sunny);
-                weatherBinding.tvWeatherDescription.setText(getString(R.string.sunny));
-                weatherBinding.tvWeatherHighLow.setText(new StringBuilder("H:")
+                weatherBinding.iconView.setImageResource(R.drawable.ic_sunny);
+                weatherBinding.mainText.setText(getString(R.string.sunny));
+                weatherBinding.tempRangeText.setText(new StringBuilder("H:")
                         .append(BitmapTextHelper.convertTemperature(30))
                         .append("°")
                         .append(" L:")
@@ -261,29 +261,29 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                 HourlyWeatherAdapter hourlyWeatherAdapter;
                 hourlyWeatherAdapter = new HourlyWeatherAdapter();
 
-                hourlyWeatherAdapter.loadHours();
-                weatherBinding.rvHourlyWeather.setAdapter(hourlyWeatherAdapter);
+                hourlyWeatherAdapter.loadSampleData();
+                weatherBinding.gridView.setAdapter(hourlyWeatherAdapter);
 
                 WeatherForecastAdapter weatherForecastAdapter;
                 weatherForecastAdapter = new WeatherForecastAdapter();
                 // Mock 4 days of forecast data
-                weatherForecastAdapter.items = new ArrayList<>();
-                weatherForecastAdapter.items.add(new DayWeather("Tuesday", "14", "24", ""));
-                weatherForecastAdapter.items.add(new DayWeather("Wednesday", "12", "22", ""));
-                weatherForecastAdapter.items.add(new DayWeather("Thursday", "14", "29", ""));
-                weatherForecastAdapter.items.add(new DayWeather("Friday", "14", "27", ""));
+                weatherForecastAdapter.days = new ArrayList<>();
+                weatherForecastAdapter.days.add(new DayWeather("Tuesday", "14", "24", ""));
+                weatherForecastAdapter.days.add(new DayWeather("Wednesday", "12", "22", ""));
+                weatherForecastAdapter.days.add(new DayWeather("Thursday", "14", "29", ""));
+                weatherForecastAdapter.days.add(new DayWeather("Friday", "14", "27", ""));
 
-                weatherBinding.rvWeatherForecast.setAdapter(weatherForecastAdapter);
+                weatherBinding.listView.setAdapter(weatherForecastAdapter);
                 // Stops the parent from intercepting touches so the forecast list can scroll
                 // inside a scrolling container; returning false lets the list still handle the
                 // event itself.
-                weatherBinding.rvWeatherForecast.setOnTouchListener((v, event) -> {
+                weatherBinding.listView.setOnTouchListener((v, event) -> {
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                     return false;
                 });
                 break;
             case "TIME":
-                setupTime(binding.imgTickShowDate);
+                refreshShowDateIcon(binding.imageIcon);
                 refreshTime();
                 break;
             case "CLOCK":
@@ -294,7 +294,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                 // The clock layout has four fixed slots and reads indices 0 to 3, so the stored
                 // list must hold at least four entries or this throws IndexOutOfBoundsException.
                 ArrayList<TimeZoneModel> listTimeZone =
-                        App.instance.state.widgetCurrentClockEdit.getListTimeZone();
+                        App.instance.widgetRepositories.widgetCurrentClockEdit.getListTimeZone();
                 int currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
 
                 bindTimeZoneViews(clockBinding.txtDate1, clockBinding.txtWakeup1,
@@ -343,34 +343,34 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                 refreshCalendar(true);
                 break;
             case "PHOTO":
-                renderPhoto(photoBinding.imgAlbum, "LARGE");
+                loadBackground(photoBinding.imageIcon, "LARGE");
                 break;
             case "CONTACT":
-                setupContact();
+                openContactEdit();
                 // INVISIBLE keeps the empty view's space in the layout, so the list area does not
                 // shift when contacts arrive.
-                contactBinding.emptyView.setVisibility(
-                        App.instance.state.contactEdCurrent.getListContact().size() == 0 ? View.INVISIBLE
+                contactBinding.editImage.setVisibility(
+                        App.instance.widgetRepositories.contactEdCurrent.getListContact().size() == 0 ? View.INVISIBLE
                                 : View.VISIBLE);
                 // Color.parseColor throws IllegalArgumentException on a malformed color string, so
                 // the stored text color must be a valid color code.
-                contactBinding.txtContact.setTextColor(Color.parseColor(widgetEdit.getColorText()));
-                if (context != null && widgetEdit.getStrFontNumber() != null) {
-                    Typeface tfLato = BitmapTextHelper.loadTypeface(context,
-                            widgetEdit.getStrFontNumber());
-                    contactBinding.txtContact.setTypeface(tfLato);
+                contactBinding.favoriteText.setTextColor(Color.parseColor(edit.getColorText()));
+                if (getContext() != null && edit.getStrFontNumber() != null) {
+                    Typeface tfLato = BitmapTextHelper.loadTypeface(getContext(),
+                            edit.getStrFontNumber());
+                    contactBinding.favoriteText.setTypeface(tfLato);
                 }
                 Bitmap bitmap = BitmapTextHelper.loadRoundedImage(requireContext(),
-                        widgetEdit.getBackground(), BitmapTextHelper.dpToPx(310, requireContext()),
+                        edit.getBackground(), BitmapTextHelper.dpToPx(310, requireContext()),
                         BitmapTextHelper.dpToPx(250, requireContext()));
-                contactBinding.contactBg.setImageBitmap(bitmap);
+                contactBinding.backgroundImage.setImageBitmap(bitmap);
                 contactAdapter = new ContactAdapter("LARGE");
-                contactAdapter.setContacts(requireContext(),
-                        App.instance.state.contactEdCurrent.getListContact(),
-                        (WidgetContactEdit) widgetEdit);
-                contactBinding.recyclerView.setAdapter(contactAdapter);
-                contactAdapter.selectListener = new ContactSelectListener(this);
-                contactBinding.emptyView.setOnClickListener(new ContactClickListener(this));
+                contactAdapter.setData(requireContext(),
+                        App.instance.widgetRepositories.contactEdCurrent.getListContact(),
+                        (WidgetContactEdit) edit);
+                contactBinding.contactGrid.setAdapter(contactAdapter);
+                contactAdapter.listener = new ContactSelectListener(this);
+                contactBinding.editImage.setOnClickListener(new ContactClickListener(this));
                 break;
             case "NOTE":
                 refreshNote(true);
@@ -378,7 +378,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
             default:
                 break;
         }
-        binding.lnShowDate.setOnClickListener(this);
+        binding.tickRow.setOnClickListener(this);
     }
 
     /**
@@ -411,36 +411,36 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
      */
     @Override
     public void refreshTime() {
-        WidgetTime widgetTime = (WidgetTime) widgetEdit;
+        WidgetTime widgetTime = (WidgetTime) edit;
         switch (widgetTime.getStyle()) {
             case 1:
-                renderTime((WidgetTime) widgetEdit, null, timeSmall01Binding.span3,
-                        timeSmall01Binding.span4, timeSmall01Binding.day, timeSmall01Binding.month,
-                        null, timeSmall01Binding.weekday, true, "LARGE");
+                drawTimeWidget((WidgetTime) edit, null, timeSmall01Binding.imMinute,
+                        timeSmall01Binding.imWeekday, timeSmall01Binding.imHour, timeSmall01Binding.imDate,
+                        null, timeSmall01Binding.imBackground, true, "LARGE");
                 break;
             case 2:
-                renderTime((WidgetTime) widgetEdit, timeSmall02Binding.date2, null, null,
-                        timeSmall02Binding.month2, timeSmall02Binding.day2, null,
-                        timeSmall02Binding.weekDay2, false, "LARGE");
+                drawTimeWidget((WidgetTime) edit, timeSmall02Binding.timeImage, null, null,
+                        timeSmall02Binding.dateImage, timeSmall02Binding.batteryImage, null,
+                        timeSmall02Binding.backgroundImage, false, "LARGE");
                 break;
             case 3:
-                renderTime((WidgetTime) widgetEdit, null, timeSmall03Binding.date3,
-                        timeSmall03Binding.mark3, timeSmall03Binding.month3, null,
-                        timeSmall03Binding.weekDay3, timeSmall03Binding.day3, false, "LARGE");
+                drawTimeWidget((WidgetTime) edit, null, timeSmall03Binding.swatch3,
+                        timeSmall03Binding.swatch4, timeSmall03Binding.swatch2, null,
+                        timeSmall03Binding.swatch5, timeSmall03Binding.swatch1, false, "LARGE");
                 break;
             case 4:
-                renderTime((WidgetTime) widgetEdit, null, timeSmall04Binding.date4,
-                        timeSmall04Binding.month4, timeSmall04Binding.day4, timeSmall04Binding.day,
-                        null, timeSmall04Binding.month, false, "LARGE");
+                drawTimeWidget((WidgetTime) edit, null, timeSmall04Binding.hourImage,
+                        timeSmall04Binding.minuteImage, timeSmall04Binding.dateImage, timeSmall04Binding.batteryImage,
+                        null, timeSmall04Binding.backgroundImage, false, "LARGE");
                 break;
             case 5:
-                renderTime((WidgetTime) widgetEdit, null, timeSmall05Binding.month5,
-                        timeSmall05Binding.day5, timeSmall05Binding.mark5, timeSmall05Binding.month,
-                        null, timeSmall05Binding.day, false, "LARGE");
+                drawTimeWidget((WidgetTime) edit, null, timeSmall05Binding.hourImage,
+                        timeSmall05Binding.minuteImage, timeSmall05Binding.dateImage, timeSmall05Binding.batteryImage,
+                        null, timeSmall05Binding.backgroundImage, false, "LARGE");
                 break;
             case 6:
-                renderTime((WidgetTime) widgetEdit, timeSmall06Binding.time6, null, null,
-                        timeSmall06Binding.time, null, null, timeSmall06Binding.date6, false,
+                drawTimeWidget((WidgetTime) edit, timeSmall06Binding.minuteImage, null, null,
+                        timeSmall06Binding.hourImage, null, null, timeSmall06Binding.backgroundImage, false,
                         "LARGE");
                 break;
             default:
@@ -453,40 +453,40 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
         // A reload fetches calendar data first; a false value redraws from what is already loaded,
         // as the CALENDAR_CHANGE message does.
         if (reload) {
-            loadCalendar();
+            openCalendarEdit();
         }
         String dayWeek = AppUtils.dayName(System.currentTimeMillis());
         String dayDateWeather = AppUtils.dayOfMonth(System.currentTimeMillis());
         String month = AppUtils.formatMonth(System.currentTimeMillis());
 
-        if (widgetEdit != null) {
+        if (edit != null) {
             // createFromAsset throws when the font path is missing from assets, so the stored font
             // must name an asset file.
             Typeface tf = Typeface.createFromAsset(requireContext().getAssets(),
-                    widgetEdit.getStrFontNumber());
-            Bitmap createdBitmap = BitmapTextHelper.createTextBitmap(
+                    edit.getStrFontNumber());
+            Bitmap createdBitmap = BitmapTextHelper.createEllipsizedTextBitmap(
                     (dayWeek + ", " + dayDateWeather + " " + month),
-                    widgetEdit.getColorSecondWise(),
+                    edit.getColorSecondWise(),
                     BitmapTextHelper.spToPx(14.0F, requireContext()), tf, 30);
-            calendarBinding.txtDate.setImageBitmap(createdBitmap);
-            renderCalendar((WidgetCalendarEdit) widgetEdit, calendarBinding.imgFirst,
-                    calendarBinding.imgSecond, "LARGE");
+            calendarBinding.imageDay.setImageBitmap(createdBitmap);
+            observeCalendar((WidgetCalendarEdit) edit, calendarBinding.imageNoEvent,
+                    calendarBinding.eventList, "LARGE");
             Bitmap bgBitmap = BitmapTextHelper.loadRoundedImage(requireContext(),
-                    widgetEdit.getBackground(),
+                    edit.getBackground(),
                     BitmapTextHelper.dpToPx(310, requireContext()),
                     BitmapTextHelper.dpToPx(250, requireContext()));
-            calendarBinding.imgBackground.setImageBitmap(bgBitmap);
+            calendarBinding.imageBackground.setImageBitmap(bgBitmap);
         }
     }
 
     @Override
     public void refreshNote(boolean reload) {
         if (reload) {
-            loadNote();
+            openNoteEdit();
         }
         // The 260 by 200 size matches the dp size given to the note preview image in
         // onViewCreated.
-        renderNote(noteBinding.tvNoteContent, (WidgetNoteEdit) widgetEdit, 260, 200, "LARGE");
+        renderNoteWidget(noteBinding.imNote, (WidgetNoteEdit) edit, 260, 200, "LARGE");
     }
 
     @Override
@@ -512,7 +512,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
             // The event can arrive for a fragment showing another widget type, in which case the
             // photo binding was never inflated.
             if (photoBinding != null) {
-                renderPhoto(photoBinding.imgAlbum, "LARGE");
+                loadBackground(photoBinding.imageIcon, "LARGE");
             }
         }
     }
@@ -522,9 +522,9 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
         // The adapter exists only for CONTACT widgets, so a CONTACT event reaching another widget
         // type would fail here.
         if (eventMessage.getType().equals("CONTACT")) {
-            contactAdapter.setContacts(requireContext(),
-                    App.instance.state.contactEdCurrent.getListContact(),
-                    (WidgetContactEdit) widgetEdit);
+            contactAdapter.setData(requireContext(),
+                    App.instance.widgetRepositories.contactEdCurrent.getListContact(),
+                    (WidgetContactEdit) edit);
         } else if (eventMessage.getType().equals("NOTE")) {
             refreshNote(false);
         }
@@ -537,21 +537,21 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
     public void onMessageEvent(Message event) {
         switch (event.getTypeMessage()) {
             case "SET_FONT_FIRST_WIDGET":
-                applyFirstFont(event, widgetType, null, null);
+                applyTextFont(event, widgetType, null, null);
                 break;
             case "SET_FONT_SECOND_WIDGET":
-                applySecondFont(widgetType, event, contactAdapter,
+                applyContentFont(widgetType, event, contactAdapter,
                         getTitleTextView(), null);
                 break;
             case "SET_COLOR_BACKGROUND":
             case "SET_IMAGE_BACKGROUND":
             case "RESULT_IMAGE_CROP_BG":
-                applyBackground(event.getImageColor(), widgetType, getBackgroundImage(), null,
+                updateBackgroundPreview(event.getImageColor(), widgetType, getBackgroundImage(), null,
                         BitmapTextHelper.dpToPx(310, requireContext()),
                         BitmapTextHelper.dpToPx(250, requireContext()));
                 break;
             case "RESET_BG_WIDGET":
-                resetBackground(widgetType, getBackgroundImage(), null,
+                setDefaultBackground(widgetType, getBackgroundImage(), null,
                         BitmapTextHelper.dpToPx(310, requireContext()),
                         BitmapTextHelper.dpToPx(250, requireContext()));
                 break;
@@ -576,10 +576,10 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                         getTitleTextView());
                 break;
             case "SET_VALUE_EDIT_WIDGET":
-                applyEditValues();
+                saveCurrentEdit();
                 break;
             case "SEND_TYPE":
-                handleSendType(widgetType, event, binding.layoutContentMain);
+                changeTimeStyle(widgetType, event, binding.contentLayout);
                 break;
             case "FINISH_EDIT_CUSTOM_COLOR":
                 String nameTypeColor = event.getNameTypeColor();
@@ -612,7 +612,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
                         break;
                     }
                     if (nameTypeColor.equals("")) {
-                        applyBackground(event.getImageColor(), widgetType, getBackgroundImage(), null,
+                        updateBackgroundPreview(event.getImageColor(), widgetType, getBackgroundImage(), null,
                                 BitmapTextHelper.dpToPx(310, requireContext()),
                                 BitmapTextHelper.dpToPx(250, requireContext()));
                     }
@@ -621,7 +621,7 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
             case "VISIBLE_PICKER_VIEW":
                 // The CLOCK widget never shows the picker.
                 if (!widgetType.equals("CLOCK")) {
-                    showPickerView(event);
+                    sendColorUpdate(event);
                 }
                 break;
             case "CALENDAR_CHANGE":
@@ -638,12 +638,12 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
      */
     @androidx.annotation.Nullable
     public final ImageView getBackgroundImage() {
-        return contactBinding != null ? contactBinding.contactBg : null;
+        return contactBinding != null ? contactBinding.backgroundImage : null;
     }
 
     @androidx.annotation.Nullable
     public final TextView getTitleTextView() {
-        return contactBinding != null ? contactBinding.txtContact : null;
+        return contactBinding != null ? contactBinding.favoriteText : null;
     }
 
     @Override
@@ -664,14 +664,14 @@ public class LargeWidgetFragment extends BaseFragment<FragmentLargeBinding, Larg
         // contactAdapter when the fragment is not showing a contact widget, ends in the failure
         // toast rather than a crash.
         try {
-            ArrayList<WidgetContact> listContact = getContactsFromUri(
+            ArrayList<WidgetContact> listContact = addContactFromUri(
                     data.getData());
             // The empty view is hidden when the list is empty and shown otherwise, the same rule
             // used when the contact widget is first built.
-            contactBinding.emptyView.setVisibility(
+            contactBinding.editImage.setVisibility(
                     listContact.size() == 0 ? View.INVISIBLE : View.VISIBLE);
-            contactAdapter.setContacts(requireContext(), listContact,
-                    (WidgetContactEdit) widgetEdit);
+            contactAdapter.setData(requireContext(), listContact,
+                    (WidgetContactEdit) edit);
         } catch (Exception e) {
             showToast(getString(R.string.get_contact_failed));
         }

@@ -96,7 +96,7 @@ public abstract class PhotoWidgetProvider extends BaseWidgetProvider {
         // Each instance gets its own updater. With no instances placed, nothing is scheduled.
         for (int widgetId : appWidgetIds) {
             final PhotoWidgetUpdater updater = new PhotoWidgetUpdater(this,context, appWidgetManager, widgetId,size);
-            (new j.a.a.e.d.a.a(updater)).d(j.a.a.f.a.a_4).a();
+            (new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(updater)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe();
             }
         }
 

@@ -19,7 +19,7 @@ public final class CalendarPostRunnable implements Runnable {
         // mainViewModel is read from the host when run executes, not at construction, so it must
         // be set by then.
         MainViewModel mainViewModel = host.mainViewModel;
-        mainViewModel.calendarRepositories.getEventCalendar(host.B0())
-                .a(new CalendarEventsCallback(mainViewModel));
+        mainViewModel.calendarRepositories.getEventCalendar(host.requireContext())
+                .subscribe(new CalendarEventsCallback(mainViewModel));
     }
 }

@@ -18,8 +18,8 @@ public final class DelayedRefresh implements Runnable {
         try {
             // Skipped when S() is false or the host is paused. new Handler() needs a looper on the
             // current thread.
-            if (host.S() && !host.paused) {
-                host.confirmFragment.V0(host.p(), "");
+            if (host.isAdded() && !host.paused) {
+                host.confirmFragment.show(host.getChildFragmentManager(), "");
                 // After 2000 ms, StopPendingRunnable dismisses the dialog, repeating the same
                 // state check.
                 new Handler().postDelayed(new StopPendingRunnable(host), 2000);

@@ -7,7 +7,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
-import g.o.b.a0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the system location settings.
@@ -24,15 +24,15 @@ public final class GpsEnableListener implements DialogInterface.OnClickListener 
     public final void onClick(final DialogInterface dialog, final int id) {
         Fragment fragment = host;
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-        a0 fragmentHost = fragment.H;
+        Context fragmentHost = fragment.getContext();
         // Throws IllegalStateException when H is null, so the click fails loudly instead of
         // silently opening nothing.
         if (fragmentHost == null) {
             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
-        Context context = fragmentHost.o;
+        Context context = fragmentHost;
         // Opens the location settings screen using the context read from H, with no options
         // bundle.
-        g.j.c.a.a_2.b(context, intent, null);
+        ContextCompat.startActivity(context, intent, null);
     }
 }

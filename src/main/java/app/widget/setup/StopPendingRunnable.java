@@ -16,8 +16,8 @@ public final class StopPendingRunnable implements Runnable {
         try {
             // Skipped when S() is false or the host is paused. A null permissionHandler only skips
             // the cancel, and exceptions are printed, not rethrown.
-            if (host.S() && !host.paused) {
-                host.confirmFragment.P0();
+            if (host.isAdded() && !host.paused) {
+                host.confirmFragment.dismiss();
                 if (host.permissionHandler != null)
                     host.permissionHandler.removeCallbacks(host.permissionChecker);
             }

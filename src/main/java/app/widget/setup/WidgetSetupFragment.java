@@ -29,14 +29,14 @@ import app.ui.dialog.WidgetAddedDialog;
 import app.ui.dialog.WidgetHomeDialog;
 import app.util.AppUtils;
 import app.util.BitmapTextHelper;
-import app.util.ContextDialogListener;
+import app.util.PermissionClickListener;
 import app.util.PrefsHelper;
 import app.util.ScreenMetrics;
-import app.widget.CalendarEventsCallback;
-import app.widget.MusicAppsCallback;
+import app.ui.callbacks.CalendarEventsCallback;
+import app.ui.callbacks.MusicAppsCallback;
 
-import lib.action.ActionCallback;
-import lib.action.ActionGate;
+import com.renmerel.trueads.admob.interstital.ShowInterstitialAdsAdmobListener;
+import com.renmerel.trueads.admob.interstital.InterstitialAdAdmob;
 import common.util.TextFormatter;
 
 import com.callanix.analogwallpaper.App;
@@ -130,6 +130,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
     public int permissionPollCount = 0;
     /** Set when the fragment was recreated from a saved state. */
     public boolean restored;
+    public long lastClickTime = 0L;
 
     /**
      * Ticks every 100 ms while the pin hint is shown. After 20 ticks it stops;
@@ -154,7 +155,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     new AlertDialog.Builder(host)
                             .setMessage(host.getString(com.callanix.analogwallpaper.R.string.You_need_to_enable_permissions_to_use_this_feature)
                                     + " " + host.getString(com.callanix.analogwallpaper.R.string.widget))
-                            .setPositiveButton(host.getString(com.callanix.analogwallpaper.R.string.yes), new ContextDialogListener(host))
+                            .setPositiveButton(host.getString(com.callanix.analogwallpaper.R.string.yes), new PermissionClickListener(requireActivity()))
                             .setNegativeButton(host.getString(com.callanix.analogwallpaper.R.string.no), null)
                             .show();
                     if (sizeDialog != null) {
@@ -201,7 +202,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     // permission are present. Otherwise the dialog or permission request takes
                     // over, and the result handler for code 55 reopens the editor.
                     if (fragment.ensureLocationEnabled()) {
-                        WidgetViewModel vm = fragment.widgetViewModel;
+                        WidgetViewModel vm = fragment.viewModel;
                         vm.repositories.getCurrentCity(fragment.requireContext());
                         fragment.reloadEditor();
                     }
@@ -246,7 +247,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                 case com.callanix.analogwallpaper.R.id.imWeathers:
                     fragment.currentType = "WEATHER";
                     if (fragment.ensureLocationEnabled()) {
-                        WidgetViewModel vm = fragment.widgetViewModel;
+                        WidgetViewModel vm = fragment.viewModel;
                         vm.repositories.getCurrentCity(fragment.requireContext());
                         fragment.reloadEditor();
                     }
@@ -334,15 +335,15 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         }
 
         // Wire tile click listeners.
-        binding.imgClock.setOnClickListener(this);
-        binding.imTime.setOnClickListener(this);
-        binding.imCalendar.setOnClickListener(this);
-        binding.imContacts.setOnClickListener(this);
-        binding.imWeathers.setOnClickListener(this);
-        binding.imBattery.setOnClickListener(this);
-        binding.imNote.setOnClickListener(this);
-        binding.imPhoto.setOnClickListener(this);
-        binding.imMusic.setOnClickListener(this);
+        binding.imageMore.setOnClickListener(this);
+        binding.imageEdit.setOnClickListener(this);
+        binding.cardPrimary.setOnClickListener(this);
+        binding.imageIcon.setOnClickListener(this);
+        binding.imageSettings.setOnClickListener(this);
+        binding.imageBackground.setOnClickListener(this);
+        binding.cardSecondary.setOnClickListener(this);
+        binding.imageShare.setOnClickListener(this);
+        binding.imageClose.setOnClickListener(this);
 
         AppUtils.resetPhotoList();
 
@@ -360,9 +361,9 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         }
 
         // Overlay header visibility.
-        binding.header.imBack.setVisibility(View.GONE);
-        binding.header.tvTitle.setText(com.callanix.analogwallpaper.R.string.widget_ios15);
-        applyTitleStyle(binding.header.tvTitle);
+        binding.headerBinding.backImage.setVisibility(View.GONE);
+        binding.headerBinding.tvTitle.setText(com.callanix.analogwallpaper.R.string.widget_ios15);
+        applyTitleFont(binding.headerBinding.tvTitle);
 
         // Register day/time tick receiver.
         IntentFilter filter = new IntentFilter();
@@ -387,7 +388,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                 currentType = "CALENDAR";
                 // When the size dialog is already up, the widget is pinned directly with
                 // pendingSize. Otherwise the size dialog is opened first.
-                boolean dialogShown = sizeDialog != null && sizeDialog.S();
+                boolean dialogShown = sizeDialog != null && sizeDialog.isAdded();
                 if (dialogShown) {
                     updateOrPinWidget(currentType, pendingSize);
                 } else {
@@ -413,7 +414,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                 // showing, so an open dialog is not replaced.
                 if (sizeDialog == null || !sizeDialog.isAdded()) {
                     reloadEditor();
-                    WidgetViewModel vm = widgetViewModel;
+                    WidgetViewModel vm = viewModel;
                     vm.repositories.getCurrentCity(requireContext());
                 }
             } else if (permissions.length > 0) {
@@ -434,19 +435,19 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         }
         lastClickTime = currentTimeMillis;
         // The click is handled the same way whether the gate completes, is dismissed or fails.
-        ActionGate.instance.run(requireActivity(), new ActionCallback() {
+        InterstitialAdAdmob.INSTANCE.showAdInterstitialAdmob(requireActivity(), new ShowInterstitialAdsAdmobListener() {
             @Override
-            public void onComplete() {
+            public void onInterstitialAdsNotShow() {
                 handleViewClick(WidgetSetupFragment.this, view);
             }
 
             @Override
-            public void onDismiss() {
+            public void onInterstitialAdsAdmobClose() {
                 handleViewClick(WidgetSetupFragment.this, view);
             }
 
             @Override
-            public void onError() {
+            public void onLoadFailInterstitialAdsAdmob() {
                 handleViewClick(WidgetSetupFragment.this, view);
             }
         });
@@ -457,9 +458,9 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         // Only added events are handled, and only while the size dialog is active.
         if (!event.isAdded()) return;
         try {
-            if (sizeDialog != null && sizeDialog.O()) {
+            if (sizeDialog != null && sizeDialog.isAdded()) {
                 sizeDialog.dismiss();
-                if (confirmFragment != null && confirmFragment.O()) {
+                if (confirmFragment != null && confirmFragment.isAdded()) {
                     confirmFragment.dismiss();
                     if (permissionHandler != null) {
                         permissionHandler.removeCallbacks(permissionChecker);
@@ -508,7 +509,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                 App.instance.widgetRepositories.widgetCurrentTimeEdit = AppUtils.findTimeWidgetById(widgetId);
                 break;
             case "CALENDAR":
-                binding.header.toolbar.post(new CalendarPostRunnable(this));
+                binding.headerBinding.layoutActions.post(new CalendarPostRunnable(this));
                 break;
             case "CLOCK":
                 App.instance.widgetRepositories.widgetCurrentClockEdit = AppUtils.findClockEdit(widgetId);
@@ -706,12 +707,12 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         WidgetHomeDialog configureDialog = sizeDialog;
         configureDialog.widgetType = type;
         configureDialog.isUpdate = update;
-        configureDialog.pendingStyleIndex = sizeIndex;
-        sizeDialog.listener = new WidgetHomeDialog.WidgetHomeListener() {
+        configureDialog.initialStyleIndex = sizeIndex;
+        sizeDialog.listener = new Listener(this) {
             @Override
             public void onSizeSelected(int index) {
                 // Selections that arrive while S() is false are ignored.
-                if (!S()) return;
+                if (!isAdded()) return;
                 widgetSize = index;
                 editing = true;
                 if (type.equals("CLOCK")) {
@@ -827,6 +828,22 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         sizeDialog.show(getChildFragmentManager(), "");
     }
 
+    /**
+     * The size dialog's listener; the dialog reaches this fragment through setupFragment, and its
+     * customize and add rows pick a size through onCustomize.
+     */
+    public abstract static class Listener implements WidgetHomeDialog.WidgetHomeListener {
+        public final WidgetSetupFragment setupFragment;
+
+        public Listener(WidgetSetupFragment setupFragment) {
+            this.setupFragment = setupFragment;
+        }
+
+        public void onCustomize(int index) {
+            onSizeSelected(index);
+        }
+    }
+
     public final void reloadEditor() {
         showEditor(currentType, false);
     }
@@ -855,7 +872,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     com.callanix.analogwallpaper.R.string.yes,
                     new GpsEnableListener(this));
             builder.setNegativeButton(
-                    L(com.callanix.analogwallpaper.R.string.no),
+                    getString(com.callanix.analogwallpaper.R.string.no),
                     CancelDialogListener.INSTANCE);
             builder.create().show();
             return false;
@@ -971,7 +988,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         // and refreshed. If no id matches, nothing is stored, but EventAdded is still posted
         // below.
         if (widgetUpdate) {
-            ContextWrapper context = hostContext;
+            ContextWrapper context = componentContext;
             switch (type) {
                 case "BATTERIES":
                     // Replace the stored battery widget with the same id.
@@ -1094,7 +1111,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     boolean askedAlready = PrefsHelper.getInstance(requireContext())
                             .getBoolean("ASK_PERMISION_WIDGET");
                     PrefsHelper.getInstance(requireContext()).putBoolean("ASK_PERMISION_WIDGET", true);
-                    if (askedAlready && !addingNewWidget && O()
+                    if (askedAlready && !addingNewWidget && isAdded()
                             && sizeDialog != null) {
                         sizeDialog.binding.permissionHint.setVisibility(View.VISIBLE);
                         // The count is reset before posting, so each pin gets the full 20 ticks.

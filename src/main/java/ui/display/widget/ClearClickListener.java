@@ -12,6 +12,6 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        o.a.a.c_2.b().g(new Message("HIDE_RECYCLEVIEW"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new Message("HIDE_RECYCLEVIEW"));
     }
 }

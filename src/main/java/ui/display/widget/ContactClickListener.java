@@ -12,6 +12,6 @@ public final class ContactClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        o.a.a.c_2.b().g(new Message("SHOW_KEYBOARD"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new Message("SHOW_KEYBOARD"));
     }
 }

@@ -29,6 +29,7 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
     public int fontTextPosition=-1, fontNumberPosition=-1, clockType;
     public String widgetType;
     public boolean isWidget;
+    public android.content.Context context;
     public static final int DEFAULT_TYPE = 0;
 
     public DisplayFragment() {}
@@ -43,7 +44,7 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
         args.putInt("TYPE_CLOCK", type);
         args.putBoolean("IS_WIDGET",isWidget);
         args.putString("TYPE_WIDGET", typeWidget);
-        fragment.H0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,6 +82,8 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
 
     @Override
     public void setupView(View rootView, Bundle savedInstanceState) {
+        context = requireContext();
+        Bundle u = getArguments();
         if(u!=null){
             widgetType=u.getString("TYPE_WIDGET");
             isWidget = u.getBoolean("IS_WIDGET",false);
@@ -108,47 +111,47 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
      */
     private void handleSetData(){
         if(isWidget){
-            // Reads the widget's current edit state from App.instance.widgetData; an unlisted
-            // widgetType leaves currentEdit as it was, and a null widgetType throws in the switch.
+            // Reads the widget's current edit state from App.instance.widgetRepositories; an unlisted
+            // widgetType leaves edit as it was, and a null widgetType throws in the switch.
             switch (widgetType){
                 case "CLOCK":
-                    currentEdit=App.instance.widgetData.widgetCurrentClockEdit;
+                    edit=App.instance.widgetRepositories.widgetCurrentClockEdit;
                     // Calls equals on getTypeNumber(), so a null type number throws; only FOUR and
                     // NO change the layout, any other value keeps the layout from
                     // updateDisplayType.
-                    if(currentEdit.getTypeNumber().equals("TYPE_NUMBER_FOUR")){
+                    if(edit.getTypeNumber().equals("TYPE_NUMBER_FOUR")){
                         showNumberFour();
-                    }else if(currentEdit.getTypeNumber().equals("TYPE_NUMBER_NO")){
+                    }else if(edit.getTypeNumber().equals("TYPE_NUMBER_NO")){
                         showNoNumberLayout();
                     }
-                    if(currentEdit.isRoman()){
+                    if(edit.isRoman()){
                         sendTextStyleEvent();
                     }
                     break;
                 case "BATTERIES":
-                    currentEdit=App.instance.widgetData.currentWidgetBattery;
+                    edit=App.instance.widgetRepositories.currentWidgetBattery;
                     break;
                 case "NOTE":
-                    currentEdit=App.instance.widgetData.currentWidgetNote;
+                    edit=App.instance.widgetRepositories.currentWidgetNote;
                     break;
                 case "TIME":
-                    currentEdit=App.instance.widgetData.widgetCurrentTimeEdit;
+                    edit=App.instance.widgetRepositories.widgetCurrentTimeEdit;
                     break;
                 case "CALENDAR":
-                    currentEdit=App.instance.widgetData.calendarEdCurrent;
+                    edit=App.instance.widgetRepositories.calendarEdCurrent;
                     break;
                 case "CONTACT":
-                    currentEdit=App.instance.widgetData.contactEdCurrent.getCustom();
+                    edit=App.instance.widgetRepositories.contactEdCurrent.getCustom();
                     break;
             }
-            if(currentEdit!=null){
-                fontNumberPosition=currentEdit.getPosFontNumber();
-                fontTextPosition=currentEdit.getPosFontText();
+            if(edit!=null){
+                fontNumberPosition=edit.getPosFontNumber();
+                fontTextPosition=edit.getPosFontText();
                 if(fontNumberPosition!=-1) {
                     // For CLOCK widgets the number slot holds the number font; for every other
                     // widget type the slots are swapped, so the number label shows the text font
                     // and the text label shows the number font.
-                    String strfontNumber=widgetType.equals("CLOCK")?currentEdit.getStrFontNumber():currentEdit.getStrFontText();
+                    String strfontNumber=widgetType.equals("CLOCK")?edit.getStrFontNumber():edit.getStrFontText();
                     if(strfontNumber!=null) {
                         // font name without folder path and extension
                         String[] sp = strfontNumber.split("\\.")[0].split("\\/");
@@ -157,7 +160,7 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
                     }
                 }
                 if(fontTextPosition!=-1) {
-                    String strText=widgetType.equals("CLOCK")?currentEdit.getStrFontText():currentEdit.getStrFontNumber();
+                    String strText=widgetType.equals("CLOCK")?edit.getStrFontText():edit.getStrFontNumber();
                     if (strText != null) {
                         String[] sp1 = strText.split("\\.")[0].split("\\/");
                         String nameText = sp1[sp1.length - 1];
@@ -216,7 +219,7 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
         // Default offset is the positive 10dp value; shiftDigitalViews later overwrites it with a
         // negative 12dp, so the final value depends on which display type branch runs after this
         // line.
-        translationOffset=B0().getResources().getDimension(com.callanix.analogwallpaper.R.dimen.size10dp);
+        translationOffset=requireContext().getResources().getDimension(com.callanix.analogwallpaper.R.dimen.size10dp);
         // widgetType must be non-null here when isWidget is true, because a switch on a null
         // String throws NullPointerException.
         if(isWidget){
@@ -238,8 +241,8 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
                     break;
                 case "BATTERIES":
                     hideClockViews();
-                    binding.tvPrimary.setText(M(com.callanix.analogwallpaper.R.string.primary));
-                    binding.tvSecondary.setText(M(com.callanix.analogwallpaper.R.string.secondary));
+                    binding.tvPrimary.setText(getText(com.callanix.analogwallpaper.R.string.primary));
+                    binding.tvSecondary.setText(getText(com.callanix.analogwallpaper.R.string.secondary));
                     break;
             }
         }
@@ -256,7 +259,7 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
             case "DISPLAY_CALENDAR_NORMAL":
                 shiftDigitalViews();
                 hideDigitalViews();
-                binding.layoutNumber.tvOptionLeft.setText(B0().getResources().getText(com.callanix.analogwallpaper.R.string.time_24));
+                binding.layoutNumber.tvOptionLeft.setText(requireContext().getResources().getText(com.callanix.analogwallpaper.R.string.time_24));
                 binding.layoutNumber.tvOptionRight.setText(context.getResources().getText(com.callanix.analogwallpaper.R.string.time_12));
                 break;
             case "DISPLAY_ROMAN":
@@ -274,7 +277,7 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
             case "DISPLAY_DIGITAL_NORMAL":
                 hideDigitalViews();
                 shiftDigitalViews();
-                binding.layoutNumber.tvOptionLeft.setText(B0().getResources().getText(com.callanix.analogwallpaper.R.string.time_24));
+                binding.layoutNumber.tvOptionLeft.setText(requireContext().getResources().getText(com.callanix.analogwallpaper.R.string.time_24));
                 binding.layoutNumber.tvOptionRight.setText(context.getResources().getText(com.callanix.analogwallpaper.R.string.time_12));
                 binding.layoutNumber.btnOptionRight.setVisibility(View.VISIBLE);
                 binding.layoutNumber.imgOptionRightSelected.setVisibility(View.INVISIBLE);
@@ -284,7 +287,7 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
             case "DISPLAY_DIGITAL_LINE":
                 hideDigitalViews();
                 shiftDigitalViews();
-                binding.layoutNumber.tvOptionLeft.setText(B0().getResources().getText(com.callanix.analogwallpaper.R.string.left));
+                binding.layoutNumber.tvOptionLeft.setText(requireContext().getResources().getText(com.callanix.analogwallpaper.R.string.left));
                 binding.layoutNumber.tvOptionRight.setText(context.getResources().getText(com.callanix.analogwallpaper.R.string.right));
                 binding.layoutNumber.tvOptionTitle.setText(context.getResources().getText(com.callanix.analogwallpaper.R.string.location));
                 binding.layoutNumber.btnOptionRight.setVisibility(View.VISIBLE);
@@ -293,7 +296,7 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
                 binding.layoutNumber.btnOptionLeft.setVisibility(View.INVISIBLE);
                 break;
             case "DISPLAY_DIGITAL_GRADIENT":
-                binding.layoutNumber.tvOptionLeft.setText(B0().getResources().getText(com.callanix.analogwallpaper.R.string.filled));
+                binding.layoutNumber.tvOptionLeft.setText(requireContext().getResources().getText(com.callanix.analogwallpaper.R.string.filled));
                 binding.layoutNumber.tvOptionRight.setText(context.getResources().getText(com.callanix.analogwallpaper.R.string.outlint));
                 binding.layoutNumber.tvHybrid.setText(context.getResources().getText(com.callanix.analogwallpaper.R.string.hybrid));
                 binding.layoutNumber.tvHybrid.setVisibility(View.VISIBLE);
@@ -309,16 +312,16 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
     public final void showNumberLayout() {
         binding.layoutHeader.setVisibility(View.INVISIBLE);
         binding.tvHeader.setVisibility(View.VISIBLE);
-        binding.tvHeader.setText(L(com.callanix.analogwallpaper.R.string.number));
-        binding.layoutText.g_3.setVisibility(View.INVISIBLE);
-        binding.layoutNumber.g_3.setVisibility(View.VISIBLE);
+        binding.tvHeader.setText(getString(com.callanix.analogwallpaper.R.string.number));
+        binding.layoutText.getRoot().setVisibility(View.INVISIBLE);
+        binding.layoutNumber.getRoot().setVisibility(View.VISIBLE);
     }
 
     public final void showNoNumberLayout() {
         binding.layoutHeader.setVisibility(View.INVISIBLE);
         binding.tvHeader.setVisibility(View.VISIBLE);
-        binding.layoutText.g_3.setVisibility(View.VISIBLE);
-        binding.layoutNumber.g_3.setVisibility(View.INVISIBLE);
+        binding.layoutText.getRoot().setVisibility(View.VISIBLE);
+        binding.layoutNumber.getRoot().setVisibility(View.INVISIBLE);
     }
 
 
@@ -372,8 +375,8 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
                 //set lại vị trí font
                 fontNumberPosition=-1;
                 fontTextPosition=-1;
-                binding.layoutNumber.tvFontNumber.setText(L(com.callanix.analogwallpaper.R.string.default_));
-                binding.layoutText.tvFontText.setText(L(com.callanix.analogwallpaper.R.string.default_));
+                binding.layoutNumber.tvFontNumber.setText(getString(com.callanix.analogwallpaper.R.string.default_));
+                binding.layoutText.tvFontText.setText(getString(com.callanix.analogwallpaper.R.string.default_));
                 //ẩn nút hoặc hiện nút
                 if(binding.layoutNumber.imgNumberNo.getVisibility()==View.VISIBLE){
                     setViewsEnabled(false);
@@ -452,7 +455,7 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
      * records a negative 12dp offset in translationOffset.
      */
     public final void shiftDigitalViews() {
-        translationOffset=-B0().getResources().getDimension(com.callanix.analogwallpaper.R.dimen.size_12dp);
+        translationOffset=-requireContext().getResources().getDimension(com.callanix.analogwallpaper.R.dimen.size_12dp);
         binding.layoutNumber.tvFontNumberTitle.setTranslationY(context.getResources().getDimension(com.callanix.analogwallpaper.R.dimen.size24dp));
         binding.layoutNumber.layoutFontNumber.setTranslationY(context.getResources().getDimension(com.callanix.analogwallpaper.R.dimen.size24dp));
         binding.layoutNumber.imgFontNumberExpanded.setTranslationY(context.getResources().getDimension(com.callanix.analogwallpaper.R.dimen.size24dp));
@@ -505,16 +508,16 @@ public class DisplayFragment extends BaseFragment<DisplayBinding, DisplayViewMod
     }
 
     @Override
-    public void r0() {
-        R = true;
-        startTimeMs = 0L;
-        elapsedTimeMs = 0L;
+    public void onStart() {
+        super.onStart();
+        lastTapTime = 0L;
+        lastPressTime = 0L;
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void s0() {
-        R = true;
+    public void onStop() {
+        super.onStop();
         EventBus.getDefault().unregister(this);
     }
 

@@ -28,16 +28,16 @@ public final class GradientClickListener implements View.OnClickListener {
         switch (host.displayType) {
             case "DISPLAY_DIGITAL_NORMAL":
             case "DISPLAY_CALENDAR_NORMAL":
-                o.a.a.c_2.b().g(new Message("SET_TEXT_24_HOUR"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new Message("SET_TEXT_24_HOUR"));
                 break;
             case "DISPLAY_DIGITAL_LINE":
-                o.a.a.c_2.b().g(new Message("SET_TEXT_LEFT"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new Message("SET_TEXT_LEFT"));
                 break;
             case "DISPLAY_DIGITAL_GRADIENT":
-                o.a.a.c_2.b().g(new Message("SET_TEXT_FILLED"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new Message("SET_TEXT_FILLED"));
                 break;
             default:
-                o.a.a.c_2.b().g(new Message("SET_TEXT_NUMBER"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new Message("SET_TEXT_NUMBER"));
         }
     }
 }

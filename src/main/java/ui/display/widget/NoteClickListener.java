@@ -20,14 +20,14 @@ public final class NoteClickListener implements View.OnClickListener {
             Message message = new Message("SHOW_RECYCLEVIEW_TEXT");
             // getDimension returns pixels, so on a density 2.0 screen this is 60. The int cast
             // drops any fraction.
-            final float tran = host.B0().getResources().getDimension(R.dimen.size30dp);
+            final float tran = host.requireContext().getResources().getDimension(R.dimen.size30dp);
             message.setTranslate((int) tran);
             message.setPosition(host.fontTextPosition);
-            o.a.a.c_2.b().g(message);
+            org.greenrobot.eventbus.EventBus.getDefault().post(message);
             host.binding.toolbar.imageTop.setVisibility(View.VISIBLE);
             host.binding.toolbar.imageRight.setVisibility(View.INVISIBLE);
         } else {
-            o.a.a.c_2.b().g(new Message("HIDE_RECYCLEVIEW"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new Message("HIDE_RECYCLEVIEW"));
             host.binding.toolbar.imageRight.setVisibility(View.VISIBLE);
             host.binding.toolbar.imageTop.setVisibility(View.INVISIBLE);
         }

@@ -21,6 +21,6 @@ public final class OutlineClickListener implements View.OnClickListener {
         host.binding.clockStyle.fillStyleSelected.setVisibility(View.INVISIBLE);
         host.binding.clockStyle.gradientStyleIcon.setVisibility(View.INVISIBLE);
         host.binding.clockStyle.gradientStyleSelected.setVisibility(View.VISIBLE);
-        o.a.a.c_2.b().g(new Message("SET_TEXT_HYBRID"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new Message("SET_TEXT_HYBRID"));
     }
 }

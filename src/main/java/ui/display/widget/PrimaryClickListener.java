@@ -17,7 +17,7 @@ public final class PrimaryClickListener implements View.OnClickListener {
         // colours.
         host.binding.clockStyle.colorPanel.setVisibility(View.VISIBLE);
         host.binding.toolbar.colorPanel.setVisibility(View.INVISIBLE);
-        host.binding.okText.setTextColor(g.j.c.a.b(host.B0(), R.color.white));
-        host.binding.contentText.setTextColor(g.j.c.a.b(host.B0(),R.color.color_navigation));
+        host.binding.okText.setTextColor(androidx.core.content.ContextCompat.getColor(host.requireContext(), R.color.white));
+        host.binding.contentText.setTextColor(androidx.core.content.ContextCompat.getColor(host.requireContext(),R.color.color_navigation));
     }
 }

@@ -21,7 +21,7 @@ public final class ResetClickListener implements View.OnClickListener {
         host.binding.clockStyle.numberOffIcon.setVisibility(View.VISIBLE);
         host.binding.clockStyle.numberMidIcon.setVisibility(View.INVISIBLE);
         host.binding.clockStyle.numberMidSelected.setVisibility(View.VISIBLE);
-        o.a.a.c_2.b().g(new Message("SET_DISPLAY_NUMBER_NO"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new Message("SET_DISPLAY_NUMBER_NO"));
         // The host views are re-enabled only after the message has been sent.
         host.setViewsEnabled(true);
     }

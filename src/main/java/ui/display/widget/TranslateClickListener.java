@@ -22,11 +22,11 @@ public final class TranslateClickListener implements View.OnClickListener {
             // 52.7 is sent as 52.
             final float tran = host.translationOffset + host.binding.clockStyle.numberAnchor.getHeight();
             message.setTranslate((int) tran);
-            o.a.a.c_2.b().g(message);
+            org.greenrobot.eventbus.EventBus.getDefault().post(message);
             host.binding.clockStyle.numberRecycler.setVisibility(View.VISIBLE);
             host.binding.clockStyle.numberPlaceholder.setVisibility(View.INVISIBLE);
         } else {
-            o.a.a.c_2.b().g(new Message("HIDE_RECYCLEVIEW"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new Message("HIDE_RECYCLEVIEW"));
             host.binding.clockStyle.numberPlaceholder.setVisibility(View.VISIBLE);
             host.binding.clockStyle.numberRecycler.setVisibility(View.INVISIBLE);
         }

@@ -17,7 +17,7 @@ public final class BackEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailEditFragment fragment = this.fragment;
-        fragment.backPressType = "BACK_PRESS_EDIT";
+        fragment.backPressAction = "BACK_PRESS_EDIT";
         fragment.prepareEditMode();
         View panel = fragment.binding.editPanel;
         panel.animate().translationY(0.0F).alpha(1.0F).setDuration(300).setListener(new ShowViewListener(fragment, panel));

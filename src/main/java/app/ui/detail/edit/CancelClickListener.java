@@ -14,8 +14,8 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DetailEditFragment fragment = this.fragment;
         // Let the back press go through to the activity.
-        fragment.backPressedCallback.setEnabled(false);
-        fragment.A0().onBackPressed();
+        fragment.backCallback.setEnabled(false);
+        fragment.requireActivity().onBackPressed();
     }
 
     public CancelClickListener(DetailEditFragment detailEditFragment) {

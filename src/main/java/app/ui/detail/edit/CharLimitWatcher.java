@@ -34,7 +34,7 @@ public class CharLimitWatcher implements TextWatcher {
                 this.fragment.toast.cancel();
             }
             // 0 is Toast.LENGTH_SHORT.
-            this.fragment.toast = Toast.makeText(this.fragment.B0(), R.string.limit_character, 0);
+            this.fragment.toast = Toast.makeText(this.fragment.requireContext(), R.string.limit_character, 0);
             this.fragment.toast.show();
         }
     }

@@ -16,9 +16,9 @@ public final class CreateEditorRunnable implements Runnable {
     @Override
     public final void run() {
         DetailEditFragment fragment = this.fragment;
-        (fragment.clockView = new ClockView(fragment.B0())).setCheckUse(false);
-        fragment.clockView.loadEdit(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getWidth(), fragment.currentEdit);
-        fragment.clockView.startDraw();
+        (fragment.clockView = new ClockView(fragment.requireContext())).setCheckUse(false);
+        fragment.clockView.loadEdit(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getWidth(), fragment.widgetEdit);
+        fragment.clockView.setDraw(true);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getWidth());
         fragment.binding.clockContainer.addView(fragment.clockView, params);
     }

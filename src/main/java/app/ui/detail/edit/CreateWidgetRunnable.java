@@ -16,11 +16,11 @@ public final class CreateWidgetRunnable implements Runnable {
     @Override
     public final void run() {
         DetailEditFragment fragment = this.fragment;
-        (fragment.clockView = new ClockView(fragment.B0())).setCheckUse(false);
+        (fragment.clockView = new ClockView(fragment.requireContext())).setCheckUse(false);
         // The clock is laid out as a square using the container width.
-        fragment.clockView.setupClock(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getWidth(), fragment.clockIndex);
+        fragment.clockView.setupClock(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getWidth(), fragment.clockType);
         fragment.clockView.setTypeWidget(fragment.widgetType);
-        fragment.clockView.startDraw();
+        fragment.clockView.setDraw(true);
         // The height also uses the container width, matching the square setup above.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getWidth());
         fragment.binding.clockContainer.addView(fragment.clockView, params);

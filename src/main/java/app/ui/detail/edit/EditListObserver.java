@@ -20,7 +20,7 @@ public final class EditListObserver implements Observer {
         DetailEditFragment fragment = this.fragment;
         List list = (List) obj;
         FontListAdapter adapter = fragment.fontAdapter;
-        adapter.items = list;
+        adapter.fonts = list;
         adapter.notifyDataSetChanged();
     }
 

@@ -13,7 +13,7 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.A0().onBackPressed();
+        this.fragment.requireActivity().onBackPressed();
     }
 
     public ExitClickListener(DetailEditFragment detailEditFragment) {

@@ -15,7 +15,7 @@ public final class HideClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailEditFragment fragment = this.fragment;
-        ScreenMetrics.hideKeyboard(fragment.A0());
+        ScreenMetrics.hideKeyboard(fragment.requireActivity());
         fragment.binding.keyboardOverlay.setVisibility(8);
     }
 

@@ -14,11 +14,11 @@ public final class KeyboardStateListener implements ColorPickerPopup.KeyboardLis
     public final DetailEditFragment fragment;
 
     @Override
-    public final void onKeyboardChanged(int height) {
+    public final void onKeyboardHeightChanged(int height) {
         DetailEditFragment fragment = this.fragment;
         if (fragment.clockView != null) {
             // A positive height means the keyboard is shown: move the title input above it.
-            if (height > 0 && fragment.O()) {
+            if (height > 0 && fragment.isAdded()) {
                 fragment.binding.edtTitle.setText(fragment.clockView.getTitle());
                 // Posted with no delay, so the layout becomes visible after this callback returns.
                 new Handler().postDelayed(new ShowPanelRunnable(fragment), 0L);
@@ -27,7 +27,7 @@ public final class KeyboardStateListener implements ColorPickerPopup.KeyboardLis
                 // Puts the cursor at the end of the title.
                 title.setSelection(title.length());
             } else {
-                // A zero height, or O() false, clears keyboardShown and removes the title input.
+                // A zero height, or a detached fragment, clears keyboardShown and removes the title input.
                 fragment.keyboardShown = false;
                 fragment.binding.titleInputLayout.setVisibility(8);
             }

@@ -18,7 +18,7 @@ public final class PreviewRunnable implements Runnable {
     public final void run() {
         DetailEditFragment fragment = this.fragment;
         int position = this.position;
-        (fragment.clockView = new ClockView(fragment.B0())).setupClock(fragment.binding.previewContainer.getWidth(), fragment.binding.previewContainer.getHeight(), position);
+        (fragment.clockView = new ClockView(fragment.requireContext())).setupClock(fragment.binding.previewContainer.getWidth(), fragment.binding.previewContainer.getHeight(), position);
         fragment.clockView.setPreview(true);
         fragment.clockView.setCheckUse(false);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(fragment.binding.previewContainer.getWidth(), fragment.binding.previewContainer.getHeight());

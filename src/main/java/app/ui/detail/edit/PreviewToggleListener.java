@@ -18,10 +18,10 @@ public final class PreviewToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailEditFragment fragment = this.fragment;
-        if (!fragment.isPreview) {
-            fragment.isPreview = true;
-            fragment.binding.toolbar.imgPreview.setImageDrawable(fragment.context.getDrawable(R.drawable.ic_pre_selected));
-            fragment.backPressType = "BACK_PRESS_PREVIEW";
+        if (!fragment.previewShown) {
+            fragment.previewShown = true;
+            fragment.binding.toolbar.btnPreviewBackground.setImageDrawable(fragment.requireContext().getDrawable(R.drawable.ic_pre_selected));
+            fragment.backPressAction = "BACK_PRESS_PREVIEW";
             fragment.binding.toolbar.leftAction.setVisibility(4);
             fragment.binding.toolbar.rightAction.setVisibility(4);
             fragment.binding.cardClock.setScaleX(1.0F);
@@ -41,7 +41,7 @@ public final class PreviewToggleListener implements View.OnClickListener {
             fragment.binding.editPanel.setVisibility(4);
             fragment.binding.setWallpaperLayout.getRoot().setVisibility(0);
         } else {
-            fragment.exitPreview();
+            fragment.showPreview();
         }
     }
 

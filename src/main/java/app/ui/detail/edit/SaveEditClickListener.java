@@ -11,8 +11,8 @@ import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
 import com.orhanobut.hawk.Hawk;
 
 /**
- * Sets the edited clock as the live wallpaper. Unlike the theme screen, fromTheme is false here,
- * and reloadWallpaper receives false.
+ * Sets the edited clock as the live wallpaper. Unlike the theme screen, showTheme is false here,
+ * and showDetailFragment receives false.
  */
 public final class SaveEditClickListener implements View.OnClickListener {
     public final DetailEditFragment fragment;
@@ -25,12 +25,12 @@ public final class SaveEditClickListener implements View.OnClickListener {
         ClockView clockView = fragment.clockView;
         if (clockView != null) {
             BaseEdit edit = clockView.buildEdit(fragment.widgetType);
-            MainActivity activity = (MainActivity) fragment.A0();
-            activity.fromTheme = false;
-            if (PrefsHelper.getInstance(activity).getBoolean("FINISH_SET_BG") && activity.isLiveWallpaperActive()) {
-                activity.reloadWallpaper(activity.fromTheme);
+            MainActivity activity = (MainActivity) fragment.requireActivity();
+            activity.showTheme = false;
+            if (PrefsHelper.getInstance(activity).getBoolean("FINISH_SET_BG") && activity.isAlarmWallpaperSet()) {
+                activity.showDetailFragment(activity.showTheme);
             } else {
-                activity.requestSetWallpaper();
+                activity.scheduleWallpaperUpdate();
             }
             // Stamped with the current time and stored under the same key the theme screen uses.
             edit.setTimeSetWallPaper(System.currentTimeMillis());

@@ -27,18 +27,18 @@ public final class SaveWidgetClickListener implements View.OnClickListener {
             if (clockView != null) {
                 // The cast requires buildEdit to return a WidgetClockEdit for CLOCK.
                 WidgetClockEdit edit = (WidgetClockEdit) clockView.buildEdit(fragment.widgetType);
-                BaseEdit currentEdit = fragment.currentEdit;
+                BaseEdit currentEdit = fragment.widgetEdit;
                 // Copies the id of the edit being changed, if any. With a null currentEdit the id
                 // from buildEdit is kept.
                 if (currentEdit != null) {
                     edit.setId(currentEdit.getId());
                 }
-                App.instance.data.widgetCurrentClockEdit = edit;
+                App.instance.widgetRepositories.widgetCurrentClockEdit = edit;
             }
         }
-        fragment.isSaved = true;
+        fragment.widgetFlag = true;
         EventBus.getDefault().post(new Message("SET_VALUE_EDIT_WIDGET"));
-        fragment.A0().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 
     public SaveWidgetClickListener(DetailEditFragment detailEditFragment) {

@@ -16,7 +16,7 @@ public final class ShowTitleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailEditFragment fragment = this.fragment;
-        ScreenMetrics.hideKeyboard(fragment.A0());
+        ScreenMetrics.hideKeyboard(fragment.requireActivity());
         new Handler().postDelayed(new TitleUpdateRunnable(fragment), 100L);
     }
 

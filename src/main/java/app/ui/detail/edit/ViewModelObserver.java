@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.List;
 
 /**
- * Passes each loaded list to editNames, and adds the subscription to disposables. Errors are
- * ignored, which leaves editNames unchanged.
+ * Passes each loaded list to imagesUsed, and adds the subscription to disposables. Errors are
+ * ignored, which leaves imagesUsed unchanged.
  */
 public class ViewModelObserver implements SingleObserver {
 
@@ -21,13 +21,13 @@ public class ViewModelObserver implements SingleObserver {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        viewModel.disposables.b(disposable);
+        viewModel.disposables.add(disposable);
     }
 
     @Override
     public void onSuccess(Object obj) {
         List list = (List) obj;
-        viewModel.editNames.j(list);
+        viewModel.imagesUsed.postValue(list);
     }
 
     @Override

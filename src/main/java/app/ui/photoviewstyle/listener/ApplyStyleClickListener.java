@@ -23,17 +23,17 @@ public final class ApplyStyleClickListener implements View.OnClickListener {
     PhotoViewStyleFragment fragment = this.fragment;
     // The style is kept in memory first, so it survives even when the widget refresh below is
     // skipped.
-    App.instance.photoSettings.viewStyle = fragment.stylePath;
+    App.instance.widgetRepositories.viewStyle = fragment.imageFormat;
     // only refresh the photo widgets when an image format has been stored
-    if (!PrefsHelper.getInstance(fragment.B0()).getString("IMAGE_FORMAT").equals("")) {
+    if (!PrefsHelper.getInstance(fragment.requireContext()).getString("IMAGE_FORMAT").equals("")) {
       // Overwrites the stored format with the style path, then asks each of the three photo widget
       // sizes to redraw.
-      PrefsHelper.getInstance(fragment.B0()).putString("IMAGE_FORMAT", fragment.stylePath);
-      BitmapTextHelper.sendWidgetUpdate(fragment.B0(), PhotoSmallProvider.class);
-      BitmapTextHelper.sendWidgetUpdate(fragment.B0(), PhotoMediumProvider.class);
-      BitmapTextHelper.sendWidgetUpdate(fragment.B0(), PhotoLargeProvider.class);
+      PrefsHelper.getInstance(fragment.requireContext()).putString("IMAGE_FORMAT", fragment.imageFormat);
+      BitmapTextHelper.sendWidgetUpdate(fragment.requireContext(), PhotoSmallProvider.class);
+      BitmapTextHelper.sendWidgetUpdate(fragment.requireContext(), PhotoMediumProvider.class);
+      BitmapTextHelper.sendWidgetUpdate(fragment.requireContext(), PhotoLargeProvider.class);
     }
     // The screen is left in both cases.
-    fragment.A0().onBackPressed();
+    fragment.requireActivity().onBackPressed();
   }
 }

@@ -25,7 +25,7 @@ public final class PhotoBitmapInitializer implements Runnable {
     fragment.bitmap = Bitmap.createBitmap(fragment.cellWidth, height, Bitmap.Config.ARGB_8888);
     fragment.canvas = new Canvas(fragment.bitmap);
     // The mask is built at the same size as the canvas, so both line up at 0,0 when drawn.
-    fragment.previewBitmap = BitmapTextHelper.getMaskBitmap(fragment.B0(), fragment.maskRes,
+    fragment.previewBitmap = BitmapTextHelper.loadRoundedImageWithRadius(fragment.requireContext(), fragment.currentPhotoPath,
         fragment.cellWidth, fragment.cellHeight, 0);
   }
 }

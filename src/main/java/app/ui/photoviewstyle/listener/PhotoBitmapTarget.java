@@ -9,7 +9,7 @@ import app.binding.HeaderListBinding;
 
 import com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleFragment;
 
-public class PhotoBitmapTarget extends c.c.a.q.l.c_2 {
+public class PhotoBitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
   public final PhotoViewStyleFragment fragment;
 
   public PhotoBitmapTarget(PhotoViewStyleFragment fragment) {
@@ -22,7 +22,7 @@ public class PhotoBitmapTarget extends c.c.a.q.l.c_2 {
    * photo is scaled to exactly the cell size, so its aspect ratio is not kept.
    */
   @Override
-  public void b(Object objectBitmap, c.c.a.q.m.b transition) {
+  public void onResourceReady(Bitmap objectBitmap, com.bumptech.glide.request.transition.Transition transition) {
     Bitmap bitmap = Bitmap.createScaledBitmap((Bitmap) objectBitmap,
         fragment.cellWidth, fragment.cellHeight, true);
     // The canvas is not cleared between loads. The mode set below stays on the shared paint, so
@@ -36,7 +36,7 @@ public class PhotoBitmapTarget extends c.c.a.q.l.c_2 {
   }
 
   @Override
-  public void h(Drawable drawable) {
+  public void onLoadCleared(Drawable drawable) {
 
   }
 }

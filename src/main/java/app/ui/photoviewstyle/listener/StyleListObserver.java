@@ -6,11 +6,11 @@ import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleFragment;
 import com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleViewModel;
 
-import g.r.t;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class StyleListObserver implements t {
+public final class StyleListObserver implements Observer {
   public final PhotoViewStyleFragment fragment;
 
   public StyleListObserver(PhotoViewStyleFragment fragment) {
@@ -22,21 +22,21 @@ public final class StyleListObserver implements t {
    * makes get(0) throw.
    */
   @Override
-  public final void a(Object object) {
+  public final void onChanged(Object object) {
     PhotoViewStyleFragment fragment = this.fragment;
     List list = (List) object;
     // fall back to the first style when none has been chosen yet
-    if (App.instance.photoSettings.viewStyle.equals("")) {
-      ((PhotoViewStyleViewModel) fragment.viewModel).styleLiveData.i((String) list.get(0));
+    if (App.instance.widgetRepositories.viewStyle.equals("")) {
+      ((PhotoViewStyleViewModel) fragment.viewModel).selectedPathLiveData.setValue((String) list.get(0));
     } else {
-      ((PhotoViewStyleViewModel) fragment.viewModel).styleLiveData.i(App.instance.photoSettings.viewStyle);
+      ((PhotoViewStyleViewModel) fragment.viewModel).selectedPathLiveData.setValue(App.instance.widgetRepositories.viewStyle);
     }
     // The adapter may be null before the view is set up; the style is still published. The list is
     // stored by reference.
-    PhotoStyleAdapter adapter = fragment.adapter;
+    PhotoStyleAdapter adapter = fragment.photoAdapter;
     if (adapter != null) {
-      adapter.items = list;
-      adapter.a_4.b();
+      adapter.paths = list;
+      adapter.notifyDataSetChanged();
     }
   }
 }

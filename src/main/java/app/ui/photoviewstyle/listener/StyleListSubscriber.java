@@ -4,7 +4,7 @@ import com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleViewMod
 
 import java.util.List;
 
-public class StyleListSubscriber implements j.a.a.b.g_2 {
+public class StyleListSubscriber implements io.reactivex.rxjava3.core.SingleObserver {
 
   public final PhotoViewStyleViewModel viewModel;
 
@@ -16,21 +16,21 @@ public class StyleListSubscriber implements j.a.a.b.g_2 {
    * Hands the subscription to viewModel.disposables.
    */
   @Override
-  public void a(j.a.a.c.b disposable) {
-    viewModel.disposables.b(disposable);
+  public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+    viewModel.disposables.add(disposable);
   }
 
   @Override
   public void onSuccess(Object object) {
     List stringList = (List) object;
-    viewModel.photoListLiveData.i(stringList);
+    viewModel.photoListLiveData.setValue(stringList);
   }
 
   /**
    * Errors are ignored, so photoListLiveData keeps its previous value.
    */
   @Override
-  public void b(Throwable e) {
+  public void onError(Throwable e) {
 
   }
 }

@@ -15,10 +15,10 @@ public class BitmapCallback implements ClockView.ClockListener {
     @Override
     public void onBitmapsReady(Bitmap hand, Bitmap minute, Bitmap hour, Bitmap second) {
         // Bitmaps go to o, p, q and r in argument order; swapping them would mix up the hands.
-        fragment.clockBinding.o.setImageBitmap(hand);
-        fragment.clockBinding.p.setImageBitmap(minute);
-        fragment.clockBinding.q.setImageBitmap(hour);
-        fragment.clockBinding.r.setImageBitmap(second);
+        fragment.clockBinding.clock1Image.setImageBitmap(hand);
+        fragment.clockBinding.clock2Image.setImageBitmap(minute);
+        fragment.clockBinding.clock3Image.setImageBitmap(hour);
+        fragment.clockBinding.clock4Image.setImageBitmap(second);
     }
 
     @Override

@@ -24,14 +24,14 @@ public class ContactChangeListener implements ContactAdapter.ContactActionListen
     @SuppressLint("IntentReset")
     @Override
     public void onContactClick(final WidgetContact contact) {
-        int value = MediumWidgetFragment.sharedValue;
+        int value = MediumWidgetFragment.ZERO_INDEX;
         BaseFragment fragment2 = fragment;
         // Nothing happens while taps are disallowed or the adapter is in edit mode.
         if(fragment2.isTapAllowed()) {
             MediumWidgetFragment fragment3 = fragment;
             if(!fragment3.contactAdapter.editable) {
                 // Leaving a non-editing tap always resets the toggle icon to edit.
-                fragment3.contactBinding.q.setImageResource(R.drawable.ic_edit);
+                fragment3.contactBinding.editImage.setImageResource(R.drawable.ic_edit);
                 // an empty slot opens the contact picker
                 if(contact.getName().isEmpty() && contact.getNumber().isEmpty() && contact.getAvatar().isEmpty()) {
                     // Picker failures are only logged, so the click then has no visible effect.
@@ -51,18 +51,18 @@ public class ContactChangeListener implements ContactAdapter.ContactActionListen
         // Once the list is empty, hide the toggle and leave edit mode since nothing is left to
         // delete; otherwise stay in edit mode for further deletions.
         if(App.instance.widgetRepositories.contactEdCurrent.getListContact().size() == 0) {
-            fragment.contactBinding.q.setVisibility(View.INVISIBLE);
+            fragment.contactBinding.editImage.setVisibility(View.INVISIBLE);
             fragment.contactAdapter.editable = false;
             fragment.contactAdapter.notifyDataSetChanged();
         } else {
-            fragment.contactBinding.q.setVisibility(View.VISIBLE);
+            fragment.contactBinding.editImage.setVisibility(View.VISIBLE);
             fragment.contactAdapter.editable = true;
             fragment.contactAdapter.notifyDataSetChanged();
         }
         // Data is reloaded from the repository after removal so the adapter shows the shortened
         // list.
-        fragment.contactAdapter.setData(fragment.B0(), App.instance.widgetRepositories.contactEdCurrent.getListContact(), (WidgetContactEdit)fragment.edit);
-        o.a.a.c_2.b().g(new EventContact("CONTACT"));
+        fragment.contactAdapter.setData(fragment.requireContext(), App.instance.widgetRepositories.contactEdCurrent.getListContact(), (WidgetContactEdit)fragment.edit);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventContact("CONTACT"));
     }
     
 }

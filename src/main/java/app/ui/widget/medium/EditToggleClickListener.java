@@ -13,7 +13,7 @@ public final class EditToggleClickListener implements View.OnClickListener {
         MediumWidgetFragment fragment = this.fragment;
         boolean editable = fragment.contactAdapter.editable;
         // The icon reflects the new state: tick while editing, edit when not.
-        fragment.contactBinding.q.setImageResource(editable ? R.drawable.ic_edit : R.drawable.ic_tick);
+        fragment.contactBinding.editImage.setImageResource(editable ? R.drawable.ic_edit : R.drawable.ic_tick);
         fragment.contactAdapter.editable = editable ^ true;
         // A full refresh, so every row redraws for the new edit mode.
         fragment.contactAdapter.notifyDataSetChanged();

@@ -11,10 +11,10 @@ public final class ListHeightRunnable implements Runnable {
     @Override
     public final void run() {
         MediumWidgetFragment fragment = this.fragment;
-        int height = fragment.musicBinding.o.getHeight();
+        int height = fragment.musicBinding.contentLayout.getHeight();
         // Same sizing as the image runnable, but 320 dp wide, with height from the music view
         // after layout.
-        AppUtils.setViewSize(((BaseCardBinding)fragment.binding).cardView, BitmapTextHelper.dpToPx(320, fragment.B0()), height);
+        AppUtils.setViewSize(((BaseCardBinding)fragment.binding).cardView, BitmapTextHelper.dpToPx(320, fragment.requireContext()), height);
     }
 
     public ListHeightRunnable(MediumWidgetFragment fragment) {

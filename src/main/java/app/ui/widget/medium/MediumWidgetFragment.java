@@ -253,7 +253,7 @@ public class MediumWidgetFragment extends BaseFragment<BaseCardBinding, MediumWi
                 ArrayList<TimeZoneModel> listTime = App.instance.widgetRepositories.widgetCurrentClockEdit.getListTimeZone();
                 clockView = new ClockView(requireContext());
 
-                clockView.setmListenerClockWidget(new ClockViewWidgetListenerImpl(this));
+                clockView.setmListenerClockWidget(new BitmapCallback(this));
                 clockView.setDrawMultipleClock(true);
                 clockView.setWidget(true);
 
@@ -326,9 +326,9 @@ public class MediumWidgetFragment extends BaseFragment<BaseCardBinding, MediumWi
                 contactAdapter.setData(requireContext(), App.instance.widgetRepositories.contactEdCurrent.getListContact(), (WidgetContactEdit) edit);
                 contactBinding.contactGrid.setAdapter(contactAdapter);
                 // Listeners are attached after setAdapter, and both receive this fragment.
-                contactAdapter.setContactIconListener(new ContactIconListenerImpl(this));
+                contactAdapter.listener = new ContactChangeListener(this);
 
-                contactBinding.editImage.setOnClickListener(new EditContactClickListener(this));
+                contactBinding.editImage.setOnClickListener(new EditToggleClickListener(this));
                 break;
         }
 
@@ -343,7 +343,7 @@ public class MediumWidgetFragment extends BaseFragment<BaseCardBinding, MediumWi
             binding.showDateLayout.setBackgroundResource(showDate ? R.drawable.bg_transparent_16 : R.drawable.bg_transparent_40);
             if (edit instanceof WidgetTime) {
                 WidgetTime timeEdit = (WidgetTime) edit;
-                timeEdit.setToggle(showDate);
+                timeEdit.setShowDate(showDate);
                 saveCurrentEdit();
                 refreshTime();
             }

@@ -2,9 +2,9 @@ package com.callanix.analogwallpaper.data;
 
 import com.callanix.analogwallpaper.data.model.Forecast;
 
-import p.d;
-import p.e0.f_2;
-import p.e0.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface ApiWeather {
 
@@ -12,6 +12,6 @@ public interface ApiWeather {
      * Results come in metric units; q is the place searched and cnt the number of entries asked
      * for.
      */
-    @f_2("forecast/?units=metric&APPID=YOUR_WEATHER_APP_ID")
-    d<Forecast> getWeatherData(@t("q") String areaRequest, @t("cnt") String dayRequest);
+    @GET("forecast/?units=metric&APPID=YOUR_WEATHER_APP_ID")
+    Call<Forecast> getWeatherData(@Query("q") String areaRequest, @Query("cnt") String dayRequest);
 }

@@ -70,6 +70,49 @@ public abstract class LayoutNumberDisplayBinding extends ViewDataBinding {
     @NonNull
     public final View viewTransalte;
 
+    /** The same views under the names the display page (ui.display.widget.DisplayFragment) uses. */
+    public final ImageView btnNumberFull;
+    public final ImageView imgNumberFullSelected;
+    public final TextView tvNumberFull;
+    public final ImageView btnNumberFour;
+    public final ImageView imgNumberFourSelected;
+    public final TextView tvNumberFour;
+    public final ImageView btnNumberNo;
+    public final ImageView imgNumberNo;
+    public final TextView tvNumberNo;
+    public final ImageView btnOptionLeft;
+    public final ImageView imgOptionLeftSelected;
+    public final TextView tvOptionLeft;
+    public final ImageView btnOptionRight;
+    public final ImageView imgOptionRightSelected;
+    public final TextView tvOptionRight;
+    public final ImageView btnHybrid;
+    public final TextView tvHybrid;
+    public final ImageView imgFontNumberCollapsed;
+    public final ImageView imgFontNumberExpanded;
+    public final ImageView layoutFontNumber;
+    public final TextView tvFontNumber;
+    public final TextView tvFontNumberTitle;
+    public final TextView tvNumberTitle;
+    public final TextView tvOptionTitle;
+    /** The same views under the names the display page's click listeners use. */
+    public final View colorPanel;
+    public final ImageView lineStyleIcon;
+    public final ImageView lineStyleSelected;
+    public final ImageView fillStyleIcon;
+    public final ImageView fillStyleSelected;
+    public final ImageView gradientStyleIcon;
+    public final ImageView gradientStyleSelected;
+    public final ImageView numberOnIcon;
+    public final ImageView numberOnSelected;
+    public final ImageView numberOffIcon;
+    public final ImageView numberOffSelected;
+    public final ImageView numberMidIcon;
+    public final ImageView numberMidSelected;
+    public final ImageView numberRecycler;
+    public final ImageView numberPlaceholder;
+    public final ImageView numberAnchor;
+
     /**
      * The twenty six view arguments must keep the order the generated subclass passes them,
      * alphabetical by field name. Two views of the same type switched in place would still compile
@@ -132,6 +175,46 @@ public abstract class LayoutNumberDisplayBinding extends ViewDataBinding {
         this.tvTitleFont = tvTitleFont;
         this.tvType = tvType;
         this.viewTransalte = viewTransalte;
+        this.btnNumberFull = fullNumberUnselected;
+        this.imgNumberFullSelected = fullNumberSelected;
+        this.tvNumberFull = tvDisplayFull;
+        this.btnNumberFour = forNumberUnselected;
+        this.imgNumberFourSelected = fourNumberSelected;
+        this.tvNumberFour = tvDisplayFour;
+        this.btnNumberNo = noNumberUnselected;
+        this.imgNumberNo = noNumberSelected;
+        this.tvNumberNo = tvDisplayNo;
+        this.btnOptionLeft = imgNumberUnselected;
+        this.imgOptionLeftSelected = imgNumberSelected;
+        this.tvOptionLeft = tvNumber;
+        this.btnOptionRight = imgRomanUnselected;
+        this.imgOptionRightSelected = imgRomanSelected;
+        this.tvOptionRight = tvRoman;
+        this.btnHybrid = imgHybridUnselected;
+        this.tvHybrid = tvHydrid;
+        this.imgFontNumberCollapsed = imgUnselectFont;
+        this.imgFontNumberExpanded = imgSelectFont;
+        this.layoutFontNumber = imgButtonBgFont;
+        this.tvFontNumber = tvCurrentFont;
+        this.tvFontNumberTitle = tvTitleFont;
+        this.tvNumberTitle = tvDisplayNumber;
+        this.tvOptionTitle = tvType;
+        this.colorPanel = getRoot();
+        this.lineStyleIcon = imgHybridUnselected;
+        this.lineStyleSelected = imgHybridSelected;
+        this.fillStyleIcon = imgRomanUnselected;
+        this.fillStyleSelected = imgRomanSelected;
+        this.gradientStyleIcon = imgNumberUnselected;
+        this.gradientStyleSelected = imgNumberSelected;
+        this.numberOnIcon = fullNumberUnselected;
+        this.numberOnSelected = fullNumberSelected;
+        this.numberOffIcon = forNumberUnselected;
+        this.numberOffSelected = fourNumberSelected;
+        this.numberMidIcon = noNumberUnselected;
+        this.numberMidSelected = noNumberSelected;
+        this.numberRecycler = imgUnselectFont;
+        this.numberPlaceholder = imgSelectFont;
+        this.numberAnchor = imgButtonBgFont;
     }
 
 

@@ -181,13 +181,13 @@ public class TimeChangeReceiver extends BroadcastReceiver {
 
                     if (appWidgetManager != null) {
                         if (widgetIdsWeatherSmall != null) {
-                            WeatherSmallProvider.updateWidgets4(context, appWidgetManager, widgetIdsWeatherSmall);
+                            WeatherSmallProvider.updateSmallWidgets(context, appWidgetManager, widgetIdsWeatherSmall);
                         }
                         if (widgetIdsWeatherMedium != null) {
-                            WeatherMediumProvider.updateWidgets3(context, appWidgetManager, widgetIdsWeatherMedium);
+                            WeatherMediumProvider.updateMediumWidgets(context, appWidgetManager, widgetIdsWeatherMedium);
                         }
                         if (widgetIdsWeatherLarge != null) {
-                            WeatherLargeProvider.updateWidgets2(context, appWidgetManager, widgetIdsWeatherLarge);
+                            WeatherLargeProvider.updateLargeWidgets(context, appWidgetManager, widgetIdsWeatherLarge);
                         }
                     }
 
@@ -229,7 +229,7 @@ public class TimeChangeReceiver extends BroadcastReceiver {
      */
     public final void updateCalendarWidgets(Context ctx, String widgetName) {
         // Nothing is broadcast while the calendar widget list is empty.
-        if (App.instance.widgetRepository.listWidgetCalendar.size() == 0)
+        if (App.instance.widgetRepositories.listWidgetCalendar.size() == 0)
             return;
 
         // If no widgets of that size are placed, the broadcast still goes out, carrying an empty

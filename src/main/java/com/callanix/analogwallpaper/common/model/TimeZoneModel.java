@@ -16,6 +16,10 @@ public class TimeZoneModel {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public int getIndex() {
         return index;
     }

@@ -3,7 +3,7 @@ package com.callanix.analogwallpaper.data.respository;
 /**
  * Provider handing out a new ClockRepository on every get; only the factory is shared.
  */
-public final class ClockRepository_Factory implements k.a.a<ClockRepository> {
+public final class ClockRepository_Factory implements javax.inject.Provider<ClockRepository> {
 
     public static final class ClockRepositoryHolder {
         public static final ClockRepository_Factory instance = new ClockRepository_Factory();

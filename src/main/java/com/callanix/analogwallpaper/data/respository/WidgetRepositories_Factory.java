@@ -4,7 +4,7 @@ package com.callanix.analogwallpaper.data.respository;
  * Hands out a new WidgetRepositories on every get; only the factory itself is a single shared
  * instance.
  */
-public final class WidgetRepositories_Factory implements k.a.a {
+public final class WidgetRepositories_Factory implements javax.inject.Provider<WidgetRepositories> {
     @Override
     public WidgetRepositories get() {
         return newInstance();

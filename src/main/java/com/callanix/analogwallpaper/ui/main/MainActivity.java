@@ -56,6 +56,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public NavController navController;
     public NavGraph navGraph;
     public String photoType = "TYPE_PHOTO_NORMAL";
+    /** Background path of the widget edit being opened; the editors preselect and then clear it. */
+    public String pendingPath = "";
+    /** Sticker image path of the edit being opened, read and cleared like pendingPath. */
+    public String pendingSize = "";
     public int viewPagerPosition = 0;
     public boolean showTheme;
     public TimeAlarmWallpaperService wallpaperService;

@@ -49,4 +49,10 @@ public class MainViewModel extends BaseViewModel {
         this.calendarRepositories = calendarRepositories;
         this.musicPlayerRepositories = musicPlayerRepositories;
     }
+
+    /** Loads the fonts under assets/fonts into fontsLiveData. */
+    public void getListFont(android.content.Context context) {
+        clockRepository.getListFromAssets("fonts", context).map(app.ui.callbacks.FontListMapper.INSTANCE)
+                .subscribe(new app.ui.callbacks.LanguageFeedObserver(this));
+    }
 }

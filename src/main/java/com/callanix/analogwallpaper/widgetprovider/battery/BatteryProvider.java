@@ -131,7 +131,7 @@ public class BatteryProvider extends BaseWidgetProvider {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_battery_show_widget);
             // The click on the background is tagged BATTERIES and SMALL for this widget id.
             BitmapTextHelper.setWidgetClickIntent(context, views, R.id.imBackground, "BATTERIES", appWidgetId, true, "SMALL");
-            new j.a.a.e.d.a.a(new BatteryWidgetTask(views, appWidgetManager, appWidgetId)).d(j.a.a.f.a.a_4).a();
+            new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(new BatteryWidgetTask(views, appWidgetManager, appWidgetId)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe();
         }
     }
 

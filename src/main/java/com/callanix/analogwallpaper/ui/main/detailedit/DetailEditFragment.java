@@ -32,37 +32,37 @@ import com.google.gson.Gson;
 
 import app.binding.FragmentDetailClockBinding;
 import app.clock.view.ClockView;
-import app.clock.core.ui.adapter.EditPagerAdapter;
-import app.clock.core.ui.adapter.FontListAdapter;
+import app.ui.adapter.EditPagerAdapter;
+import app.ui.adapter.FontListAdapter;
 import app.ui.base.BaseFragment;
-import app.clock.core.ui.base.HideAnimatorListener;
-import app.clock.core.ui.main.detailedit.ClockReplaceRunnable;
-import app.clock.core.ui.main.detailedit.ClockTabRunnable;
-import app.clock.core.ui.main.detailedit.ClockViewRunnable;
-import app.clock.core.ui.main.detailedit.ConfirmApplyClick;
-import app.clock.core.ui.main.detailedit.EditClick;
-import app.clock.core.ui.main.detailedit.EditTypeClick;
-import app.clock.core.ui.main.detailedit.FontsObserver;
-import app.clock.core.ui.main.detailedit.ImagesListObserver;
-import app.clock.core.ui.main.detailedit.NotWallpaperClick;
-import app.clock.core.ui.main.detailedit.PopupListener;
-import app.clock.core.ui.main.detailedit.PreviewApplyClick;
-import app.clock.core.ui.main.detailedit.PreviewShowClick;
-import app.clock.core.ui.main.detailedit.ResetClockRunnable;
-import app.clock.core.ui.main.detailedit.ShowEditorClick;
-import app.clock.core.ui.main.detailedit.TabClickPhoto;
-import app.clock.core.ui.main.detailedit.TabLayoutRunnable;
-import app.clock.core.ui.main.detailedit.TabSetupRunnable;
-import app.clock.core.ui.main.detailedit.TitleTextWatcher;
-import app.clock.core.ui.main.detailedit.ColorPickerListener;
-import app.clock.core.ui.main.detailedit.ViewReadyRunnable;
-import app.clock.core.ui.main.detailedit.BackClick;
+import app.ui.base.EmptyAnimatorListener;
+import app.ui.detail.edit.PreviewRunnable;
+import app.ui.detail.edit.CreateEditorRunnable;
+import app.ui.detail.edit.CreateWidgetRunnable;
+import app.ui.detail.edit.SaveWidgetClickListener;
+import app.ui.detail.edit.ExitClickListener;
+import app.ui.detail.edit.HideClickListener;
+import app.ui.detail.edit.EditListObserver;
+import app.ui.detail.edit.FragmentObserver;
+import app.ui.detail.edit.SaveEditClickListener;
+import app.ui.detail.edit.KeyboardStateListener;
+import app.ui.detail.edit.PreviewToggleListener;
+import app.ui.detail.edit.CancelClickListener;
+import app.ui.detail.edit.OwnerRunnable;
+import app.ui.detail.edit.BackEditClickListener;
+import app.ui.detail.edit.InfoClickListener;
+import app.ui.detail.edit.TabIconsRunnable;
+import app.ui.detail.edit.TabSetupRunnable;
+import app.ui.detail.edit.CharLimitWatcher;
+import app.ui.detail.edit.FragmentHolder;
+import app.ui.detail.edit.LayoutRunnable;
+import app.ui.detail.edit.ShowTitleClickListener;
 import app.ui.dialog.DeleteImageDialog;
 import app.util.CacheImageLoader;
-import app.clock.core.util.ScaleHolder;
-import app.clock.core.util.popup.ColorPickerPopup;
+import app.util.DensityUtil;
+import app.popup.ColorPickerPopup;
 import app.widget.large.LargeWidgetFragment;
-import app.clock.core.ui.main.medium.MediumWidgetFragment;
+import app.ui.widget.medium.MediumWidgetFragment;
 import app.ui.smallwidget.SmallWidgetFragment;
 
 import com.callanix.analogwallpaper.App;
@@ -147,7 +147,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                         if (clockView.clock != null && clockView.clock.isiEdited()) {
                             binding.layoutClock.removeView(clockView);
                             showClockView(clockType);
-                            binding.layoutClock.post(new ResetClockRunnable(this));
+                            binding.layoutClock.post(new OwnerRunnable(new EditOwner(DetailEditFragment.this)));
                             EventBus.getDefault().post(new Message("RESET_CLOCK"));
                             binding.edtTitle.setText(getString(R.string.smart_clock));
                             // The unsaved background image chosen during this edit is no longer in
@@ -186,6 +186,26 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
     public Toast toast;
     public ColorPickerPopup colorPickerPopup;
     public String unusedText;
+    /** Cleared by TabSetupRunnable once it has shown the first tab. */
+    public boolean selectFirstTab = true;
+
+    /** The delete dialog's way back to this screen. */
+    public static final class DeleteConfirmHandler implements DeleteImageDialog.DeleteListener {
+        public final DetailEditFragment fragment;
+
+        public DeleteConfirmHandler(DetailEditFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    /** The back callback's view of this screen, for OwnerRunnable. */
+    public static final class EditOwner {
+        public final DetailEditFragment this$0;
+
+        public EditOwner(DetailEditFragment fragment) {
+            this$0 = fragment;
+        }
+    }
 
     @Override
     public boolean isDetailEdit() {
@@ -253,7 +273,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
         // every call.
         if (colorPickerPopup == null)
             colorPickerPopup = new ColorPickerPopup(requireActivity());
-        colorPickerPopup.addListener(new PopupListener(this));
+        colorPickerPopup.addListener(new KeyboardStateListener(this));
         if (!isWidget) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
@@ -264,7 +284,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
         // destroyed.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),backCallback);
         viewModel.loadListImageUsed();
-        viewModel.imagesUsed.observe(getViewLifecycleOwner(), new ImagesListObserver(this));
+        viewModel.imagesUsed.observe(getViewLifecycleOwner(), new FragmentObserver(this));
     }
 
     @Override
@@ -310,22 +330,22 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                 }
             }
         }
-        binding.layoutEdit.colorPicker.setColorPickerListener(new ColorPickerListener(this));
+        binding.layoutEdit.colorPicker.setColorPickerListener(new FragmentHolder(this));
         // This runs after the clock container's next layout pass, when its size is known.
-        binding.layoutClock.post(new ViewReadyRunnable(this));
-        binding.edtTitle.addTextChangedListener(new TitleTextWatcher(this));
-        binding.layoutHeader.btnPreview.setOnClickListener(new PreviewApplyClick(this));
-        binding.btnCustomize.setOnClickListener(new ShowEditorClick(this));
-        binding.layoutEdit.layoutTab.btnPhoto.setOnClickListener(new TabClickPhoto(this));
-        binding.layoutEdit.layoutTab.btnEdit.setOnClickListener(new EditClick(this));
-        binding.btnEditType.setOnClickListener(new EditTypeClick(this));
-        binding.btnClose.setOnClickListener(new BackClick(this));
-        binding.layoutSetWallpaper.btnSetWallpaper.setOnClickListener(new NotWallpaperClick(this));
-        binding.layoutHeader.btnBack.setOnClickListener(new PreviewShowClick(this));
-        binding.layoutHeader.btnApply.setOnClickListener(new ConfirmApplyClick(this));
-        initTitleView(binding.layoutHeader.tvTitle);
-        initTextView(binding.tvCustomize);
-        initTextView(binding.layoutSetWallpaper.tvSetWallpaper);
+        binding.layoutClock.post(new LayoutRunnable(this));
+        binding.edtTitle.addTextChangedListener(new CharLimitWatcher(this));
+        binding.layoutHeader.btnPreview.setOnClickListener(new PreviewToggleListener(this));
+        binding.btnCustomize.setOnClickListener(new BackEditClickListener(this));
+        binding.layoutEdit.layoutTab.btnPhoto.setOnClickListener(new InfoClickListener(this));
+        binding.layoutEdit.layoutTab.btnEdit.setOnClickListener(new ExitClickListener(this));
+        binding.btnEditType.setOnClickListener(new HideClickListener(this));
+        binding.btnClose.setOnClickListener(new ShowTitleClickListener(this));
+        binding.layoutSetWallpaper.btnSetWallpaper.setOnClickListener(new SaveEditClickListener(this));
+        binding.layoutHeader.btnBack.setOnClickListener(new CancelClickListener(this));
+        binding.layoutHeader.btnApply.setOnClickListener(new SaveWidgetClickListener(this));
+        applyNumberFont(binding.layoutHeader.tvTitle);
+        applyTitleFont(binding.tvCustomize);
+        applyTitleFont(binding.layoutSetWallpaper.tvSetWallpaper);
         // keep a copy of the current widget values to restore on cancel
         if (isWidget) {
             switch (widgetType) {
@@ -423,7 +443,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                 // The in-use list is refreshed first so it includes the current unsaved background
                 // and clock image.
                 collectUsedImages();
-                List<String> cachedImages = CacheImageLoader.getCachedImages(requireContext());
+                List<String> cachedImages = CacheImageLoader.getCachedImagePaths(requireContext());
                 // ask for confirmation when a cached image is still in use
                 for (int i = 0; i < cachedImages.size(); i++) {
                     for (int j = 0; j < imagePaths.size(); j++) {
@@ -520,7 +540,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                     builder.into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            clockView.setBitmapImageClock(resource, message.getImageColor());
+                            clockView.setBitmapImage(resource, message.getImageColor());
                         }
 
                         @Override
@@ -543,7 +563,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // The same bitmap feeds both the sharp and the blurred sticker layers.
-                            clockView.setBitmapImageClock(resource, message.getImageColor());
+                            clockView.setBitmapImage(resource, message.getImageColor());
                             clockView.setBitmapImageClockBlur(resource);
                         }
 
@@ -744,7 +764,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                         tabCount = computeTabCount();
                         setupClockTabs();
                         binding.layoutWidgetClock.removeView(clockView);
-                        binding.layoutWidgetClock.post(new ClockViewRunnable(this));
+                        binding.layoutWidgetClock.post(new CreateWidgetRunnable(this));
                     }
                 }
                 break;
@@ -787,8 +807,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
         }
         ((MainActivity) requireActivity()).showLoading();
         confirmDialog.show(getChildFragmentManager(), "");
-        confirmDialog.setListener(new DeleteImageDialog.DeleteListener() {
-        });
+        confirmDialog.listener = new DeleteConfirmHandler(this);
     }
 
     @Override
@@ -844,7 +863,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     if (clockView != null) {
-                        clockView.setBitmapImageClock(resource, null);
+                        clockView.setBitmapImage(resource, null);
                         // clockType is read again when the load finishes. Only type 100001 also
                         // gets the blurred layer.
                         if (clockType == 100001) {
@@ -902,7 +921,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
             binding.rvFont.setLayoutManager(manager);
             binding.rvFont.setAdapter(fontAdapter);
             mainViewModel.getListFont(context);
-            mainViewModel.fontList.observe(this, new FontsObserver(this));
+            mainViewModel.fontsLiveData.observe(this, new EditListObserver(this));
 
         }
     }
@@ -918,7 +937,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                 .setDuration(500)
                 .start();
 
-        binding.layoutClock.post(new ClockReplaceRunnable(this, mCLockType));
+        binding.layoutClock.post(new PreviewRunnable(this, mCLockType));
     }
 
     public final void showWidgetEditor() {
@@ -952,7 +971,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                 // value of 4.
                 tabCount = computeTabCount();
                 setupClockTabs();
-                binding.layoutWidgetClock.post(new ClockTabRunnable(this));
+                binding.layoutWidgetClock.post(new CreateEditorRunnable(this));
             }
             ((MainActivity) requireActivity()).pendingPath = widgetEdit.getBackground();
 
@@ -1084,7 +1103,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
             pagerAdapter = new EditPagerAdapter(getChildFragmentManager(), clockType, tabCount, isWidget, widgetType, "");
             binding.layoutEdit.layoutTab.tabLayout.setTabMode(TabLayout.MODE_AUTO);
             binding.layoutEdit.layoutTab.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-            binding.layoutEdit.layoutTab.tabLayout.post(new TabLayoutRunnable(this));
+            binding.layoutEdit.layoutTab.tabLayout.post(new TabIconsRunnable(this));
             // lấy viewpager gắn adapter + sự kiện click
             ViewPager vp_pagerTab = binding.layoutEdit.vpEdit;
             vp_pagerTab.setAdapter(pagerAdapter);
@@ -1144,7 +1163,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                 .translationY(binding.layoutEditor.getHeight())
                 .alpha(0f)
                 .setDuration(300)
-                .setListener(new HideAnimatorListener(this));
+                .setListener(new EmptyAnimatorListener(this));
         binding.cardPreview.setTranslationY(0);
         binding.layoutHeader.layoutActions.setVisibility(View.VISIBLE);
         EventBus.getDefault().post(new Message("STATE_CANCEL"));
@@ -1152,7 +1171,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
 
     public final void showPreview() {
         previewShown = false;
-        binding.layoutHeader.btnPreview.setImageDrawable(context.getDrawable(R.drawable.bg_preview_unselect));
+        binding.layoutHeader.btnPreviewBackground.setImageDrawable(requireContext().getDrawable(R.drawable.bg_preview_unselect));
         backPressAction = "BACK_PRESS_OUT";
         binding.layoutHeader.btnBack.setVisibility(View.VISIBLE);
         binding.layoutHeader.tvTitle.setVisibility(View.VISIBLE);
@@ -1168,7 +1187,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
             if (clockView.clock != null) {
                 // The shared zoom is reset to 1 and the clock's transform is cleared, so the
                 // preview shows the untransformed clock.
-                ScaleHolder.scale = 1f;
+                DensityUtil.currentScale = 1f;
                 clockView.clock.transform.reset();
                 clockView.invalidate();
             }
@@ -1179,5 +1198,28 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
         binding.cardPreview.setRadius(getResources().getDimension(R.dimen.size35dp));
         binding.btnCustomize.setVisibility(View.VISIBLE);
         binding.tvCustomize.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Readies the editor panel before BackEditClickListener slides it in: the tabs of this clock
+     * type are built once, the customize button is hidden and the panel is shown below its place.
+     */
+    public final void prepareEditMode() {
+        if (pagerAdapter == null) {
+            tabCount = computeTabCount();
+            setupClockTabs();
+        }
+        binding.layoutEditor.setTranslationY(binding.layoutEditor.getHeight());
+        binding.layoutEditor.setVisibility(View.VISIBLE);
+        binding.btnCustomize.setVisibility(View.GONE);
+        binding.tvCustomize.setVisibility(View.GONE);
+    }
+
+    /**
+     * Runs once the clock container is laid out and again after a discarded edit rebuilt the clock
+     * view: the new view gets the bundled picture of its type.
+     */
+    public final void refreshEditor() {
+        loadBackgroundImage();
     }
 }

@@ -57,26 +57,26 @@ public class PhotoViewStyleFragment extends BaseFragment<HeaderListBinding, Phot
     public void initViews() {
         // The style list is read from the "photo_view_style" asset folder and handed to the view
         // model through StyleListSubscriber.
-        viewModel.clockRepository.getListFromAssets("photo_view_style", B0()).a(new StyleListSubscriber(viewModel));
+        viewModel.clockRepository.getListFromAssets("photo_view_style", requireContext()).subscribe(new StyleListSubscriber(viewModel));
         // The observers below drive the grid contents and the selected preview path.
-        viewModel.photoListLiveData.e(N(), new StyleListObserver(this));
-        viewModel.selectedPathLiveData.e(N(), new PhotoPathObserver(this));
+        viewModel.photoListLiveData.observe(getViewLifecycleOwner(), new StyleListObserver(this));
+        viewModel.selectedPathLiveData.observe(getViewLifecycleOwner(), new PhotoPathObserver(this));
     }
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
         // On recreation, the widget photo is rebuilt from the string that q0 saved under "PHOTO".
         if (savedInstanceState != null) {
-            c.g.e.j_2 gson = new c.g.e.j_2();
-            App.instance.widgetRepositories.currentWidgetPhoto = gson.b(savedInstanceState.getString("PHOTO", null), WidgetPhoto.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            App.instance.widgetRepositories.currentWidgetPhoto = gson.fromJson(savedInstanceState.getString("PHOTO", null), WidgetPhoto.class);
             WidgetRepositories repositories = App.instance.widgetRepositories;
             // Both repository fields now point at the same restored object.
             repositories.currentWidgetPhotoSaveInstance = repositories.currentWidgetPhoto;
         }
 
-        binding.headerLayout.titleText.setText(L(R.string.photo_styles));
+        binding.headerLayout.titleText.setText(getString(R.string.photo_styles));
         binding.headerLayout.actionText.setVisibility(View.VISIBLE);
-        binding.headerLayout.actionText.setText(L(R.string.done));
+        binding.headerLayout.actionText.setText(getString(R.string.done));
         binding.headerLayout.backImage.setOnClickListener(new CloseClickListener(this));
         binding.headerLayout.actionText.setOnClickListener(new ApplyStyleClickListener(this));
         applyNumberFont(binding.headerLayout.titleText);
@@ -84,7 +84,7 @@ public class PhotoViewStyleFragment extends BaseFragment<HeaderListBinding, Phot
         photoAdapter = new PhotoStyleAdapter();
         photoAdapter.listener = new StyleCallbackHolder(this);
         binding.styleList.setAdapter(photoAdapter);
-        binding.styleList.setLayoutManager(new GridLayoutManager(B0(), 3));
+        binding.styleList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
 
         WidgetPhoto widgetPhoto = App.instance.widgetRepositories.currentWidgetPhoto;
         // Only the first photo's path is used for the preview; an empty list keeps the default
@@ -93,7 +93,7 @@ public class PhotoViewStyleFragment extends BaseFragment<HeaderListBinding, Phot
             currentPhotoPath = widgetPhoto.getList().get(0).getPath();
         }
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        String format = PrefsHelper.getInstance(B0()).getString("IMAGE_FORMAT");
+        String format = PrefsHelper.getInstance(requireContext()).getString("IMAGE_FORMAT");
         // An empty stored format leaves imageFormat unchanged.
         if (!format.equals("")) {
             imageFormat = format;
@@ -104,9 +104,9 @@ public class PhotoViewStyleFragment extends BaseFragment<HeaderListBinding, Phot
     }
 
     @Override
-    public void q0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Writes the current widget photo as a string under "PHOTO"; setupView parses it back with
         // the same converter type.
-        outState.putString("PHOTO", new c.g.e.j_2().g(App.instance.widgetRepositories.currentWidgetPhoto));
+        outState.putString("PHOTO", new com.google.gson.Gson().toJson(App.instance.widgetRepositories.currentWidgetPhoto));
     }
 }

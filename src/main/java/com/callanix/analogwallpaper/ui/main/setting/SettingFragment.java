@@ -136,7 +136,7 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 }
                 // Requests the music app list into the shared main view model before opening the
                 // player screen that displays it.
-                mainViewModel.repository.getListAppMusicPlayerRx(requireContext()).subscribe(new MusicAppsCallback(mainViewModel));
+                mainViewModel.musicPlayerRepositories.getListAppMusicPlayerRx(requireContext()).subscribe(new MusicAppsCallback(mainViewModel));
                 Navigation.findNavController(binding.getRoot()).navigate(R.id.musicPlayerFragment, null, null);
                 break;
             case R.id.img_avt_back:

@@ -110,7 +110,7 @@ public class WeldaVioFragment extends
     // The load result goes to the view model. clockItems is then observed with the fragment's
     // lifecycle, not the view's.
     viewModel.clockRepository.getListFaceClock(clockType, context)
-        .a(new ListSingleObserver(viewModel));
+        .subscribe(new ListSingleObserver(viewModel));
     viewModel.clockItems.observe(this, new ListObserver(this));
   }
 

@@ -54,7 +54,7 @@ public class WorldClockFragment extends BaseFragment<SearchBinding, WorldClockVi
                 if (!isTapAllowed()) {
                     return;
                 }
-                A0().onBackPressed();
+                requireActivity().onBackPressed();
                 break;
             case com.callanix.analogwallpaper.R.id.tv_done:
                 if (!isTapAllowed()) {
@@ -65,9 +65,9 @@ public class WorldClockFragment extends BaseFragment<SearchBinding, WorldClockVi
                 isSaved = true;
                 App.instance.widgetRepositories.widgetCurrentClockEdit.setListTimeZone(selectedTimeZones);
                 // Both clock widget sizes are refreshed so they redraw with the stored list.
-                BitmapTextHelper.sendWidgetUpdate(B0(), ClockMediumProvider.class);
-                BitmapTextHelper.sendWidgetUpdate(B0(), ClockLargeProvider.class);
-                A0().onBackPressed();
+                BitmapTextHelper.sendWidgetUpdate(requireContext(), ClockMediumProvider.class);
+                BitmapTextHelper.sendWidgetUpdate(requireContext(), ClockLargeProvider.class);
+                requireActivity().onBackPressed();
                 break;
         }
     }
@@ -78,7 +78,7 @@ public class WorldClockFragment extends BaseFragment<SearchBinding, WorldClockVi
         // Cleared first so that recreating the view does not append the stored list a second time.
         selectedTimeZones.clear();
         selectedTimeZones.addAll(time);
-        binding.layoutHeader.tvTitle.setText(L(com.callanix.analogwallpaper.R.string.world_clocck));
+        binding.layoutHeader.tvTitle.setText(getString(com.callanix.analogwallpaper.R.string.world_clocck));
         // Built once per fragment instance. A recreated view reuses the same models, and each
         // starts at index -1 before any match.
         if (allTimeZones.size() == 0) {
@@ -90,7 +90,7 @@ public class WorldClockFragment extends BaseFragment<SearchBinding, WorldClockVi
         }
         timeZoneAdapter = new TimeZoneAdapter();
         timeZoneAdapter.timeZones = allTimeZones;
-        timeZoneAdapter.a_4.b();
+        timeZoneAdapter.notifyDataSetChanged();
         // Mark the zones that are already chosen with their position in the selection
         for (int i = 0; i < timeZoneAdapter.timeZones.size(); i++) {
             // Matching is by name. Each match stores the zone's slot j in the selection and
@@ -100,7 +100,7 @@ public class WorldClockFragment extends BaseFragment<SearchBinding, WorldClockVi
                     timeZoneAdapter.timeZones.get(i).setIndex(j);
                     // selectedNames must have room for every slot j in the selection.
                     timeZoneAdapter.selectedNames[j] = selectedTimeZones.get(j).getName();
-                    timeZoneAdapter.d(i);
+                    timeZoneAdapter.notifyItemChanged(i);
                 }
             }
         }
@@ -110,7 +110,7 @@ public class WorldClockFragment extends BaseFragment<SearchBinding, WorldClockVi
         timeZoneAdapter.listener = new WorldClockCallback(this);
         selectedAdapter = new TimeZoneAdapter2();
         // Selected zones are laid out four per row.
-        binding.rvClock.setLayoutManager(new GridLayoutManager(B0(), 4, RecyclerView.VERTICAL, false));
+        binding.rvClock.setLayoutManager(new GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false));
         binding.rvClock.setAdapter(selectedAdapter);
         selectedAdapter.replaceTimeZones(selectedTimeZones);
         selectedAdapter.listener = new WorldClockItemListenerImpl(this);
@@ -137,7 +137,7 @@ public class WorldClockFragment extends BaseFragment<SearchBinding, WorldClockVi
                 // From here on, the adapter shows the filtered list. An empty query matches every
                 // zone, which brings back the full list.
                 timeZoneAdapter.timeZones = filteredTimeZones;
-                timeZoneAdapter.a_4.b();
+                timeZoneAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -147,10 +147,10 @@ public class WorldClockFragment extends BaseFragment<SearchBinding, WorldClockVi
         });
         binding.layoutHeader.imgAvtBack.setOnClickListener(this);
         binding.tvDone.setOnClickListener(this);
-        A0().t.a(this, new g.a.b(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
 
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 // Leaving without Done blanks the names in the selected adapter's models. After
                 // Done, the flag is only reset so the next visit starts unsaved.
                 if (!isSaved) {
@@ -158,13 +158,13 @@ public class WorldClockFragment extends BaseFragment<SearchBinding, WorldClockVi
                         for (int i = 0; i < selectedAdapter.timeZones.size(); i++) {
                             selectedAdapter.timeZones.get(i).setName("");
                         }
-                        selectedAdapter.a_4.b();
+                        selectedAdapter.notifyDataSetChanged();
                     }
                 } else {
                     isSaved = false;
                 }
-                a_4 = false;
-                WorldClockFragment.this.A0().onBackPressed();
+                setEnabled(false);
+                WorldClockFragment.this.requireActivity().onBackPressed();
             }
         });
         applyNumberFont(binding.layoutHeader.tvTitle);
