@@ -358,6 +358,11 @@ public class BitmapTextHelper {
         return textBitmap;
     }
 
+    /** The calendar widget's day cells call createSmallTextBitmap by this name. */
+    public static Bitmap createTextBitmap(String text, String colorSpec, int textSize, Typeface typeface) {
+        return createSmallTextBitmap(text, colorSpec, textSize, typeface);
+    }
+
     public static Bitmap createSmallTextBitmap(String text,
                                                     String colorSpec,
                                                     int textSize,

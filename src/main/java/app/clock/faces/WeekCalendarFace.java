@@ -111,71 +111,71 @@ public class WeekCalendarFace extends ClockFace {
     @Override
     public void onStop() {
         super.onStop();
-                setTime();
-                setUpdateDate();
-                getMaxDate();
-                fillPaint.setShader(null);
-                fillPaint.setColor(Color.WHITE);
-                pictureCanvas.save();
-                pictureCanvas.translate(0, centerY / 6.0F);
-                String date = calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT,
-                        Locale.ENGLISH) + " " + calendar.get(Calendar.YEAR);
-                pictureCanvas.drawText(date, centerX / 5.0F, centerY / 5.0F, mPaintDate);
-                applyColorSpec(colorSecondary, secondHandPaint);
-                Rect targetRect = new Rect();
+        setTime();
+        setUpdateDate();
+        getMaxDate();
+        fillPaint.setShader(null);
+        fillPaint.setColor(Color.WHITE);
+        pictureCanvas.save();
+        pictureCanvas.translate(0, centerY / 6.0F);
+        String date = calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT,
+                Locale.ENGLISH) + " " + calendar.get(Calendar.YEAR);
+        pictureCanvas.drawText(date, centerX / 5.0F, centerY / 5.0F, mPaintDate);
+        applyColorSpec(colorSecondary, secondHandPaint);
+        Rect targetRect = new Rect();
 
-                // Every column uses the width of "SUN" as its spacing unit, so all columns are
-                // equally spaced regardless of label length.
-                secondHandPaint.getTextBounds(dateOfWeek[0].toUpperCase(), 0, dateOfWeek[0].toUpperCase().length(), targetRect);
-                int widhDateOfWeek = targetRect.width();
+        // Every column uses the width of "SUN" as its spacing unit, so all columns are
+        // equally spaced regardless of label length.
+        secondHandPaint.getTextBounds(dateOfWeek[0].toUpperCase(), 0, dateOfWeek[0].toUpperCase().length(), targetRect);
+        int widhDateOfWeek = targetRect.width();
 
-                for (int i = 0; i < maxColume; i++) {
-                    // Column x is the left margin plus i times (header width + centerX/9). The
-                    // day numbers in drawDate use the same formula.
-                    pictureCanvas.drawText(dateOfWeek[i].toUpperCase(), centerX / 5.0F + (widhDateOfWeek + centerX / 9.0F) * i, centerY / 5.0F + strokeWidth * 40, secondHandPaint);
-                }
-
-
-                drawDate(row1, widhDateOfWeek, targetRect, 80 * strokeWidth);
-                drawDate(row2, widhDateOfWeek, targetRect, 120 * strokeWidth);
-                drawDate(row3, widhDateOfWeek, targetRect, 160 * strokeWidth);
-                drawDate(row4, widhDateOfWeek, targetRect, 200 * strokeWidth);
-                drawDate(row5, widhDateOfWeek, targetRect, 240 * strokeWidth);
-
-                // a sixth week row pushes the time block down one row
-                if (minus == 4) {
-                    drawDate(row6, widhDateOfWeek, targetRect, 280 * strokeWidth);
-                    // This extra save is undone at the matching minus == 4 restore below. It must
-                    // stay paired with that restore and the outer save.
-                    pictureCanvas.save();
-                    pictureCanvas.translate(0, 40 * strokeWidth);
-                }
-                pictureCanvas.drawText("Time", centerX / 5.0F, centerY / 5.0F + strokeWidth * 300, mPaintDate);
-                pictureCanvas.drawPath(mPath, mPaintRect);
-                pictureCanvas.drawText(hour + ":" + minute, centerX / 5.0F + strokeWidth * 65, centerY / 5.0F + strokeWidth * 303, fillPaint);
-                // The width is measured at the 22 dp size, before the text shrinks for AM/PM, so
-                // the marker sits just right of the full-size time.
-                fillPaint.getTextBounds((hour + ":" + minute), 0, (hour + ":" + minute).toUpperCase().length(), targetRect);
-                int widthHour = targetRect.width();
-
-                fillPaint.setTextSize(15 * strokeWidth);
-
-                if (is12Hour) {
-                    pictureCanvas.drawText(am_pm.toUpperCase(), centerX / 5.0F + strokeWidth * 75 + widthHour, centerY / 5.0F + strokeWidth * 300, fillPaint);
-                }
-                // The size is reset so the next frame starts at 22 dp again.
-                fillPaint.setTextSize(22 * strokeWidth);
-                applyColorSpec(colorSecondary, fillPaint);
-                // Uses the battery level held in batteryCapacity, shown as a percentage.
-                fontPath = batteryCapacity + "%";
-                pictureCanvas.drawText(fontPath, width - strokeWidth * 100, centerY / 5.0F + strokeWidth * 303, fillPaint);
+        for (int i = 0; i < maxColume; i++) {
+            // Column x is the left margin plus i times (header width + centerX/9). The
+            // day numbers in drawDate use the same formula.
+            pictureCanvas.drawText(dateOfWeek[i].toUpperCase(), centerX / 5.0F + (widhDateOfWeek + centerX / 9.0F) * i, centerY / 5.0F + strokeWidth * 40, secondHandPaint);
+        }
 
 
-                if (minus == 4) {
-                    pictureCanvas.restore();
-                }
+        drawDate(row1, widhDateOfWeek, targetRect, 80 * strokeWidth);
+        drawDate(row2, widhDateOfWeek, targetRect, 120 * strokeWidth);
+        drawDate(row3, widhDateOfWeek, targetRect, 160 * strokeWidth);
+        drawDate(row4, widhDateOfWeek, targetRect, 200 * strokeWidth);
+        drawDate(row5, widhDateOfWeek, targetRect, 240 * strokeWidth);
 
-                pictureCanvas.restore();
+        // a sixth week row pushes the time block down one row
+        if (minus == 4) {
+            drawDate(row6, widhDateOfWeek, targetRect, 280 * strokeWidth);
+            // This extra save is undone at the matching minus == 4 restore below. It must
+            // stay paired with that restore and the outer save.
+            pictureCanvas.save();
+            pictureCanvas.translate(0, 40 * strokeWidth);
+        }
+        pictureCanvas.drawText("Time", centerX / 5.0F, centerY / 5.0F + strokeWidth * 300, mPaintDate);
+        pictureCanvas.drawPath(mPath, mPaintRect);
+        pictureCanvas.drawText(hour + ":" + minute, centerX / 5.0F + strokeWidth * 65, centerY / 5.0F + strokeWidth * 303, fillPaint);
+        // The width is measured at the 22 dp size, before the text shrinks for AM/PM, so
+        // the marker sits just right of the full-size time.
+        fillPaint.getTextBounds((hour + ":" + minute), 0, (hour + ":" + minute).toUpperCase().length(), targetRect);
+        int widthHour = targetRect.width();
+
+        fillPaint.setTextSize(15 * strokeWidth);
+
+        if (is12Hour) {
+            pictureCanvas.drawText(am_pm.toUpperCase(), centerX / 5.0F + strokeWidth * 75 + widthHour, centerY / 5.0F + strokeWidth * 300, fillPaint);
+        }
+        // The size is reset so the next frame starts at 22 dp again.
+        fillPaint.setTextSize(22 * strokeWidth);
+        applyColorSpec(colorSecondary, fillPaint);
+        // Uses the battery level held in batteryCapacity, shown as a percentage.
+        fontPath = batteryCapacity + "%";
+        pictureCanvas.drawText(fontPath, width - strokeWidth * 100, centerY / 5.0F + strokeWidth * 303, fillPaint);
+
+
+        if (minus == 4) {
+            pictureCanvas.restore();
+        }
+
+        pictureCanvas.restore();
     }
 
     /**

@@ -37,7 +37,7 @@ public final class WeatherLargeUpdater implements Runnable
     public final void run()
     {
         // Reads the provider's static state; the value itself is not used
-        int widgetState = WeatherLargeProvider.widgetState;
+        int widgetState = WeatherLargeProvider.DEFAULT_VALUE;
         // With no weather data nothing is set and nothing is pushed, so the widget keeps whatever
         // it showed before.
         if( weather == null )
@@ -69,11 +69,11 @@ public final class WeatherLargeUpdater implements Runnable
         // Asks both collection views to reload their data for this widget id.
         manager.notifyAppWidgetViewDataChanged( widgetId , R.id.gv_hour );
         manager.notifyAppWidgetViewDataChanged( widgetId , R.id.lv_day );
-        c.c.a.h_2 builder = c.c.a.b.d( context ).d().H( new StringBuilder()
-                .append( "https://openweathermap.org/img/w/" ).append( selectedInfo.getIcon() ).append( ".png" )
+        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> builder = com.bumptech.glide.Glide.with( context ).asBitmap().load( new StringBuilder()
+                .append( System.getProperty( "weather.icon.url" , "https://openweathermap.org/img/w/" ) ).append( selectedInfo.getIcon() ).append( ".png" )
                 .toString() );
         // The target calls updateAppWidget on success, placeholder and error, so the text set
         // above reaches the widget whichever way the icon load ends.
-        builder.D( new WidgetBitmapTarget( views , manager , widgetId ) , null , builder , c.c.a.s.e_2.a );
+        builder.into( new WidgetBitmapTarget( views , manager , widgetId ) );
     }
 }

@@ -38,7 +38,7 @@ public final class WeatherMediumUpdater implements Runnable
     public final void run()
     {
         // Reads the provider's static state; the value itself is not used
-        int widgetState = WeatherMediumProvider.widgetState;
+        int widgetState = WeatherMediumProvider.DEFAULT_VALUE;
         // Null weather means no text is set and no update is pushed.
         if( weather == null )
         {
@@ -66,11 +66,11 @@ public final class WeatherMediumUpdater implements Runnable
 
         // Only the hourly grid is reloaded here.
         manager.notifyAppWidgetViewDataChanged( widgetId , R.id.gv_hour );
-        c.c.a.h_2 builder = c.c.a.b.d( context ).d().H( new StringBuilder()
-                .append( "https://openweathermap.org/img/w/" ).append( selectedInfo.getIcon() ).append( ".png" )
+        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> builder = com.bumptech.glide.Glide.with( context ).asBitmap().load( new StringBuilder()
+                .append( System.getProperty( "weather.icon.url" , "https://openweathermap.org/img/w/" ) ).append( selectedInfo.getIcon() ).append( ".png" )
                 .toString() );
         // This target pushes views only when the icon bitmap arrives, so the text above appears on
         // the widget only on success.
-        builder.D( new WidgetBitmapTargetNoPlaceholder( views , manager , widgetId ) , null , builder , c.c.a.s.e_2.a );
+        builder.into( new WidgetBitmapTargetNoPlaceholder( views , manager , widgetId ) );
     }
 }

@@ -37,7 +37,7 @@ public final class WeatherSmallUpdater implements Runnable
     public final void run()
     {
         // Reads the provider's static state; the value itself is not used
-        int widgetState = WeatherSmallProvider.widgetState;
+        int widgetState = WeatherSmallProvider.DEFAULT_VALUE;
         // Null weather leaves the widget as it was.
         if( weather == null )
         {
@@ -64,10 +64,10 @@ public final class WeatherSmallUpdater implements Runnable
                 .append( " L:" ).append( BitmapTextHelper.convertTemperature( Integer.parseInt( weather.getTempMin() ) ) )
                 .append( "°" ).toString() );
 
-        c.c.a.h_2 builder = c.c.a.b.d( context ).d().H( new StringBuilder()
-                .append( "https://openweathermap.org/img/w/" ).append( selectedInfo.getIcon() ).append( ".png" )
+        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> builder = com.bumptech.glide.Glide.with( context ).asBitmap().load( new StringBuilder()
+                .append( System.getProperty( "weather.icon.url" , "https://openweathermap.org/img/w/" ) ).append( selectedInfo.getIcon() ).append( ".png" )
                 .toString() );
         // This target pushes the views on success, placeholder and error alike.
-        builder.D( new WidgetBitmapTargetWithError( views , manager , widgetId ) , null , builder , c.c.a.s.e_2.a );
+        builder.into( new WidgetBitmapTargetWithError( views , manager , widgetId ) );
     }
 }

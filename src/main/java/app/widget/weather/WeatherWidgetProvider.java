@@ -45,9 +45,9 @@ public abstract class WeatherWidgetProvider extends BaseWidgetProvider
     }
 
     @Override
-    public void onDeleted( int[] appWidgetIds )
+    public void onDeleted( Context context , int[] appWidgetIds )
     {
-        super.onDeleted( appWidgetIds );
+        super.onDeleted( context , appWidgetIds );
     }
     
     public abstract void updateWidgets( Context context , AppWidgetManager appWidgetManager

@@ -11,7 +11,7 @@ import com.callanix.analogwallpaper.R;
  * Icon load target: always pushes the views to the widget, whether the bitmap loads, a placeholder
  * is set or loading fails.
  */
-public class WidgetBitmapTarget extends c.c.a.q.l.c_2
+public class WidgetBitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap>
 {
     public final RemoteViews views;
     public final AppWidgetManager manager;
@@ -25,7 +25,7 @@ public class WidgetBitmapTarget extends c.c.a.q.l.c_2
     }
     
     @Override
-    public void b( Object resource , c.c.a.q.m.b transition )
+    public void onResourceReady( Bitmap resource , com.bumptech.glide.request.transition.Transition<? super Bitmap> transition )
     {
         // The loader is expected to deliver a Bitmap; any other type fails this cast.
         final Bitmap bmp = (Bitmap) resource;
@@ -34,14 +34,14 @@ public class WidgetBitmapTarget extends c.c.a.q.l.c_2
     }
     
     @Override
-    public void h( Drawable placeholder )
+    public void onLoadCleared( Drawable placeholder )
     {
         // Pushes the text already set even before the icon is available.
         manager.updateAppWidget( widgetId , views );
     }
     
     @Override
-    public void c( Drawable error )
+    public void onLoadFailed( Drawable error )
     {
         // On failure the widget still gets its text, keeping the previous icon.
         manager.updateAppWidget( widgetId , views );

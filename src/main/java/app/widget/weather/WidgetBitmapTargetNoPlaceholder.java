@@ -11,7 +11,7 @@ import com.callanix.analogwallpaper.R;
  * Icon load target that pushes views only on success; placeholder does nothing and error handling
  * is inherited.
  */
-public class WidgetBitmapTargetNoPlaceholder extends c.c.a.q.l.c_2
+public class WidgetBitmapTargetNoPlaceholder extends com.bumptech.glide.request.target.CustomTarget<Bitmap>
 {
     public final RemoteViews views;
     public final AppWidgetManager manager;
@@ -26,7 +26,7 @@ public class WidgetBitmapTargetNoPlaceholder extends c.c.a.q.l.c_2
     }
     
     @Override
-    public void b( Object resource , c.c.a.q.m.b transition )
+    public void onResourceReady( Bitmap resource , com.bumptech.glide.request.transition.Transition<? super Bitmap> transition )
     {
         // The resource must be a Bitmap or this cast throws.
         final Bitmap bmp = (Bitmap) resource;
@@ -35,7 +35,7 @@ public class WidgetBitmapTargetNoPlaceholder extends c.c.a.q.l.c_2
     }
     
     @Override
-    public void h( Drawable placeholder )
+    public void onLoadCleared( Drawable placeholder )
     {
     }
 }

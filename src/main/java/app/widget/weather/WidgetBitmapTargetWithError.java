@@ -10,7 +10,7 @@ import com.callanix.analogwallpaper.R;
 /**
  * Icon load target that pushes the views on success, placeholder and error.
  */
-public class WidgetBitmapTargetWithError extends c.c.a.q.l.c_2
+public class WidgetBitmapTargetWithError extends com.bumptech.glide.request.target.CustomTarget<Bitmap>
 {
     public final RemoteViews views;
     public final AppWidgetManager manager;
@@ -25,7 +25,7 @@ public class WidgetBitmapTargetWithError extends c.c.a.q.l.c_2
     }
     
     @Override
-    public void b( Object resource , c.c.a.q.m.b transition )
+    public void onResourceReady( Bitmap resource , com.bumptech.glide.request.transition.Transition<? super Bitmap> transition )
     {
         // The resource must be a Bitmap or this cast throws.
         final Bitmap bmp = (Bitmap) resource;
@@ -34,14 +34,14 @@ public class WidgetBitmapTargetWithError extends c.c.a.q.l.c_2
     }
     
     @Override
-    public void h( Drawable placeholder )
+    public void onLoadCleared( Drawable placeholder )
     {
         // Shows the prepared text before the icon finishes loading.
         manager.updateAppWidget( widgetId , views );
     }
     
     @Override
-    public void c( Drawable error )
+    public void onLoadFailed( Drawable error )
     {
         // A failed icon load still delivers the text to the widget.
         manager.updateAppWidget( widgetId , views );

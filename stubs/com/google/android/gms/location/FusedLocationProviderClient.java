@@ -1,5 +1,4 @@
-// Stand-in for Google Play services location (com.google.android.gms.location), not the real library:
-// there are no Play services here, so the last location is the platform LocationManager's.
+// Stand-in for Google Play services location (com.google.android.gms.location), not the real SDK.
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -9,28 +8,30 @@ import android.location.LocationManager;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+/**
+ * Answers the last location from the platform's LocationManager (the newest fix of its providers),
+ * or null when it has none; a refused permission fails the task.
+ */
 public class FusedLocationProviderClient {
     private final Context context;
 
-    public FusedLocationProviderClient(Context context) {
+    FusedLocationProviderClient(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    /** The newest last known fix of the platform's providers (null when there is none). */
-    @SuppressWarnings("MissingPermission")
     public Task<Location> getLastLocation() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location last = null;
         try {
-            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-            Location best = null;
             for (String provider : manager.getProviders(true)) {
                 Location location = manager.getLastKnownLocation(provider);
-                if (location != null && (best == null || location.getTime() > best.getTime())) {
-                    best = location;
+                if (location != null && (last == null || location.getTime() > last.getTime())) {
+                    last = location;
                 }
             }
-            return Tasks.forResult(best);
         } catch (SecurityException e) {
             return Tasks.forException(e);
         }
+        return Tasks.forResult(last);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services location (com.google.android.gms.location), not the real library.
+// Stand-in for Google Play services location (com.google.android.gms.location), not the real SDK.
 package com.google.android.gms.location;
 
 import android.content.Context;

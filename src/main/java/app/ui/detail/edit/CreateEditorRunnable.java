@@ -7,7 +7,7 @@ import app.clock.view.ClockView;
 import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
 
 /**
- * Like the widget setup, but fills the clock from currentEdit instead of an index. The width is
+ * Like the widget setup, but fills the clock from widgetEdit instead of an index. The width is
  * used for both sides, so the clock is square.
  */
 public final class CreateEditorRunnable implements Runnable {

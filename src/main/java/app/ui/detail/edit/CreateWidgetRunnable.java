@@ -7,7 +7,7 @@ import app.clock.view.ClockView;
 import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
 
 /**
- * Creates the widget clock from clockIndex and widgetType with use checks off. Drawing starts
+ * Creates the widget clock from clockType and widgetType with use checks off. Drawing starts
  * before the view is added to the container.
  */
 public final class CreateWidgetRunnable implements Runnable {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
 
 /**
- * Exit handler. Unlike CancelClickListener, it leaves backPressedCallback enabled before calling
+ * Exit handler. Unlike CancelClickListener, it leaves backCallback enabled before calling
  * onBackPressed.
  */
 public final class ExitClickListener implements View.OnClickListener {

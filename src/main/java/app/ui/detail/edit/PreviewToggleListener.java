@@ -10,7 +10,7 @@ import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
 /**
  * Toggles full-size preview. Entering it resets scale, radius and offset and hides the editing
  * controls (4 is View.INVISIBLE). It also shows the set-wallpaper layout. A second tap calls
- * exitPreview.
+ * showPreview.
  */
 public final class PreviewToggleListener implements View.OnClickListener {
     public final DetailEditFragment fragment;

@@ -13,7 +13,7 @@ import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Only the CLOCK type with a clock view stores an edit. Every type still sets isSaved, posts
+ * Only the CLOCK type with a clock view stores an edit. Every type still sets widgetFlag, posts
  * SET_VALUE_EDIT_WIDGET and goes back.
  */
 public final class SaveWidgetClickListener implements View.OnClickListener {

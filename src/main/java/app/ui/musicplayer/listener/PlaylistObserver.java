@@ -4,11 +4,11 @@ import app.ui.adapter.MusicPlayerAdapter;
 
 import com.callanix.analogwallpaper.ui.main.musicplayer.MusicPlayerFragment;
 
-import g.r.t;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-public final class PlaylistObserver implements t {
+public final class PlaylistObserver implements Observer {
   public final MusicPlayerFragment fragment;
 
   public PlaylistObserver(MusicPlayerFragment fragment) {
@@ -20,13 +20,13 @@ public final class PlaylistObserver implements t {
    * check, unlike the photo observers.
    */
   @Override
-  public final void a(Object object) {
+  public final void onChanged(Object object) {
     MusicPlayerFragment fragment = this.fragment;
     ArrayList list = (ArrayList) object;
-    MusicPlayerAdapter adapter = fragment.adapter;
+    MusicPlayerAdapter adapter = fragment.musicAdapter;
     // The adapter keeps this list by reference rather than a copy.
-    adapter.items = list;
+    adapter.players = list;
     // notify the adapter's observers that the data set changed
-    adapter.a_4.b();
+    adapter.notifyDataSetChanged();
   }
 }

@@ -1,28 +1,28 @@
 package com.callanix.analogwallpaper.data;
 
-import c.g.e.j_2;
+import com.google.gson.Gson;
 
-import p.d0.a.a;
-import p.y;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.Retrofit;
 
 public class RetroClient {
 
     public static ApiWeather getApi(String baseUrl){
-        return getRetrofitInstance(baseUrl).b(ApiWeather.class);
+        return getRetrofitInstance(baseUrl).create(ApiWeather.class);
     }
 
     /**
      * Builds a new client on every call, with the given base URL and a Gson-based converter for
      * replies.
      */
-    private static y getRetrofitInstance(String baseUrl) {
-        y.b mBuilder = new y.b();
-        mBuilder.a(baseUrl);
-        j_2 gson = new j_2();
-        a factory = new a(gson);
-        mBuilder.c.add(factory);
+    private static Retrofit getRetrofitInstance(String baseUrl) {
+        Retrofit.Builder mBuilder = new Retrofit.Builder();
+        mBuilder.baseUrl(baseUrl);
+        Gson gson = new Gson();
+        GsonConverterFactory factory = GsonConverterFactory.create(gson);
+        mBuilder.addConverterFactory(factory);
 
-        y retrofit = mBuilder.b();
+        Retrofit retrofit = mBuilder.build();
         return retrofit;
     }
 }

@@ -21,11 +21,8 @@ import android.widget.RemoteViewsService;
 import app.util.AppUtils;
 import app.util.BitmapTextHelper;
 
-import c.c.a.b;
-import c.c.a.h_2;
-import c.c.a.m.u.c.k_2;
-import c.c.a.m.u.c.l_2;
-import c.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.WidgetContact;
@@ -215,11 +212,11 @@ public class ContactService extends RemoteViewsService {
                     try {
                         // The avatar is fetched at 200x200 and waited on in place, which getViewAt
                         // may do. On failure the error is logged and im_avatar is left unset.
-                        c.c.a.q.a request = b.d(context).d().H(contacts.get(position).getAvatar()).j(200, 200);
-                        Bitmap bitmap = (Bitmap) ((f_2) ((h_2) request.s(l_2.b, new k_2())).J()).get();
+                        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(contacts.get(position).getAvatar()).override(200, 200);
+                        Bitmap bitmap = request.circleCrop().submit().get();
                         views.setImageViewBitmap(R.id.im_avatar, bitmap);
                     } catch (ExecutionException | InterruptedException e) {
-                        q.a.a.c(e);
+                        timber.log.Timber.e(e);
                     }
                 }
             }

@@ -90,6 +90,9 @@ public class WidgetService extends Service {
             }
         } else if ("action_init_music".equals(action)) {
             initMusic();
+        } else if ("action_media_key".equals(action) && mediaSessionTracker != null) {
+            // a music widget's previous / play-pause / next button
+            mediaSessionTracker.sendMediaKey(intent.getIntExtra("KEY_CODE", 0));
         }
         return START_STICKY;
     }

@@ -27,4 +27,8 @@ public class DayWeather {
     public String getMax() {
         return max;
     }
+
+    public String getIcon() {
+        return icon;
+    }
 }

@@ -31,6 +31,10 @@ public class WidgetWeather {
         return hourWeathers;
     }
 
+    public ArrayList<DayWeather> getDayWeathers() {
+        return dayWeathers;
+    }
+
     public void setCity(String city) {
         this.city = city;
     }

@@ -3,7 +3,7 @@ package com.callanix.analogwallpaper.data.respository;
 /**
  * Provider returning a fresh MusicPlayerRepositories per get, so each holds its own musicChange.
  */
-public final class MusicPlayerRepositories_Factory implements k.a.a<MusicPlayerRepositories> {
+public final class MusicPlayerRepositories_Factory implements javax.inject.Provider<MusicPlayerRepositories> {
 
     public static final class MusicPlayerRepositoriesHolder {
         public static final MusicPlayerRepositories_Factory instance = new MusicPlayerRepositories_Factory();

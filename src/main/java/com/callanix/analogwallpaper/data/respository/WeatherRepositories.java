@@ -41,7 +41,7 @@ public class WeatherRepositories {
             return;
         Log.d(TAG, "getWeather: ");
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(URL_WEATHER);
+        builder.baseUrl(System.getProperty("weather.url", URL_WEATHER));
         builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         ApiWeather apiWeather = builder.build().create(ApiWeather.class);
         // The city string goes to the API unchanged; "40" is passed as the second argument of
@@ -100,14 +100,15 @@ public class WeatherRepositories {
                                 // forecast is never added, and the icon comes from the first item
                                 // of the next day.
                                 if (!date.equals(lastDate) && !lastDate.isEmpty()) {
-                                    // Every entry gets the same day name.
-                                    String dayName = "Monday";
+                                    // The day that ended is named from its own date.
+                                    String dayName = AppUtils.dayName(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(lastDate, new java.text.ParsePosition(0)).getTime());
                                     DayWeather dayWeather = new DayWeather(dayName, String.valueOf(minValue), String.valueOf(maxValue), listItemList.get(i).getWeathers().get(0).getIcon());
                                     arrDayWeather.add(dayWeather);
+                                    maxValue = 0;
+                                    minValue = 100;
                                 }
                                 Main main = listItemList.get(i).getMain();
-                                // minValue and maxValue are never reset, so each day's figures are
-                                // running extremes over all earlier days as well.
+                                // minValue and maxValue start again for each day.
                                 minValue = Math.min(minValue, Integer.parseInt(main.getTempMin().split("\\.")[0]));
                                 maxValue = Math.max(maxValue, Integer.parseInt(main.getTempMax().split("\\.")[0]));
                                 lastDate = date;

@@ -19,8 +19,8 @@ import com.callanix.analogwallpaper.data.respository.CalendarRepositories;
 import com.callanix.analogwallpaper.service.CalendarEventService;
 import com.orhanobut.hawk.Hawk;
 
-import lib.async.core.internal.ops.task.BuilderTask;
-import lib.async.core.scheduling.TaskSchedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Home-screen provider for the large calendar widget. It builds the event list, or a rendered "no
@@ -84,7 +84,7 @@ public class CalendarLargeProvider extends BaseCalendarProvider {
                     widgetCalendarEdit, views, widthScreen, widgetManager, widgetId);
             // The view is not pushed to the AppWidgetManager here. The builder task finishes it
             // off the main thread.
-            new BuilderTask(baseFlipWidget).runOn(TaskSchedulers.BACKGROUND).start();
+            new CompletableFromRunnable(baseFlipWidget).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 

@@ -20,8 +20,8 @@ import com.callanix.analogwallpaper.service.CalendarDayService;
 import com.callanix.analogwallpaper.service.CalendarEventService;
 import com.callanix.analogwallpaper.service.CalendarWeekdayService;
 
-import lib.async.core.internal.ops.task.BuilderTask;
-import lib.async.core.scheduling.TaskSchedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Medium calendar widget. Besides the event list it also binds a day grid and a weekday header,
@@ -97,7 +97,7 @@ public class CalendarMediumProvider extends BaseCalendarProvider {
             }
             CalendarMediumBuilder baseFlipWidget = new CalendarMediumBuilder(context,
                     widgetCalendarEdit, views, widgetManager, widgetId);
-            new BuilderTask(baseFlipWidget).runOn(TaskSchedulers.BACKGROUND).start();
+            new CompletableFromRunnable(baseFlipWidget).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 

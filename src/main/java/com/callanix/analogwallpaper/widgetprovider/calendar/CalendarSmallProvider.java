@@ -17,8 +17,8 @@ import com.callanix.analogwallpaper.common.model.WidgetCalendarEdit;
 import com.callanix.analogwallpaper.data.respository.CalendarRepositories;
 import com.callanix.analogwallpaper.service.CalendarEventService;
 
-import lib.async.core.internal.ops.task.BuilderTask;
-import lib.async.core.scheduling.TaskSchedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Small calendar widget. It shows only the event list and sets no click template, so list taps are
@@ -65,7 +65,7 @@ public class CalendarSmallProvider extends BaseCalendarProvider {
                     widgetCalendarEdit, views, widgetManager, widgetId);
             // Rendering continues on a background task, and the builder is responsible for the
             // final widget update.
-            new BuilderTask(baseFlipWidget).runOn(TaskSchedulers.BACKGROUND).start();
+            new CompletableFromRunnable(baseFlipWidget).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 

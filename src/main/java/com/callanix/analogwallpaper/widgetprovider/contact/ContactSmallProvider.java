@@ -94,7 +94,7 @@ public class ContactSmallProvider extends ContactWidgetBase {
                     radius,
                     remoteViews, appWidgetManager, appWidgetId);
 
-            new j.a.a.e.d.a.a(task).d(j.a.a.f.a.a_4).a();
+            new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(task).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe();
         }
     }
 }

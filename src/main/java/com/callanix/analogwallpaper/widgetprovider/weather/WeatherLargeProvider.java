@@ -17,7 +17,7 @@ import com.callanix.analogwallpaper.service.WeatherDayService;
 import com.callanix.analogwallpaper.service.WeatherHourService;
 import com.orhanobut.hawk.Hawk;
 
-import j.a.a.f.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class WeatherLargeProvider extends WeatherWidgetProvider {
 
@@ -66,7 +66,7 @@ public class WeatherLargeProvider extends WeatherWidgetProvider {
             PendingIntent dayPendingIntent = PendingIntent.getBroadcast(context, 0, dayClickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             remoteViews.setPendingIntentTemplate(R.id.lv_day, dayPendingIntent);
             WeatherLargeUpdater updater = new WeatherLargeUpdater(weather, remoteViews, manager, id, context);
-            new j.a.a.e.d.a.a(updater).d(a.a_4).a();
+            new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(updater).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 

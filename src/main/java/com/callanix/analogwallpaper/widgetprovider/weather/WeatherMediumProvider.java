@@ -16,7 +16,7 @@ import com.callanix.analogwallpaper.common.model.WidgetWeather;
 import com.callanix.analogwallpaper.service.WeatherHourService;
 import com.orhanobut.hawk.Hawk;
 
-import j.a.a.f.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class WeatherMediumProvider extends WeatherWidgetProvider {
 
@@ -49,7 +49,7 @@ public class WeatherMediumProvider extends WeatherWidgetProvider {
             // The stored weather is read again for every id, so each widget gets the value stored
             // at that moment, null included.
             WidgetWeather weather = Hawk.get("WIDGET_WEATHER");
-            new j.a.a.e.d.a.a(new WeatherMediumUpdater(weather, rv, manager, id, context)).d(a.a_4).a();
+            new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(new WeatherMediumUpdater(weather, rv, manager, id, context)).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 

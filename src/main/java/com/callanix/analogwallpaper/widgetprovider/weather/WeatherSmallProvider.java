@@ -12,7 +12,7 @@ import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.WidgetWeather;
 import com.orhanobut.hawk.Hawk;
 
-import j.a.a.f.a;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class WeatherSmallProvider extends WeatherWidgetProvider {
     public static final int DEFAULT_VALUE;
@@ -30,7 +30,7 @@ public class WeatherSmallProvider extends WeatherWidgetProvider {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_weather_small);
             BitmapTextHelper.setWidgetClickIntent(context, remoteViews, R.id.rl_content, "WEATHER", id, true, "SMALL");
             WidgetWeather weather = Hawk.get("WIDGET_WEATHER");
-            new j.a.a.e.d.a.a(new WeatherSmallUpdater(weather, remoteViews, context, manager, id)).d(a.a_4).a();
+            new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(new WeatherSmallUpdater(weather, remoteViews, context, manager, id)).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 

@@ -36,15 +36,15 @@ public class MusicPlayerFragment extends BaseFragment<PlayerBinding, MusicPlayer
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        binding.headerInclude.titleText.setText(L(R.string.music_player));
-        musicAdapter = new MusicPlayerAdapter(B0());
+        binding.headerInclude.titleText.setText(getString(R.string.music_player));
+        musicAdapter = new MusicPlayerAdapter(requireContext());
         // Item animations are off, so list updates redraw rows without animating.
         binding.playerList.setItemAnimator(null);
         binding.playerList.setAdapter(musicAdapter);
         // Row clicks are routed back to this fragment through MusicPlayerHolder.
         musicAdapter.listener = new MusicPlayerHolder(this);
         // The player list is fed by the request made in SettingFragment before it navigates here.
-        mainViewModel.musicPlayersLiveData.e(this, new PlaylistObserver(this));
+        mainViewModel.musicPlayersLiveData.observe(this, new PlaylistObserver(this));
         binding.headerInclude.backImage.setOnClickListener(new BackClickListener(this));
         applyNumberFont(binding.headerInclude.titleText);
     }

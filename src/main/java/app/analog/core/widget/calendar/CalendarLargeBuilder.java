@@ -1,4 +1,4 @@
-package app.widget.calendar;
+package app.analog.core.widget.calendar;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -14,7 +14,7 @@ import com.callanix.analogwallpaper.common.model.WidgetCalendarEdit;
 /**
  * task that draws the date and background of the large calendar widget
  */
-public final class CalendarLargeTask implements Runnable {
+public final class CalendarLargeBuilder implements Runnable {
 
     public final RemoteViews views;
     public final Context context;
@@ -23,7 +23,7 @@ public final class CalendarLargeTask implements Runnable {
     public final int size;
     public final WidgetCalendarEdit edit;
 
-    public CalendarLargeTask(Context context, WidgetCalendarEdit edit, RemoteViews views, int size,
+    public CalendarLargeBuilder(Context context, WidgetCalendarEdit edit, RemoteViews views, int size,
                       AppWidgetManager manager, int widgetId) {
         this.context = context;
         this.edit = edit;

@@ -1,4 +1,4 @@
-package app.widget.calendar;
+package app.analog.core.widget.calendar;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -11,7 +11,7 @@ import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.WidgetCalendarEdit;
 import com.orhanobut.hawk.Hawk;
 
-public final class CalendarSmallTask implements Runnable {
+public final class CalendarSmallBuilder implements Runnable {
 
     public final RemoteViews views;
     public final Context context;
@@ -19,7 +19,7 @@ public final class CalendarSmallTask implements Runnable {
     public final int widgetId;
     public final WidgetCalendarEdit edit;
 
-    public CalendarSmallTask(Context context, WidgetCalendarEdit edit, RemoteViews views, AppWidgetManager manager, int widgetId) {
+    public CalendarSmallBuilder(Context context, WidgetCalendarEdit edit, RemoteViews views, AppWidgetManager manager, int widgetId) {
         this.context = context;
         this.edit = edit;
         this.views = views;

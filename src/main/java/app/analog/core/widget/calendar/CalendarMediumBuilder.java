@@ -1,4 +1,4 @@
-package app.widget.calendar;
+package app.analog.core.widget.calendar;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.orhanobut.hawk.Hawk;
 
 import java.text.SimpleDateFormat;
 
-public final class CalendarMediumTask implements Runnable {
+public final class CalendarMediumBuilder implements Runnable {
 
     public final RemoteViews views;
     public final Context context;
@@ -23,7 +23,7 @@ public final class CalendarMediumTask implements Runnable {
     public final int widgetId;
     public final WidgetCalendarEdit edit;
 
-    public CalendarMediumTask(Context context, WidgetCalendarEdit edit,
+    public CalendarMediumBuilder(Context context, WidgetCalendarEdit edit,
                        RemoteViews views, AppWidgetManager manager, int widgetId) {
         this.context = context;
         this.edit = edit;

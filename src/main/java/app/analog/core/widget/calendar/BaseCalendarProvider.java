@@ -1,4 +1,4 @@
-package app.widget.calendar;
+package app.analog.core.widget.calendar;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -8,7 +8,7 @@ import app.widget.BaseWidgetProvider;
 
 import com.callanix.analogwallpaper.App;
 
-public abstract class BaseCalendarWidgetProvider extends BaseWidgetProvider {
+public abstract class BaseCalendarProvider extends BaseWidgetProvider {
 
     @Override
     public void notifyWidgetAdded(int[] appWidgetId) {
@@ -18,7 +18,7 @@ public abstract class BaseCalendarWidgetProvider extends BaseWidgetProvider {
         AppUtils.saveCalendarWidgets();
     }
 
-    public abstract void updateWidget(Context context, AppWidgetManager appWidgetManager,
+    public abstract void updateCalendarWidgets(Context context, AppWidgetManager appWidgetManager,
                                       int[] appWidgetIds);
 
     @Override
@@ -44,6 +44,6 @@ public abstract class BaseCalendarWidgetProvider extends BaseWidgetProvider {
         // The base class runs first, so a newly added widget is registered and stored before
         // updateWidget draws it.
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        updateWidget(context, appWidgetManager, appWidgetIds);
+        updateCalendarWidgets(context, appWidgetManager, appWidgetIds);
     }
 }
