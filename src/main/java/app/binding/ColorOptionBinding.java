@@ -31,6 +31,12 @@ public abstract class ColorOptionBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
+    /** The names the colour editor's strip panel reads: the same views. */
+    public final RecyclerView rvRainbowColor, rvNumberStrip;
+    public final CardView layoutNumberList, rootLayout;
+    public final ImageView imgNumberColor, fontIcon, layoutNumberColor;
+    public final TextView tvNumberColor;
+
     /**
      * 构造函数
      *
@@ -57,5 +63,11 @@ public abstract class ColorOptionBinding extends ViewDataBinding {
         this.colorList = colorList;
         this.swatchList = swatchList;
         this.titleText = titleText;
+        this.rvRainbowColor = colorList;
+        this.rvNumberStrip = swatchList;
+        this.layoutNumberList = this.rootLayout = optionCard;
+        this.imgNumberColor = this.fontIcon = checkImage;
+        this.layoutNumberColor = colorPreview;
+        this.tvNumberColor = titleText;
     }
 }

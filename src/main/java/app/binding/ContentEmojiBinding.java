@@ -29,6 +29,11 @@ public abstract class ContentEmojiBinding extends ViewDataBinding {
 
   public final TextView tvEdit;
 
+  /** The add-image icon and the edit (delete) toggle, as the colour editor hides them. */
+  public final ImageView layoutAddImage;
+
+  public final TextView layoutDeleteImage;
+
   /**
    * The included binding is stored as is; its parent link is set by the Impl subclass after this
    * returns.
@@ -45,5 +50,7 @@ public abstract class ContentEmojiBinding extends ViewDataBinding {
     this.yourBgText = yourBgText;
     this.tvDeleteAll = addImageText;
     this.tvEdit = editText;
+    this.layoutAddImage = addImageView;
+    this.layoutDeleteImage = editText;
   }
 }

@@ -25,6 +25,12 @@ public abstract class EditColorBgBinding extends ViewDataBinding {
     public final RecyclerView listColorList;
 
     public final RecyclerView tapColorList;
+
+    /** The names the editor fragment reads: the same includes and views. */
+    public final ColorOptionBinding layoutStrip;
+    public final LocalBackgroundBaseBinding layoutType;
+    public final RecyclerView rvColor, rvImage;
+    public final LayoutEditStickerImageLocal layoutImageLocal;
   
     /**
      * topLayout is stored as rootLayout. The two include bindings are linked back to this binding
@@ -38,6 +44,11 @@ public abstract class EditColorBgBinding extends ViewDataBinding {
         this.colorTypeInclude = colorTypeInclude;
         this.listColorList = listColorList;
         this.tapColorList = tapColorList;
+        this.layoutStrip = colorOptionInclude;
+        this.layoutType = colorTypeInclude;
+        this.rvColor = listColorList;
+        this.rvImage = tapColorList;
+        this.layoutImageLocal = stickerEditImage;
     }
 
 }

@@ -15,6 +15,10 @@ public abstract class LocalBackgroundBaseBinding extends ViewDataBinding {
     public final android.view.View coverView;
     /** rv_type_color again, as the sticker panel reads it. */
     public final androidx.recyclerview.widget.RecyclerView typeList;
+    /** The names the colour editor reads: the same views. */
+    public final androidx.recyclerview.widget.RecyclerView rvType;
+    public final android.widget.ImageView imgImageLocal, rootLayout, viewImageLocalBg, typeLabel, typeSelector;
+    public final android.view.View viewImageLocalLine, panel, typeOption;
 
     /**
      * The parameter names differ from the field names: imageLocal is stored as backgroundImage,
@@ -31,5 +35,9 @@ public abstract class LocalBackgroundBaseBinding extends ViewDataBinding {
         this.localImage = tapImgLocal;
         this.coverView = viewImgCocalBg;
         this.typeList = rvTypeColor;
+        this.rvType = rvTypeColor;
+        this.imgImageLocal = this.rootLayout = this.typeSelector = tapImgLocal;
+        this.viewImageLocalBg = this.typeLabel = imageLocal;
+        this.viewImageLocalLine = this.panel = this.typeOption = viewImgCocalBg;
     }
 }

@@ -10,6 +10,7 @@ import app.service.task.VolumeChangeListener;
 public class VolumeObserver extends ContentObserver {
 
     public interface VolumeListener {
+        void onVolumeChanged(int volume);
     }
 
     public final AudioManager audioManager;

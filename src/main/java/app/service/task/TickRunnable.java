@@ -28,14 +28,14 @@ public final class TickRunnable implements Runnable {
             engine.handler.removeCallbacks(engine.drawRunnable);
             // Uses the delay set on the previous tick. A change made below takes effect from the
             // next run.
-            engine.handler.postDelayed(engine.drawRunnable, engine.service.clockRenderer.updateDelay);
+            engine.handler.postDelayed(engine.drawRunnable, engine.service.clockRenderer.sweepMs);
             ClockRenderer renderer = engine.service.clockRenderer;
             if (renderer instanceof ClockFace || renderer instanceof DotClockFace) {
                 // redraw every second shortly before the minute changes, otherwise every five seconds
                 if (Calendar.getInstance().get(Calendar.SECOND) >= 50) {
-                    renderer.updateDelay = 1000;
+                    renderer.sweepMs = 1000;
                 } else {
-                    renderer.updateDelay = 5000;
+                    renderer.sweepMs = 5000;
                 }
             }
             engine.draw();

@@ -12,7 +12,7 @@ public final class ColorImageClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ColorGridAdapter adapter = this.presenter;
         ColorImageItem item = this.item;
-        adapter.listener.onColorImageSelected(item.getColorImage());
+        adapter.listener.onSourceChanged(item.getColorImage());
     }
 
     public ColorImageClickListener(ColorGridAdapter colorGridAdapter, ColorImageItem colorImageItem) {

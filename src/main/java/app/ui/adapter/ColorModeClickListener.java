@@ -35,21 +35,21 @@ public final class ColorModeClickListener implements View.OnClickListener {
                 // In mode 0, a "gradient" item at position 1 starts gradient handling instead of
                 // reporting a color.
                 if (i == 1 && item.getColorImage().equals("gradient") && adapter.mode == 0) {
-                    adapter.listener.onGradientSelected();
+                    adapter.listener.onStart();
                 } else {
-                    adapter.listener.onColorSelected(item.getColorImage(), i);
+                    adapter.listener.onProgress(item.getColorImage(), i);
                 }
             } else if (!item.getColorImage().equals("")) {
-                adapter.listener.onColorSelected(item.getColorImage(), i);
+                adapter.listener.onProgress(item.getColorImage(), i);
             }
         }
         // Runs on every click of position 0, even a repeat: mode 6 triggers rainbow and mode 0
         // triggers clear.
         if (i == 0) {
             if (adapter.mode == 6) {
-                adapter.listener.onRainbowSelected();
+                adapter.listener.onStop();
             } else if (adapter.mode == 0) {
-                adapter.listener.onClearSelected();
+                adapter.listener.onPause();
             }
         }
     }

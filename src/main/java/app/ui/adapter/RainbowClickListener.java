@@ -27,14 +27,14 @@ public final class RainbowClickListener implements View.OnClickListener {
         // ClassCastException.
         EditColorBGFragment fragment = (EditColorBGFragment) this.adapter.listener;
         // Nothing is sent when no picker is available.
-        if (fragment.isPickerAvailable()) {
-            fragment.prepareColorPicker();
+        if (fragment.isTapAllowed()) {
+            fragment.resetFontPanel();
             // Ask the picker to open for this item; positions are sent 1-based
             Message message = new Message("VISIBLE_PICKER_VIEW");
             message.setPosition(this.position + 1);
-            message.setNameTypeColor(fragment.typeColorName);
+            message.setNameTypeColor(fragment.lastEditType);
             message.setColor(defaultColor);
-            o.a.a.c_2.b().g(message);
+            org.greenrobot.eventbus.EventBus.getDefault().post(message);
         }
     }
 }

@@ -25,21 +25,21 @@ public class RainbowColorAdapter extends RecyclerView.Adapter {
     public final ColorRainbowListener listener;
     public List<ColorImageItem> colorImages;
     /**
-     * -1 means no item is selected, so no card gets selectedColor.
+     * -1 means no item is selected, so no card gets changedColor.
      */
-    public int selectedPosition = -1;
-    public int selectedColor = 0;
-    public boolean useCustomColors = false;
+    public int changedPosition = -1;
+    public int changedColor = 0;
+    public boolean isCustomColor = false;
     /**
      * Slot colors 1 to 6. All three rainbow sets use them in custom mode, and the 8-color set uses
      * them in both modes.
      */
-    public int rainbowColor1 = 0;
-    public int rainbowColor2 = 0;
-    public int rainbowColor3 = 0;
-    public int rainbowColor4 = 0;
-    public int rainbowColor5 = 0;
-    public int rainbowColor6 = 0;
+    public int color1 = 0;
+    public int color2 = 0;
+    public int color3 = 0;
+    public int color4 = 0;
+    public int color5 = 0;
+    public int color6 = 0;
 
     public RainbowColorAdapter(ColorRainbowListener listener) {
         this.listener = listener;
@@ -63,49 +63,49 @@ public class RainbowColorAdapter extends RecyclerView.Adapter {
         if (colorImages != null) {
             String colorImageItem = colorImages.get(position).getColorImage();
             // In custom mode only the last digit of the name matters, so "_4_2", "_6_2" and "_8_2"
-            // all take rainbowColor2. The 4-color set has no slots 5 or 6.
-            if (useCustomColors) {
+            // all take color2. The 4-color set has no slots 5 or 6.
+            if (isCustomColor) {
                 switch (colorImageItem) {
                     case "COLOR_ITEM_RAINBOW_4_1":
                     case "COLOR_ITEM_RAINBOW_6_1":
                     case "COLOR_ITEM_RAINBOW_8_1": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor1);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color1);
                         break;
                     }
                     case "COLOR_ITEM_RAINBOW_4_2":
                     case "COLOR_ITEM_RAINBOW_6_2":
                     case "COLOR_ITEM_RAINBOW_8_2": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor2);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color2);
                         break;
                     }
                     case "COLOR_ITEM_RAINBOW_4_3":
                     case "COLOR_ITEM_RAINBOW_6_3":
                     case "COLOR_ITEM_RAINBOW_8_3": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor3);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color3);
                         break;
                     }
                     case "COLOR_ITEM_RAINBOW_4_4":
                     case "COLOR_ITEM_RAINBOW_6_4":
                     case "COLOR_ITEM_RAINBOW_8_4": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor4);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color4);
                         break;
                     }
                     case "COLOR_ITEM_RAINBOW_6_5":
                     case "COLOR_ITEM_RAINBOW_8_5": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor5);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color5);
                         break;
                     }
                     case "COLOR_ITEM_RAINBOW_6_6":
                     case "COLOR_ITEM_RAINBOW_8_6": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor6);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color6);
                         break;
                     }
                 }
                 // The selected item shows the colour picked for it
-                if (selectedPosition == position) {
+                if (changedPosition == position) {
                     // This runs after the switch, so it overrides the slot color. The click
                     // listener later reads this value back from the card.
-                    viewHolder.binding.cardView.setCardBackgroundColor(selectedColor);
+                    viewHolder.binding.cardView.setCardBackgroundColor(changedColor);
                 }
             } else {
                 // Without custom colors the 4- and 6-color sets use fixed resource colors, while
@@ -150,27 +150,27 @@ public class RainbowColorAdapter extends RecyclerView.Adapter {
                         break;
                     }
                     case "COLOR_ITEM_RAINBOW_8_1": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor1);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color1);
                         break;
                     }
                     case "COLOR_ITEM_RAINBOW_8_2": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor2);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color2);
                         break;
                     }
                     case "COLOR_ITEM_RAINBOW_8_3": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor3);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color3);
                         break;
                     }
                     case "COLOR_ITEM_RAINBOW_8_4": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor4);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color4);
                         break;
                     }
                     case "COLOR_ITEM_RAINBOW_8_5": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor5);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color5);
                         break;
                     }
                     case "COLOR_ITEM_RAINBOW_8_6": {
-                        viewHolder.binding.cardView.setCardBackgroundColor(rainbowColor6);
+                        viewHolder.binding.cardView.setCardBackgroundColor(color6);
                         break;
                     }
                 }

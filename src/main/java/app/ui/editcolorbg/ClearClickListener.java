@@ -19,7 +19,7 @@ public final class ClearClickListener implements View.OnClickListener {
          // type bar root with the navigation color.
          fragment.typeAdapter.setSelectedPosition(-1);
          ((FragmentEditColorBgBinding) fragment.binding).stickerEditImage.setVisibility(View.VISIBLE);
-         ((FragmentEditColorBgBinding) fragment.binding).colorTypeInclude.rootLayout.setColorFilter(g.j.c.a.b(fragment.componentContext, R.color.color_navigation), PorterDuff.Mode.SRC_IN);
+         ((FragmentEditColorBgBinding) fragment.binding).colorTypeInclude.rootLayout.setColorFilter(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.color_navigation), PorterDuff.Mode.SRC_IN);
          ((FragmentEditColorBgBinding) fragment.binding).colorTypeInclude.panel.setVisibility(View.VISIBLE);
       }
 

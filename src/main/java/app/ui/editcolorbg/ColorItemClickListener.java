@@ -49,9 +49,9 @@ public class ColorItemClickListener implements PlaybackListener {
         } else {
             EditColorBGFragment.setMessageType(fragment, messageEvent, "SET_COLOR_BACKGROUND", "SET_IMAGE_BACKGROUND");
         }
-        EventBus.b().g(messageEvent);
+        EventBus.getDefault().post(messageEvent);
         if (fragment.editType.equals("TYPE_IMAGE_LOCAL")) {
-            fragment.binding.stickerEditImage.b();
+            fragment.binding.stickerEditImage.clearSelection();
         }
 
     }
@@ -62,7 +62,7 @@ public class ColorItemClickListener implements PlaybackListener {
 
     @Override
     public void onStart() {
-        TextFormatter.postMessage("SET_COLOR_GRADIENT", EventBus.b());
+        TextFormatter.postMessage("SET_COLOR_GRADIENT", EventBus.getDefault());
         fragment.clearSelectedColumn();
         if ((fragment.selectionMatrix != null)) {
             // Starting a gradient marks the current cell with position 1.
@@ -77,7 +77,7 @@ public class ColorItemClickListener implements PlaybackListener {
         main.imageSourceType = fragment.editType;
         Message message = new Message("VISIBLE_PICKER_VIEW");
         message.setNameTypeColor(fragment.lastEditType);
-        EventBus.b().g(message);
+        EventBus.getDefault().post(message);
     }
 
     @Override

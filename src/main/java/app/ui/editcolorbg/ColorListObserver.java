@@ -16,7 +16,7 @@ public final class ColorListObserver implements androidx.lifecycle.Observer {
       List colors = (List) o;
       ImageListAdapter adapter = fragment.imageListAdapter;
       if (adapter != null) {
-         adapter.colors = colors;
+         adapter.items = colors;
          adapter.notifyDataSetChanged();
       }
       // An empty list throws IndexOutOfBoundsException here, even when the adapter is absent.

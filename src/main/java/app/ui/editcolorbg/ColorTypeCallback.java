@@ -5,7 +5,7 @@ import com.callanix.analogwallpaper.ui.main.editcolorbg.EditColorBGViewModel;
 import java.util.List;
 
 /**
- * Receives the color type list; failures are dropped silently and leave typesLoaded false.
+ * Receives the color type list; failures are dropped silently and leave hasChanged false.
  */
 public class ColorTypeCallback implements io.reactivex.rxjava3.core.SingleObserver {
    public final EditColorBGViewModel viewModel;
@@ -23,10 +23,10 @@ public class ColorTypeCallback implements io.reactivex.rxjava3.core.SingleObserv
       List colorTypes = (List) o;
       EditColorBGViewModel viewModel = this.viewModel;
       // Marked loaded even when the list is empty.
-      viewModel.typesLoaded = true;
+      viewModel.hasChanged = true;
       viewModel.colorTypes.postValue(colorTypes);
       // signal readiness only once the colors have arrived as well
-      if (viewModel.colorsLoaded) {
+      if (viewModel.hasDefault) {
          viewModel.allLoaded.postValue(Boolean.TRUE);
       }
    }

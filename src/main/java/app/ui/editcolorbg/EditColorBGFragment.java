@@ -24,7 +24,7 @@ import app.ui.adapter.ImageListAdapter;
 import app.ui.adapter.RainbowColorAdapter;
 import app.ui.adapter.TypeListAdapter;
 import app.ui.base.BaseFragment;
-import app.ui.customviews.ReloadImageListRunnable;
+import app.ui.widget.LoadImageListRunnable;
 import app.util.CacheImageLoader;
 import app.util.ScreenMetrics;
 
@@ -86,7 +86,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
     public static final int DEFAULT_INDEX = 0;
 
     // Photo picker
-    public final EditImageListener photoPickListener = new EditImageListener() {
+    public final EditImageListener photoPickListener = new ImageCallback(this) {
         @Override
         public void onAddImage() {
             ((MainActivity) requireActivity()).imageSourceType = editType;
@@ -116,6 +116,25 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
             }
         }
     };
+
+    /** The photo-pick listener's type, as the image panel's callbacks and runnables read it. */
+    public abstract static class ImageListener implements EditImageListener {
+        public final EditColorBGFragment fragment;
+
+        public ImageListener(EditColorBGFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void onActionClick() {
+            onAddImage();
+        }
+    }
+
+    public abstract static class ImageCallback extends ImageListener {
+        public ImageCallback(EditColorBGFragment fragment) {
+            super(fragment);
+        }
+    }
 
     // Other flags
     public boolean showStickerPanel = true;
@@ -173,7 +192,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
         rainbowAdapter.color6 = rainbowColor6;
         rainbowAdapter.notifyDataSetChanged();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(componentContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.layoutStrip.rvRainbowColor.setLayoutManager(layoutManager);
         binding.layoutStrip.rvRainbowColor.setAdapter(rainbowAdapter);
@@ -202,7 +221,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
                 FontListAdapter numberAdapter = new FontListAdapter(requireContext(), this);
                 viewModel.listNumberStrip.observe(getViewLifecycleOwner(), new NumberStripObserver(this, numberAdapter));
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(componentContext);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
                 binding.layoutStrip.rvNumberStrip.setLayoutManager(layoutManager);
                 binding.layoutStrip.rvNumberStrip.setAdapter(numberAdapter);
@@ -295,9 +314,9 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
                 viewModel.getBackgroundImagesCount();
             }
         } else if (editType.equals("TYPE_EMOTION_STICKER")) {
-            viewModel.repository.getListBGFromAssets("emocation_1", requireContext()).subscribe(new AssetBackgroundCallback(viewModel));
+            viewModel.repository.getListBGFromAssets("emocation_1", requireContext()).subscribe(new BgAssetsCallback(viewModel));
         } else {
-            viewModel.repository.getListPathFromCacheFile("ImageCropClock", componentContext).subscribe(new CacheImageCallback(viewModel));
+            viewModel.repository.getListPathFromCacheFile("ImageCropClock", requireContext()).subscribe(new CachePathCallback(viewModel));
         }
 
         screenWidth = ScreenMetrics.getScreenWidth(requireContext());
@@ -350,7 +369,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
         // this must run after the widget-type visibility checks.
         boolean isVisible = binding.layoutType.getRoot().getVisibility() == View.VISIBLE || !isWidget;
         colorGridAdapter = new ColorGridAdapter(isVisible);
-        colorGridAdapter.onItemClickListener = new ColorItemClickListener(this);
+        colorGridAdapter.listener = new ColorItemClickListener(this);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 5);
         binding.rvColor.setLayoutManager(gridLayoutManager);
@@ -379,7 +398,7 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
 
     public final void setupImageList() {
         imageListAdapter = new ImageListAdapter();
-        imageListAdapter.onItemClickListener = new ImageItemClickListener(this);
+        imageListAdapter.listener = new ImageItemClickListener(this);
 
         RecyclerView imageRecyclerView = binding.rvImage;
         imageRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
@@ -459,13 +478,13 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
         if (editType.equals("TYPE_IMAGE_LOCAL") || editType.equals("TYPE_EMOTION_STICKER")) {
             binding.layoutImageLocal.setVisibility(View.GONE);
             binding.layoutType.imgImageLocal.setColorFilter(
-                ContextCompat.getColor(componentContext, R.color.color7F8489),
+                ContextCompat.getColor(requireContext(), R.color.color7F8489),
                 PorterDuff.Mode.SRC_IN
             );
             binding.layoutType.viewImageLocalLine.setVisibility(View.GONE);
         }
         ColorGridAdapter adapter = colorGridAdapter;
-        adapter.selectedType = column;
+        adapter.mode = column;
         adapter.notifyDataSetChanged();
         binding.layoutImageLocal.closeEditPanel();
     }
@@ -487,15 +506,15 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with the register call in initViews.
         EventBus.getDefault().unregister(this);
     }
 
     @SuppressLint({"SetTextI18n"})
     @Override
-    public void onRainbowChanged(int position, String colorHex, String colorName) {
+    public void onTextEdited(int position, String colorHex, String colorName) {
         resetFontPanel();
         binding.layoutStrip.tvNumberColor.setText((position + 1) + "");
         EventBus.getDefault().post(new Message("COLOR_NUMBER_RAINBOW", position + 1));
@@ -516,8 +535,8 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -604,14 +623,14 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
             case "RESULT_IMAGE_CROP_BG":
             case "RESULT_CROP_STICKER_IMAGE":
                 if (editType.equals("TYPE_EMOTION_IMAGE") || editType.equals("TYPE_IMAGE_LOCAL")) {
-                    viewModel.repository.getListPathFromCacheFile("ImageCropClock", componentContext).subscribe(new CacheImageCallback(viewModel));
+                    viewModel.repository.getListPathFromCacheFile("ImageCropClock", requireContext()).subscribe(new CachePathCallback(viewModel));
                 }
 
                 if (editType.equals("TYPE_EMOTION_IMAGE") || editType.equals("TYPE_IMAGE_LOCAL")) {
                     // Picks how the cropped image list is refreshed from MainActivity's state; the
                     // post only selects the new image when this editor started the image pick.
                     if (((MainActivity) requireActivity()).unusedFlag) {
-                        binding.layoutImageLocal.setListImage(CacheImageLoader.getListImage("ImageCropClock", requireContext()));
+                        binding.layoutImageLocal.setListImage(CacheImageLoader.getColorImages("ImageCropClock", requireContext()));
                         new Handler().postDelayed(new ReloadImageRunnable(this), 200);
                     } else {
                         if (editType.equals(((MainActivity) requireActivity()).imageSourceType)) {
@@ -639,8 +658,8 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
                         file.delete();
                     }
                 }
-                stickerEditor.listImage.clear();
-                stickerEditor.colorAdapter.setData(stickerEditor.listImage);
+                stickerEditor.imageItems.clear();
+                stickerEditor.colorAdapter.setColors(stickerEditor.imageItems);
                 stickerEditor.colorAdapter.setSelectedPosition(-1);
                 stickerEditor.updateImageList();
                 stickerEditor.showDeleteButton(false);
@@ -707,14 +726,14 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
             case "FINISH_DELETE_IMAGE":
                 if (editType.equals("TYPE_IMAGE_LOCAL") || editType.equals("TYPE_EMOTION_IMAGE")) {
                     LayoutEditStickerImageLocal stickerEditor = binding.layoutImageLocal;
-                    String imagePath = stickerEditor.currentImagePath;
+                    String imagePath = stickerEditor.pendingKey;
                     if (imagePath != null) {
                         File imageFile = new File(imagePath);
                         if (imageFile.exists()) {
                             imageFile.delete();
                         }
                     }
-                    new Handler().postDelayed(new ReloadImageListRunnable(stickerEditor), 200);
+                    new Handler().postDelayed(new LoadImageListRunnable(stickerEditor), 200);
                 }
 
                 // A list of exactly two items is cleared entirely; otherwise one item is removed
@@ -753,8 +772,8 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
                     // Returning to TYPE_DEFAULT and clearing the loaded flags makes initEditor
                     // resolve the type again for the new clock and reload its lists.
                     editType = "TYPE_DEFAULT";
-                    viewModel.isColorLoaded = false;
-                    viewModel.isTypeLoaded = false;
+                    viewModel.hasDefault = false;
+                    viewModel.hasChanged = false;
                     initEditor();
                 } else {
                     if (selectionMatrix != null && imageListAdapter != null) {
@@ -777,9 +796,9 @@ public class EditColorBGFragment extends BaseFragment<EditColorBgBinding, EditCo
     }
 
     @Override
-    public void p0() {
-        super.p0();
-        // Delayed initialization runs 500 ms after p0.
+    public void onResume() {
+        super.onResume();
+        // Delayed initialization runs 500 ms after onResume.
         new Handler().postDelayed(new DelayedInitRunnable(this), 500);
     }
 

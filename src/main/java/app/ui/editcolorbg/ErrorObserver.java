@@ -1,6 +1,6 @@
 package app.ui.editcolorbg;
 
-import app.ui.adapter.ColorTypeAdapter;
+import app.ui.adapter.TypeListAdapter;
 
 public final class ErrorObserver implements androidx.lifecycle.Observer {
    public final EditColorBGFragment fragment;
@@ -11,7 +11,7 @@ public final class ErrorObserver implements androidx.lifecycle.Observer {
       Boolean it = (Boolean) o;
       // On false, or during a custom edit, only the custom flag is cleared.
       if (it && !fragment.isCustomEdit) {
-         ColorTypeAdapter typeAdapter = fragment.typeAdapter;
+         TypeListAdapter typeAdapter = fragment.typeAdapter;
          if (typeAdapter != null && fragment.imageListAdapter != null) {
             int[][] matrix = fragment.selectionMatrix;
             // Kept when present and not pending; a matching row count marks it pending, so the

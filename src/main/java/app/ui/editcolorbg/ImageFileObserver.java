@@ -30,7 +30,7 @@ public final class ImageFileObserver implements androidx.lifecycle.Observer {
             String currentType = stickerEditImage.currentType = fragment.editType;
             stickerEditImage.imageItems = listPath;
             ColorGridAdapter imageAdapter = stickerEditImage.imageAdapter;
-            imageAdapter.items = listPath;
+            imageAdapter.colors = listPath;
             imageAdapter.notifyDataSetChanged();
             stickerEditImage.updatePanelTitle();
             // setTypeImageAdapter gets 7 for emotion stickers and 6 for every other type.

@@ -15,7 +15,7 @@ public final class LoadPathRunnable implements Runnable {
    public final void run() {
       EditColorBGFragment.ImageListener holder = this.holder;
       String path = this.path;
-      EditColorBGFragment fragment = holder.this$0;
+      EditColorBGFragment fragment = holder.fragment;
       // requireActivity throws if the fragment is detached when this runs.
       AppUtils.startImageCrop(path, fragment.screenWidth, fragment.screenHeight, fragment.requireActivity());
    }

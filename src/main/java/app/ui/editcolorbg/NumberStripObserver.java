@@ -16,7 +16,7 @@ public final class NumberStripObserver implements androidx.lifecycle.Observer {
       EditColorBGFragment fragment = this.fragment;
       FontListAdapter adapter = this.adapter;
       List numbers = (List) o;
-      adapter.numbers = numbers;
+      adapter.fonts = numbers;
       adapter.notifyDataSetChanged();
       BaseEdit currentEdit = fragment.currentEdit;
       if (currentEdit != null) {

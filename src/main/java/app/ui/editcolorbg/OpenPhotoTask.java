@@ -17,7 +17,7 @@ public final class OpenPhotoTask implements Runnable {
    public final void run() {
       EditColorBGFragment.ImageListener holder = this.holder;
       Bundle args = this.args;
-      holder.this$0.navigate(args, R.id.imageLocalFragment);
+      holder.fragment.navigateTo(args, R.id.imageLocalFragment);
    }
 
    public OpenPhotoTask(EditColorBGFragment.ImageListener holder, Bundle args) {

@@ -1,6 +1,6 @@
 package app.ui.editcolorbg;
 
-import app.ui.adapter.ColorTypeAdapter;
+import app.ui.adapter.TypeListAdapter;
 
 /**
  * Restores a saved selection: the grid gets column 0 of the given row, the type list gets column.
@@ -17,7 +17,7 @@ public final class PositionUpdateRunnable implements Runnable {
       int column = this.column;
       // row must be within selectionMatrix.
       fragment.colorGridAdapter.setSelectedPosition(fragment.selectionMatrix[row][0]);
-      ColorTypeAdapter typeAdapter = fragment.typeAdapter;
+      TypeListAdapter typeAdapter = fragment.typeAdapter;
       typeAdapter.selectedPosition = column;
       typeAdapter.notifyDataSetChanged();
    }

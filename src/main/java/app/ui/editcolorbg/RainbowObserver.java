@@ -16,7 +16,7 @@ public final class RainbowObserver implements androidx.lifecycle.Observer {
       ArrayList colorImages = (ArrayList) o;
       ColorGridAdapter adapter = fragment.colorGridAdapter;
       if (adapter != null) {
-         adapter.items = colorImages;
+         adapter.colors = colorImages;
          adapter.notifyDataSetChanged();
       }
    }

@@ -172,10 +172,10 @@ public final class ScrollToSelectionRunnable implements Runnable {
                                 if (cur != 1) {
                                     EditColorBGViewModel viewModel = fragment.viewModel;
                                     Context context = fragment.requireContext();
-                                    viewModel.repository.getListBGFromAssets(folderName, context).subscribe(new BackgroundAssetsObserver(viewModel));
+                                    viewModel.repository.getListBGFromAssets(folderName, context).subscribe(new ColorBgArrayCallback(viewModel));
                                 } else {
                                     EditColorBGViewModel viewModel = fragment.viewModel;
-                                    viewModel.repository.getListGradient().subscribe(new GradientListObserver(viewModel));
+                                    viewModel.repository.getListGradient().subscribe(new ColorBgGradientCallback(viewModel));
                                 }
                             } else if (fragment.editType.equals("TYPE_GRADIENT") && fragment.lastEditType.equals(fragment.getString(R.string.primary))) {
                                 fragment.viewModel.loadGradientColors();

@@ -1,6 +1,6 @@
 package app.ui.editcolorbg;
 
-import app.ui.adapter.ColorTypeAdapter;
+import app.ui.adapter.TypeListAdapter;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class StickerListObserver implements androidx.lifecycle.Observer {
    public final void onChanged(Object o) {
       EditColorBGFragment fragment = this.fragment;
       List list = (List) o;
-      ColorTypeAdapter typeAdapter = fragment.typeAdapter;
+      TypeListAdapter typeAdapter = fragment.typeAdapter;
       if (typeAdapter != null) {
          typeAdapter.colorTypes = list;
          typeAdapter.notifyDataSetChanged();

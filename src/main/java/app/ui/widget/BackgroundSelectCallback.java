@@ -27,7 +27,7 @@ public final class BackgroundSelectCallback implements ClockChangeListener {
             EditColorBGFragment fragment = ((EditColorBGFragment.ImageCallback) listener).fragment;
             EditColorBGViewModel bgViewModel = fragment.viewModel;
             Context context = fragment.requireContext();
-            bgViewModel.colorRepository.getListBGFromAssets(data, context).a(new BgAssetsCallback(bgViewModel));
+            bgViewModel.colorRepository.getListBGFromAssets(data, context).subscribe(new BgAssetsCallback(bgViewModel));
         }
         if (!(stickerView.selectedPositions == null 
                 || stickerView.imageAdapter == null)) {

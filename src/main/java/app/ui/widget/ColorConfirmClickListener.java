@@ -58,7 +58,7 @@ public final class ColorConfirmClickListener implements View.OnClickListener {
                     String color = detailEditFragment.unusedText;
                     ClockRenderer clockRenderer = clockView.clock;
                     if (clockRenderer != null) {
-                        clockRenderer.setRainbowColor(position, color);
+                        clockRenderer.onIndexChanged(position, color);
                         clockView.invalidate();
                     }
                     Message message = new Message("GET_COLOR_RAINBOW");

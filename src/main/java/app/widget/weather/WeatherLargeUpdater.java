@@ -40,7 +40,7 @@ public final class WeatherLargeUpdater implements Runnable
         int widgetState = WeatherLargeProvider.DEFAULT_VALUE;
         // With no weather data nothing is set and nothing is pushed, so the widget keeps whatever
         // it showed before.
-        if( weather == null )
+        if( weather == null || weather.getHourWeathers() == null )
         {
             return;
         }

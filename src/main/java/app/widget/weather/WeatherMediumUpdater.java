@@ -40,7 +40,7 @@ public final class WeatherMediumUpdater implements Runnable
         // Reads the provider's static state; the value itself is not used
         int widgetState = WeatherMediumProvider.DEFAULT_VALUE;
         // Null weather means no text is set and no update is pushed.
-        if( weather == null )
+        if( weather == null || weather.getHourWeathers() == null )
         {
             return;
         }

@@ -39,7 +39,7 @@ public final class WeatherSmallUpdater implements Runnable
         // Reads the provider's static state; the value itself is not used
         int widgetState = WeatherSmallProvider.DEFAULT_VALUE;
         // Null weather leaves the widget as it was.
-        if( weather == null )
+        if( weather == null || weather.getHourWeathers() == null )
         {
             return;
         }

@@ -22,13 +22,13 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
         if (fragment.isTapAllowed()) {
             BaseEdit edit = fragment.clockView.buildEdit("");
             MainActivity activity = (MainActivity) fragment.A0();
-            activity.fromTheme = true;
+            activity.showTheme = true;
             // Reloads only when FINISH_SET_BG is stored and the live wallpaper is already active;
             // otherwise it asks for the wallpaper to be set.
-            if (PrefsHelper.getInstance(activity).getBoolean("FINISH_SET_BG") && activity.isLiveWallpaperActive()) {
-                activity.reloadWallpaper(activity.fromTheme);
+            if (PrefsHelper.getInstance(activity).getBoolean("FINISH_SET_BG") && activity.isAlarmWallpaperSet()) {
+                activity.showDetailFragment(activity.showTheme);
             } else {
-                activity.requestSetWallpaper();
+                activity.scheduleWallpaperUpdate();
             }
             // The edit is stamped and stored after the reload or request call, not before it.
             edit.setTimeSetWallPaper(System.currentTimeMillis());

@@ -48,6 +48,8 @@ public class LayoutEditStickerImageLocal extends RelativeLayout {
     public String pendingKey = "";
 
     public EditImageListener editImageLocalListener;
+    /** imageAdapter under the name the editor fragment reads. */
+    public ColorGridAdapter colorAdapter;
 
     public LayoutEditStickerImageLocal(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,6 +69,7 @@ public class LayoutEditStickerImageLocal extends RelativeLayout {
         binding.emojiList.setAdapter(imageAdapter);
 
         imageAdapter.listener = new StickerImageCallback(this);
+        colorAdapter = imageAdapter;
     }
 
     public void scrollToTypeDelayed(String resource) {
@@ -120,6 +123,35 @@ public class LayoutEditStickerImageLocal extends RelativeLayout {
         binding.addImageText.setTextColor(getContext().getResources().getColor(R.color.color_FF453A));
     }
 
+    // The names the editor fragment and its listeners call.
+    public void resetSelection() {
+        clearSelection();
+    }
+
+    public void selectImage(String path) {
+        scrollToTypeDelayed(path);
+    }
+
+    public void updatePanelTitle() {
+        updateHintText();
+    }
+
+    public void updateImageList() {
+        updateHintText();
+    }
+
+    public void closeEditPanel() {
+        exitEditMode();
+    }
+
+    public void refresh() {
+        exitEditMode();
+    }
+
+    public void showDeleteButton(boolean hidden) {
+        setPanelHidden(hidden);
+    }
+
     public void setPanelHidden(boolean hidden) {
         if (hidden) {
             binding.yourBgText.setVisibility(GONE);
@@ -145,7 +177,7 @@ public class LayoutEditStickerImageLocal extends RelativeLayout {
         // The caller's list is shared with the adapter, not copied, so later changes appear on the
         // next refresh.
         imageItems = images;
-        imageAdapter.colorList = imageItems;
+        imageAdapter.colors = imageItems;
         imageAdapter.notifyDataSetChanged();
     }
 

@@ -31,9 +31,39 @@ public class EditColorBGViewModel extends BaseViewModel {
     public boolean hasChanged;
     public boolean hasDefault;
     public final ClockRepository colorRepository;
+    // The names the editor's fragment and callbacks read: the same LiveData and repository.
+    public final ClockRepository repository;
+    public final MutableLiveData<List<String>> listColor = colorNames;
+    public final MutableLiveData<ArrayList<ColorImageItem>> listRainbow = colorImages;
+    public final MutableLiveData<List<ColorType>> listSticker = colorTypes;
+    public final MutableLiveData<List<ColorType>> listCustomColor = gradientTypes;
+    public final MutableLiveData<List<ColorImageItem>> listImageFile = imageItems;
+    public final MutableLiveData<List<Font>> listNumberStrip = fonts;
+    public final MutableLiveData<List<ColorImageItem>> listColorRainbow = gradientImages;
+    public final MutableLiveData<Boolean> error = isLoading;
+    public final MutableLiveData<Boolean> allLoaded = isLoading;
 
     public EditColorBGViewModel(ClockRepository colorRepository) {
         this.colorRepository = colorRepository;
+        this.repository = colorRepository;
+    }
+
+    /** Gradient colours for the primary tab of a gradient clock. */
+    public void getGradientColorAsync() {
+        loadGradientColors();
+    }
+
+    public void startRainbow() {
+        loadGradientColors();
+    }
+
+    /** Plain colours for the other tabs and edit types. */
+    public void getBackgroundImagesCount() {
+        loadColors();
+    }
+
+    public void stopRainbow() {
+        loadColors();
     }
 
     /**

@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * Told when the image panel asks to add a new image (photo picker).
+ */
+public interface EditImageListener {
+    void onAddImage();
+}
