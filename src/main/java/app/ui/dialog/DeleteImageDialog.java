@@ -9,9 +9,9 @@ import android.view.View;
 
 import app.binding.DeleteImageBinding;
 import app.ui.base.BaseBindingFragment;
-import app.util.AppUtils;
+import app.util.BitmapTextHelper;
 import app.util.FontCache;
-import app.util.ImagePathHelper;
+import app.util.CacheImageLoader;
 
 import common.util.TextFormatter;
 
@@ -68,16 +68,16 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
     @Override
     public void initViews(View view, Bundle savedInstanceState) {
         // Only the OK label gets the custom font; the cancel label keeps the layout's font.
-        Typeface typeface = FontCache.getInstance().getCustomFont(3);
-        binding.tvOk.setTypeface(typeface);
-        binding.tvCancel.setOnClickListener(this);
-        binding.tvOk.setOnClickListener(this);
+        Typeface typeface = FontCache.getInstance().getTypeface(3);
+        binding.okText.setTypeface(typeface);
+        binding.cancelText.setOnClickListener(this);
+        binding.okText.setOnClickListener(this);
 
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -89,23 +89,23 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
             case R.id.tv_cancel:
                 if (listener != null)
                 {
-                    ((MainActivity) ((DeleteConfirmHandler) listener).fragment.A0()).hideLoading();
+                    ((MainActivity) ((DeleteConfirmHandler) listener).fragment.requireActivity()).hideLoading();
                 }
                 // Cancel only closes the dialog; no stored data is touched.
-                Q0( false, false);
+                dismiss();
                 break;
             case R.id.tv_ok:
                 if (listener != null) {
                     DetailEditFragment fragment = ((DeleteConfirmHandler) listener).fragment;
-                    ((MainActivity) fragment.A0()).hideLoading();
+                    ((MainActivity) fragment.requireActivity()).hideLoading();
 
                     // Clock background that uses a deleted image goes back to black
                     if (fragment.clockView != null) {
                         // When deleteAll is set, a reference counts as deleted if it equals any
                         // path from ImagePathHelper.getImagePaths. Otherwise only
-                        // fragment.imagePath is matched.
+                        // fragment.pendingImage is matched.
                         if (fragment.deleteAll) {
-                            for (String image : ImagePathHelper.getImagePaths(fragment.B0())) {
+                            for (String image : CacheImageLoader.getCachedImagePaths(fragment.requireContext())) {
                                 if (fragment.clockView.getColorBG().equals(image)) {
                                     // Black is the fallback background for the clock view, the
                                     // live wallpaper, and the time and clock widgets.
@@ -113,7 +113,7 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                                     break;
                                 }
                             }
-                        } else if (fragment.clockView.getColorBG().equals(fragment.imagePath)) {
+                        } else if (fragment.clockView.getColorBG().equals(fragment.pendingImage)) {
                             fragment.clockView.setColorBackground("#000000");
                         }
                     }
@@ -121,24 +121,24 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     // Clock image that uses a deleted image is cleared
                     if (fragment.clockView != null && fragment.clockView.getBitmapImageCLock() != null) {
                         if (fragment.deleteAll) {
-                            for (String image : ImagePathHelper.getImagePaths(fragment.B0())) {
+                            for (String image : CacheImageLoader.getCachedImagePaths(fragment.requireContext())) {
                                 if (fragment.clockView.getBitmapImageCLock().equals(image)) {
                                     fragment.clearImageClock();
                                     break;
                                 }
                             }
-                        } else if (fragment.clockView.getBitmapImageCLock().equals(fragment.imagePath)) {
+                        } else if (fragment.clockView.getBitmapImageCLock().equals(fragment.pendingImage)) {
                             fragment.clearImageClock();
                         }
                     }
 
-                    Context context = fragment.B0();
+                    Context context = fragment.requireContext();
 
                     // Live wallpaper background
                     BaseEdit wallpaperEdit = (BaseEdit) Hawk.get("CLOCK_LIVE_WALLPAPER");
                     if (wallpaperEdit != null && wallpaperEdit.getBackground() != null) {
                         if (fragment.deleteAll) {
-                            for (String image : ImagePathHelper.getImagePaths(context)) {
+                            for (String image : CacheImageLoader.getCachedImagePaths(context)) {
                                 if (wallpaperEdit.getBackground().equals(image)) {
                                     wallpaperEdit.setBackground("#000000");
                                     // The wallpaper timestamp is refreshed when its background
@@ -149,7 +149,7 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                                     break;
                                 }
                             }
-                        } else if (fragment.imagePath.equals(wallpaperEdit.getBackground())) {
+                        } else if (fragment.pendingImage.equals(wallpaperEdit.getBackground())) {
                             wallpaperEdit.setBackground("#000000");
                             wallpaperEdit.setTimeSetWallPaper(System.currentTimeMillis());
                             Hawk.put("CLOCK_LIVE_WALLPAPER", wallpaperEdit);
@@ -160,7 +160,7 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     BaseEdit wallpaperImageEdit = (BaseEdit) Hawk.get("CLOCK_LIVE_WALLPAPER");
                     if (wallpaperImageEdit != null && wallpaperImageEdit.getStrBitmapImageClock() != null) {
                         if (fragment.deleteAll) {
-                            for (String image : ImagePathHelper.getImagePaths(context)) {
+                            for (String image : CacheImageLoader.getCachedImagePaths(context)) {
                                 if (wallpaperImageEdit.getStrBitmapImageClock().equals(image)) {
                                     // A cleared clock image is stored as null, not as a colour.
                                     wallpaperImageEdit.setStrBitmapImageClock(null);
@@ -168,7 +168,7 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                                     break;
                                 }
                             }
-                        } else if (fragment.imagePath.equals(wallpaperImageEdit.getStrBitmapImageClock())) {
+                        } else if (fragment.pendingImage.equals(wallpaperImageEdit.getStrBitmapImageClock())) {
                             wallpaperImageEdit.setStrBitmapImageClock(null);
                             Hawk.put("CLOCK_LIVE_WALLPAPER", wallpaperImageEdit);
                         }
@@ -179,14 +179,14 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     boolean timeChanged = false;
                     if (!fragment.deleteAll) {
                         for (WidgetTime widget : timeWidgets) {
-                            if (fragment.imagePath.equals(widget.getBackground())) {
+                            if (fragment.pendingImage.equals(widget.getBackground())) {
                                 widget.setBackground("#000000");
                                 timeChanged = true;
                                 break;
                             }
                         }
                     } else {
-                        List<String> images = ImagePathHelper.getImagePaths(context);
+                        List<String> images = CacheImageLoader.getCachedImagePaths(context);
                         for (WidgetTime widget : timeWidgets) {
                             for (String image : images) {
                                 // In the deleteAll branch, getBackground() is the receiver of
@@ -200,12 +200,12 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     }
                     if (timeChanged) {
                         Hawk.put("LIST_WIDGET_TIME", timeWidgets);
-                        App.instance.widgetCache.listWidgetTime = timeWidgets;
+                        App.instance.widgetRepositories.listWidgetTime = timeWidgets;
                         // A time widget can be any of three sizes, so all three providers are
                         // refreshed.
-                        AppUtils.updateWidget(context, TimeSmallProvider.class);
-                        AppUtils.updateWidget(context, TimeMediumProvider.class);
-                        AppUtils.updateWidget(context, TimeLargeProvider.class);
+                        BitmapTextHelper.sendWidgetUpdate(context, TimeSmallProvider.class);
+                        BitmapTextHelper.sendWidgetUpdate(context, TimeMediumProvider.class);
+                        BitmapTextHelper.sendWidgetUpdate(context, TimeLargeProvider.class);
                     }
 
                     // Clock widgets
@@ -213,14 +213,14 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     boolean clockChanged = false;
                     if (!fragment.deleteAll) {
                         for (WidgetClockEdit widget : clockWidgets) {
-                            if (fragment.imagePath.equals(widget.getBackground())) {
+                            if (fragment.pendingImage.equals(widget.getBackground())) {
                                 widget.setBackground("#000000");
                                 clockChanged = true;
                                 break;
                             }
                         }
                     } else {
-                        List<String> images = ImagePathHelper.getImagePaths(context);
+                        List<String> images = CacheImageLoader.getCachedImagePaths(context);
                         for (WidgetClockEdit widget : clockWidgets) {
                             for (String image : images) {
                                 if (widget.getBackground().equals(image)) {
@@ -232,8 +232,8 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     }
                     if (clockChanged) {
                         Hawk.put("LIST_WIDGET_CLOCK", clockWidgets);
-                        App.instance.widgetCache.listWidgetClock = clockWidgets;
-                        AppUtils.updateWidget(context, ClockSmallProvider.class);
+                        App.instance.widgetRepositories.listWidgetClock = clockWidgets;
+                        BitmapTextHelper.sendWidgetUpdate(context, ClockSmallProvider.class);
                     }
 
                     // Contact widgets
@@ -241,7 +241,7 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     boolean contactChanged = false;
                     if (!fragment.deleteAll) {
                         for (WidgetContactSave widget : contactWidgets) {
-                            if (fragment.imagePath.equals(widget.getCustom().getBackground())) {
+                            if (fragment.pendingImage.equals(widget.getCustom().getBackground())) {
                                 // Contact, calendar, battery and note widgets fall back to white,
                                 // unlike the black used for time and clock widgets.
                                 widget.getCustom().setBackground("#ffffff");
@@ -250,7 +250,7 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                             }
                         }
                     } else {
-                        List<String> images = ImagePathHelper.getImagePaths(context);
+                        List<String> images = CacheImageLoader.getCachedImagePaths(context);
                         for (WidgetContactSave widget : contactWidgets) {
                             for (String image : images) {
                                 // getCustom() must be non-null for every stored contact widget,
@@ -264,10 +264,10 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     }
                     if (contactChanged) {
                         Hawk.put("LIST_WIDGET_CONTACT", contactWidgets);
-                        App.instance.widgetCache.listWidgetContact = contactWidgets;
-                        AppUtils.updateWidget(context, ContactSmallProvider.class);
-                        AppUtils.updateWidget(context, ContactMediumProvider.class);
-                        AppUtils.updateWidget(context, ContactLargeProvider.class);
+                        App.instance.widgetRepositories.listWidgetContact = contactWidgets;
+                        BitmapTextHelper.sendWidgetUpdate(context, ContactSmallProvider.class);
+                        BitmapTextHelper.sendWidgetUpdate(context, ContactMediumProvider.class);
+                        BitmapTextHelper.sendWidgetUpdate(context, ContactLargeProvider.class);
                     }
 
                     // Calendar widgets
@@ -275,14 +275,14 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     boolean calendarChanged = false;
                     if (!fragment.deleteAll) {
                         for (WidgetCalendarEdit widget : calendarWidgets) {
-                            if (fragment.imagePath.equals(widget.getBackground())) {
+                            if (fragment.pendingImage.equals(widget.getBackground())) {
                                 widget.setBackground("#ffffff");
                                 calendarChanged = true;
                                 break;
                             }
                         }
                     } else {
-                        List<String> images = ImagePathHelper.getImagePaths(context);
+                        List<String> images = CacheImageLoader.getCachedImagePaths(context);
                         for (WidgetCalendarEdit widget : calendarWidgets) {
                             for (String image : images) {
                                 if (widget.getBackground().equals(image)) {
@@ -294,10 +294,10 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     }
                     if (calendarChanged) {
                         Hawk.put("LIST_WIDGET_CALENDAR", calendarWidgets);
-                        App.instance.widgetCache.listWidgetCalendar = calendarWidgets;
-                        AppUtils.updateWidget(context, CalendarSmallProvider.class);
-                        AppUtils.updateWidget(context, CalendarMediumProvider.class);
-                        AppUtils.updateWidget(context, CalendarLargeProvider.class);
+                        App.instance.widgetRepositories.listWidgetCalendar = calendarWidgets;
+                        BitmapTextHelper.sendWidgetUpdate(context, CalendarSmallProvider.class);
+                        BitmapTextHelper.sendWidgetUpdate(context, CalendarMediumProvider.class);
+                        BitmapTextHelper.sendWidgetUpdate(context, CalendarLargeProvider.class);
                     }
 
                     // Battery widgets
@@ -305,14 +305,14 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     boolean batteryChanged = false;
                     if (!fragment.deleteAll) {
                         for (WidgetBatteryEdit widget : batteryWidgets) {
-                            if (fragment.imagePath.equals(widget.getBackground())) {
+                            if (fragment.pendingImage.equals(widget.getBackground())) {
                                 widget.setBackground("#ffffff");
                                 batteryChanged = true;
                                 break;
                             }
                         }
                     } else {
-                        List<String> images = ImagePathHelper.getImagePaths(context);
+                        List<String> images = CacheImageLoader.getCachedImagePaths(context);
                         for (WidgetBatteryEdit widget : batteryWidgets) {
                             for (String image : images) {
                                 if (widget.getBackground().equals(image)) {
@@ -324,8 +324,8 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     }
                     if (batteryChanged) {
                         Hawk.put("LIST_WIDGET_BATTERY", batteryWidgets);
-                        App.instance.widgetCache.listWidgetBattery = batteryWidgets;
-                        AppUtils.updateWidget(context, BatteryProvider.class);
+                        App.instance.widgetRepositories.listWidgetBattery = batteryWidgets;
+                        BitmapTextHelper.sendWidgetUpdate(context, BatteryProvider.class);
                     }
 
                     // Note widgets
@@ -333,14 +333,14 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     boolean noteChanged = false;
                     if (!fragment.deleteAll) {
                         for (WidgetNoteEdit widget : noteWidgets) {
-                            if (fragment.imagePath.equals(widget.getBackground())) {
+                            if (fragment.pendingImage.equals(widget.getBackground())) {
                                 widget.setBackground("#ffffff");
                                 noteChanged = true;
                                 break;
                             }
                         }
                     } else {
-                        List<String> images = ImagePathHelper.getImagePaths(context);
+                        List<String> images = CacheImageLoader.getCachedImagePaths(context);
                         for (WidgetNoteEdit widget : noteWidgets) {
                             for (String image : images) {
                                 if (widget.getBackground().equals(image)) {
@@ -352,24 +352,24 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     }
                     if (noteChanged) {
                         Hawk.put("LIST_WIDGET_NOTE", noteWidgets);
-                        App.instance.widgetCache.listWidgetNote = noteWidgets;
-                        AppUtils.updateWidget(context, NoteSmallProvider.class);
-                        AppUtils.updateWidget(context, NoteMediumProvider.class);
-                        AppUtils.updateWidget(context, NoteLargeProvider.class);
+                        App.instance.widgetRepositories.listWidgetNote = noteWidgets;
+                        BitmapTextHelper.sendWidgetUpdate(context, NoteSmallProvider.class);
+                        BitmapTextHelper.sendWidgetUpdate(context, NoteMediumProvider.class);
+                        BitmapTextHelper.sendWidgetUpdate(context, NoteLargeProvider.class);
                     }
 
                     // Widget being edited: ask for its background to be reset when it used a deleted image
-                    if (fragment.editingWidget && !fragment.editType.equals("CLOCK")) {
+                    if (fragment.isWidget && !fragment.editType.equals("CLOCK")) {
                         if (!fragment.deleteAll) {
-                            MainActivity activity = (MainActivity) fragment.A0();
+                            MainActivity activity = (MainActivity) fragment.requireActivity();
                             // The event is posted if the selected background is the deleted path.
                             // Otherwise it is posted if the selected background matches any path
                             // from getImagePaths. In deleteAll mode it is always posted.
-                            if (activity.selectedBackground == null
-                                    || !activity.selectedBackground.equals(fragment.imagePath)) {
-                                for (String image : ImagePathHelper.getImagePaths(fragment.B0())) {
-                                    if (activity.selectedBackground != null
-                                            && activity.selectedBackground.equals(image)) {
+                            if (activity.pendingPath == null
+                                    || !activity.pendingPath.equals(fragment.pendingImage)) {
+                                for (String image : CacheImageLoader.getCachedImagePaths(fragment.requireContext())) {
+                                    if (activity.pendingPath != null
+                                            && activity.pendingPath.equals(image)) {
                                         TextFormatter.postEvent("RESET_BG_WIDGET", EventBus.getDefault());
                                         break;
                                     }
@@ -386,15 +386,15 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                     // clock image. An empty string is stored rather than null.
                     if (!fragment.deleteAll) {
                         TextFormatter.postEvent("FINISH_DELETE_IMAGE", EventBus.getDefault());
-                        ((MainActivity) fragment.A0()).selectedBackground = "";
-                        ((MainActivity) fragment.A0()).selectedClockImage = "";
+                        ((MainActivity) fragment.requireActivity()).pendingPath = "";
+                        ((MainActivity) fragment.requireActivity()).pendingSize = "";
                     } else {
                         TextFormatter.postEvent("FINISH_DELETE_ALL_IMAGE", EventBus.getDefault());
                     }
                 }
                 // The dialog is closed after all storage writes and events, whether or not a
                 // listener was set.
-                Q0( false, false);
+                dismiss();
 
                 break;
         }
@@ -411,7 +411,7 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
         // indicator.
         if (listener != null)
         {
-            ((MainActivity) ((DeleteConfirmHandler) listener).fragment.A0()).hideLoading();
+            ((MainActivity) ((DeleteConfirmHandler) listener).fragment.requireActivity()).hideLoading();
         }
         super.onDismiss(dialog);
     }

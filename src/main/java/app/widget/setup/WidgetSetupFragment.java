@@ -577,6 +577,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
 
     @Override
     public void onDetach() {
+        super.onDetach();
     }
 
     /**

@@ -180,7 +180,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
     public boolean isWidget;
     public DeleteImageDialog confirmDialog;
     public List<String> imagePaths;
-    public boolean deleteAllPending;
+    public boolean deleteAll;
     public String pendingImage;
     public int tabCount = 3;
     public Toast toast;
@@ -448,7 +448,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                 for (int i = 0; i < cachedImages.size(); i++) {
                     for (int j = 0; j < imagePaths.size(); j++) {
                         if (cachedImages.get(i).equals(imagePaths.get(j))) {
-                            deleteAllPending = true;
+                            deleteAll = true;
                             showConfirmDialog();
                             return;
                         }
@@ -464,7 +464,7 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
                 for (int i = 0; i < imagePaths.size(); i++) {
                     if (imagePaths.get(i) != null && imagePaths.get(i)
                             .equals(pendingImage)) {
-                        deleteAllPending = false;
+                        deleteAll = false;
                         showConfirmDialog();
                         return;
                     }
@@ -795,6 +795,13 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
             if (clockView.getBitmapImageCLock() != null)
                 if (!imagePaths.contains(clockView.getBitmapImageCLock()))
                     imagePaths.add(clockView.getBitmapImageCLock());
+    }
+
+    // the delete dialog drops a deleted sticker image from the clock being edited
+    public final void clearImageClock() {
+        imagePaths.remove(clockView.getBitmapImageCLock());
+        clockView.clock.setStrBitmapImageClock(null);
+        clockView.invalidate();
     }
 
     /**

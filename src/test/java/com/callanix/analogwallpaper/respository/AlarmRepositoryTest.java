@@ -8,9 +8,10 @@ import android.app.Application;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 
-import com.callanix.analogwallpaper.respository.appdatabase.AlarmAppDatabase;
-import com.callanix.analogwallpaper.respository.dao.AlarmDao;
 import com.callanix.analogwallpaper.respository.model.AlarmDatabase;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,12 +26,13 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
-public class AlarmDaoTest {
+public class AlarmRepositoryTest {
 
     @Before
     public void runTasksInline() {
-        // Room's LiveData queries run on the arch I/O executor: here on the calling thread, so each
-        // write is seen by the next read.
+        // The repository writes on Schedulers.io and Room's LiveData queries on the arch I/O
+        // executor: both run on the calling thread here, so each write is seen by the next read.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override
             public void executeOnDiskIO(Runnable runnable) {
@@ -51,17 +53,18 @@ public class AlarmDaoTest {
 
     @After
     public void reset() {
+        RxJavaPlugins.reset();
         ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     @Test
-    public void alarmsStoredInRoomComeBackChangedAndDeleted() {
-        AlarmDao dao = AlarmAppDatabase.getInstance(RuntimeEnvironment.getApplication()).getAlarmDAO();
+    public void alarmsWrittenThroughTheRepositoryComeBackFromRoom() {
+        AlarmRepository repository = new AlarmRepository(RuntimeEnvironment.getApplication());
         List<List<AlarmDatabase>> seen = new ArrayList<>();
-        dao.getAll().observeForever(seen::add);
+        repository.getAllAlarm().observeForever(seen::add);
 
-        dao.insert(new AlarmDatabase("EVENT_WATER", 7, 30));
-        dao.insert(new AlarmDatabase("EVENT_PLAY", 21, 5));
+        repository.insertAlarm(new AlarmDatabase("EVENT_WATER", 7, 30));
+        repository.insertAlarm(new AlarmDatabase("EVENT_PLAY", 21, 5));
         List<AlarmDatabase> stored = seen.get(seen.size() - 1);
         assertEquals(2, stored.size());
         AlarmDatabase water = stored.get(0);
@@ -69,8 +72,10 @@ public class AlarmDaoTest {
         assertEquals(7, water.getHour());
         assertEquals(30, water.getMinute());
 
-        dao.updateAlarm(water.getId(), 6, 45, false, "EVENT_WAKE_UP");
-        dao.delete(stored.get(1));
+        AlarmDatabase change = new AlarmDatabase("EVENT_WAKE_UP", 6, 45);
+        change.setCheck(false);
+        repository.updateAlarmClock(water.getId(), change);
+        repository.deleteAlarm(stored.get(1));
 
         stored = seen.get(seen.size() - 1);
         assertEquals(1, stored.size());

@@ -1,0 +1,140 @@
+package app.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.appwidget.AppWidgetManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.widget.RemoteViewsService;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.callanix.analogwallpaper.App;
+import com.callanix.analogwallpaper.R;
+import com.callanix.analogwallpaper.service.CalendarEventService;
+import com.callanix.analogwallpaper.service.WidgetService;
+import com.callanix.analogwallpaper.widgetprovider.calendar.CalendarLargeProvider;
+import com.callanix.analogwallpaper.widgetprovider.calendar.CalendarMediumProvider;
+import com.callanix.analogwallpaper.widgetprovider.calendar.CalendarSmallProvider;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The calendar widgets read today's events from the calendar provider. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CalendarWidgetsTest {
+
+    /** The device's calendar provider: an events table that tells its observers of each insert. */
+    public static class EventsProvider extends ContentProvider {
+        final List<Object[]> rows = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"calendar_id", "title", "description", "dtstart", "dtend", "eventLocation"});
+            for (Object[] row : rows) cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(new Object[]{1, values.getAsString("title"), "", values.getAsLong("dtstart"), values.getAsLong("dtend"), values.getAsString("eventLocation")});
+            getContext().getContentResolver().notifyChange(uri, null);
+            return uri;
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private Context context;
+    private ShadowAppWidgetManager host;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        host = shadowOf(AppWidgetManager.getInstance(context));
+        Robolectric.buildContentProvider(EventsProvider.class).create(CalendarContract.AUTHORITY);
+        // the widgets draw on the io scheduler; run it in line
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private void addEventNow(String title) {
+        ContentValues values = new ContentValues();
+        values.put("title", title);
+        values.put("dtstart", System.currentTimeMillis() - 3600_000L);
+        values.put("dtend", System.currentTimeMillis() + 3600_000L);
+        values.put("eventLocation", "Room 2");
+        context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values);
+    }
+
+    private int visibility(int widgetId, int viewId) {
+        return host.getViewFor(widgetId).findViewById(viewId).getVisibility();
+    }
+
+    @Test
+    public void aNewEventIsDrawnInTheThreeCalendarWidgets() {
+        shadowOf(App.instance).grantPermissions(Manifest.permission.READ_CALENDAR);
+        int small = host.createWidget(CalendarSmallProvider.class, R.layout.layout_calendar_small);
+        int medium = host.createWidget(CalendarMediumProvider.class, R.layout.layout_calendar_medium);
+        int large = host.createWidget(CalendarLargeProvider.class, R.layout.layout_calendar_large);
+        assertEquals(View.VISIBLE, visibility(small, R.id.im_no_event));
+        // the widget tab asks WidgetService to watch the calendar once access is granted
+        Robolectric.buildService(WidgetService.class, new Intent("REGISTER_EVENT_CALENDAR")).create().startCommand(0, 1);
+
+        addEventNow("Dentist");
+
+        // the calendar observer tells TimeChangeReceiver, which sends each calendar widget an update
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] ids = {small, medium, large};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.VISIBLE, visibility(ids[i], R.id.lv_event));
+            assertEquals(View.INVISIBLE, visibility(ids[i], R.id.im_no_event));
+        }
+        // the list rows come from CalendarEventService
+        Intent adapter = new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, large).putExtra("SIZE_WIDGET", "LARGE");
+        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(CalendarEventService.class).onGetViewFactory(adapter);
+        rows.onDataSetChanged();
+        assertEquals(1, rows.getCount());
+    }
+
+    @Test
+    public void withoutCalendarPermissionTheWidgetShowsNoEvent() {
+        addEventNow("Dentist");
+
+        int small = host.createWidget(CalendarSmallProvider.class, R.layout.layout_calendar_small);
+
+        assertEquals(View.VISIBLE, visibility(small, R.id.im_no_event));
+        assertEquals(View.INVISIBLE, visibility(small, R.id.lv_event));
+    }
+}
