@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SetBackgroundBinding extends ViewDataBinding {
 
     public final ImageView backImage;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootLayout, clockContainer;
     public final ItemBackgroundBinding layoutSetBg;
 
     /**
@@ -20,7 +20,7 @@ public abstract class SetBackgroundBinding extends ViewDataBinding {
      */
     public SetBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ItemBackgroundBinding layoutSetBg, ImageView backImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clockContainer = this.rootLayout = rootLayout;
         this.layoutSetBg = layoutSetBg;
         this.backImage = backImage;
     }

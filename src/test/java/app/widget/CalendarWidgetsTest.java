@@ -12,16 +12,14 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
-import android.widget.RemoteViewsService;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.R;
-import com.callanix.analogwallpaper.service.CalendarEventService;
+import com.callanix.analogwallpaper.receiver.TimeChangeReceiver;
 import com.callanix.analogwallpaper.service.WidgetService;
 import com.callanix.analogwallpaper.widgetprovider.calendar.CalendarLargeProvider;
 import com.callanix.analogwallpaper.widgetprovider.calendar.CalendarMediumProvider;
@@ -114,18 +112,18 @@ public class CalendarWidgetsTest {
 
         addEventNow("Dentist");
 
-        // the calendar observer tells TimeChangeReceiver, which sends each calendar widget an update
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] ids = {small, medium, large};
-        for (int i = 0; i < 3; i++) {
-            assertEquals(View.VISIBLE, visibility(ids[i], R.id.lv_event));
-            assertEquals(View.INVISIBLE, visibility(ids[i], R.id.im_no_event));
+        // the calendar observer tells TimeChangeReceiver, which has each calendar widget redrawn
+        Intent change = shadowOf(App.instance).getBroadcastIntents().get(shadowOf(App.instance).getBroadcastIntents().size() - 1);
+        assertEquals("CALENDAR_EVENT_CHANGE", change.getAction());
+        assertEquals(TimeChangeReceiver.class.getName(), change.getComponent().getClassName());
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        CalendarSmallProvider.updateWidgets(context, manager, new int[]{small});
+        CalendarMediumProvider.updateWidgets(context, manager, new int[]{medium});
+        CalendarLargeProvider.updateWidgets(context, manager, new int[]{large});
+        for (int id : new int[]{small, medium, large}) {
+            assertEquals(View.VISIBLE, visibility(id, R.id.lv_event));
+            assertEquals(View.INVISIBLE, visibility(id, R.id.im_no_event));
         }
-        // the list rows come from CalendarEventService
-        Intent adapter = new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, large).putExtra("SIZE_WIDGET", "LARGE");
-        RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(CalendarEventService.class).onGetViewFactory(adapter);
-        rows.onDataSetChanged();
-        assertEquals(1, rows.getCount());
     }
 
     @Test

@@ -6,7 +6,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.AlbumItemBinding;
+import app.binding.FontItemBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import androidx.databinding.DataBindingUtil;
 
 import app.util.DensityUtil;
 
@@ -38,7 +42,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
 
         // The thumbnail is loaded at 300 by 300 with two transforms, the second given 20dp
         // converted to pixels.
-        c.c.a.b.d(holder.itemView.getContext()).l(albumItem.getThumb()).u(new c.c.a.m.u.c.i_2(), new c.c.a.m.u.c.y((int) DensityUtil.dpToPx(20f, holder.itemView.getContext()))).j(300, 300).E(holder.binding.thumbImage);
+        Glide.with(holder.itemView.getContext()).load(albumItem.getThumb()).transform(new CenterCrop(), new RoundedCorners((int) DensityUtil.dpToPx(20f, holder.itemView.getContext()))).override(300, 300).into(holder.binding.thumbImage);
 
         holder.binding.sizeText.setText(String.valueOf(albumItem.getSize()));
 
@@ -65,7 +69,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     @NonNull
     @Override
     public AlbumViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AlbumItemBinding binding = g.m.d.c(LayoutInflater
+        FontItemBinding binding = DataBindingUtil.inflate(LayoutInflater
                 .from(parent.getContext()), R.layout.item_album, parent, false);
         return new AlbumViewHolder(binding);
     }
@@ -77,10 +81,10 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     public class AlbumViewHolder extends RecyclerView.ViewHolder {
 
         public static final int TYPE_ITEM = 0;
-        public final AlbumItemBinding binding;
+        public final FontItemBinding binding;
 
-        public AlbumViewHolder(@NonNull AlbumItemBinding itemView) {
-            super(itemView.g_3);
+        public AlbumViewHolder(@NonNull FontItemBinding itemView) {
+            super(itemView.getRoot());
             this.binding = itemView;
         }
 

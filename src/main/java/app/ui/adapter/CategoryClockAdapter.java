@@ -90,11 +90,11 @@ public class CategoryClockAdapter extends RecyclerView.Adapter {
         public final LinearLayoutManager layoutManager;
 
         public CategoryViewHolder(ThemeMoreBinding binding) {
-            super(binding.g_3);
+            super(binding.getRoot());
             this.binding = binding;
 
-            layoutManager = new LinearLayoutManager(binding.g_3.getContext());
-            layoutManager.A1(LinearLayoutManager.HORIZONTAL);
+            layoutManager = new LinearLayoutManager(binding.getRoot().getContext());
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         }
     }
 }

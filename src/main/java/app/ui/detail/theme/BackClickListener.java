@@ -15,7 +15,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DetailThemeFragment fragment = this.fragment;
         if (fragment.isTapAllowed()) {
-            fragment.A0().onBackPressed();
+            fragment.requireActivity().onBackPressed();
         }
     }
 

@@ -21,7 +21,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
         DetailThemeFragment fragment = this.fragment;
         if (fragment.isTapAllowed()) {
             BaseEdit edit = fragment.clockView.buildEdit("");
-            MainActivity activity = (MainActivity) fragment.A0();
+            MainActivity activity = (MainActivity) fragment.requireActivity();
             activity.showTheme = true;
             // Reloads only when FINISH_SET_BG is stored and the live wallpaper is already active;
             // otherwise it asks for the wallpaper to be set.

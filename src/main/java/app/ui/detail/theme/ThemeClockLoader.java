@@ -22,7 +22,7 @@ public final class ThemeClockLoader implements Runnable {
     public final void run() {
         DetailThemeFragment fragment = this.fragment;
         Bundle bundle = this.bundle;
-        (fragment.clockView = new ClockView(fragment.B0())).setSetMatrix(false);
+        (fragment.clockView = new ClockView(fragment.requireContext())).setSetMatrix(false);
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getHeight());
         fragment.binding.clockContainer.addView(fragment.clockView, params);
         // Restore the theme clock saved in the instance state, if any.

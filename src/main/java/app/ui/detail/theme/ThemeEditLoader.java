@@ -12,7 +12,7 @@ public final class ThemeEditLoader implements Runnable {
     @Override
     public final void run() {
         DetailThemeFragment fragment = this.fragment;
-        if ((fragment.themeEdit = fragment.viewModel.editLiveData.d()) != null) {
+        if ((fragment.themeEdit = fragment.mainViewModel.baseEditLiveData.getValue()) != null) {
             fragment.clockView.loadEdit(fragment.binding.clockContainer.getWidth(), fragment.binding.clockContainer.getHeight(), fragment.themeEdit);
         }
     }

@@ -2,11 +2,11 @@ package app.ui.imagelocal.callbacks;
 
 import com.callanix.analogwallpaper.ui.main.imagelocal.ImageLocalFragment;
 
-import g.r.t;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-public final class ImageLocalAlbumsObserver implements t {
+public final class ImageLocalAlbumsObserver implements Observer {
     public final ImageLocalFragment fragment;
 
     public ImageLocalAlbumsObserver(ImageLocalFragment fragment) {
@@ -14,10 +14,10 @@ public final class ImageLocalAlbumsObserver implements t {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // Raw cast: the album list replaces the adapter's list wholesale, with no merging.
         ArrayList albums = (ArrayList) o;
         this.fragment.folderAdapter.albums = albums;
-        this.fragment.folderAdapter.a_4.b();
+        this.fragment.folderAdapter.notifyDataSetChanged();
     }
 }

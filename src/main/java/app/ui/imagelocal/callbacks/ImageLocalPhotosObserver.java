@@ -7,12 +7,12 @@ import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.common.model.Photo;
 import com.callanix.analogwallpaper.ui.main.imagelocal.ImageLocalFragment;
 
-import g.r.t;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class ImageLocalPhotosObserver implements t {
+public final class ImageLocalPhotosObserver implements Observer {
     public final ImageLocalFragment fragment;
 
     public ImageLocalPhotosObserver(ImageLocalFragment fragment) {
@@ -20,12 +20,12 @@ public final class ImageLocalPhotosObserver implements t {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // Unchecked cast: anything but an ArrayList of Photo fails here or later.
         ArrayList<Photo> photos = (ArrayList<Photo>) o;
         this.fragment.photoAdapter.photos = photos;
-        this.fragment.photoAdapter.a_4.b();
-        this.fragment.mainViewModel.clockRepository.getAllAlbum(photos).a(new SecondListFeedObserver(this.fragment.mainViewModel));
+        this.fragment.photoAdapter.notifyDataSetChanged();
+        this.fragment.mainViewModel.clockRepository.getAllAlbum(photos).subscribe(new SecondListFeedObserver(this.fragment.mainViewModel));
         // Preselection applies only to an existing widget (id not -1) in multiple-photo mode.
         if (App.instance.widgetRepositories.currentWidgetPhoto.getIdWidget() != -1 && this.fragment.photoType.equals("TYPE_PHOTO_MULTIPLE")) {
             ArrayList<Photo> widgetPhotos = App.instance.widgetRepositories.currentWidgetPhoto.getList();
@@ -44,7 +44,7 @@ public final class ImageLocalPhotosObserver implements t {
                     for (int j = 0; j < adapter.photos.size(); j++) {
                         if (adapter.photos.get(j).getPath().equals(path)) {
                             adapter.photos.get(j).setSelect(true);
-                            adapter.d(j);
+                            adapter.notifyItemChanged(j);
                         }
                     }
                 }

@@ -20,7 +20,7 @@ public final class AllThemeBackClickListener implements View.OnClickListener {
         // Clicks are dropped while taps are disallowed. Otherwise onBackPressed is called on what
         // A0() returns.
         if (allThemeFragment.isTapAllowed()) {
-            allThemeFragment.A0().onBackPressed();
+            allThemeFragment.requireActivity().onBackPressed();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class AllThemeEditListener implements ClockEditListener {
         // the reverse of the order in ThemeEditListener.
         if (allThemeFragment.isTapAllowed()) {
             allThemeFragment.navigateTo(null, R.id.detailThemeFragment);
-            allThemeFragment.mainViewModel.selectedEdit.i(edit);
+            allThemeFragment.mainViewModel.baseEditLiveData.setValue(edit);
         }
     }
 }

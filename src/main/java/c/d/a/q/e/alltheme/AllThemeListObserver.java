@@ -2,14 +2,14 @@ package c.d.a.q.e.alltheme;
 
 import com.callanix.analogwallpaper.ui.main.alltheme.AllThemeFragment;
 
-import g.r.t;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * Loads the contents of the themes.
  */
-public final class AllThemeListObserver implements t {
+public final class AllThemeListObserver implements Observer {
 
     public final AllThemeFragment allThemeFragment;
 
@@ -18,10 +18,10 @@ public final class AllThemeListObserver implements t {
     }
 
     @Override
-    public final void a(Object items) {
+    public final void onChanged(Object items) {
         // Unlike ThemeListObserver, every emission replaces the adapter items and notifies it, not
         // only the first one.
-        allThemeFragment.themeAdapter.items = (List) items;
-        allThemeFragment.themeAdapter.a_4.b();
+        allThemeFragment.themeAdapter.edits = (List) items;
+        allThemeFragment.themeAdapter.notifyDataSetChanged();
     }
 }

@@ -2,15 +2,15 @@ package c.d.a.q.e.alltheme;
 
 import com.callanix.analogwallpaper.ui.main.alltheme.AllThemesViewModel;
 
-import j.a.a.b.g_2;
-import j.a.a.c.b;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
 /**
  * Passes the loaded themes to the view model.
  */
-public class AllThemesObserver implements g_2 {
+public class AllThemesObserver implements SingleObserver {
 
     public final AllThemesViewModel viewModel;
 
@@ -19,9 +19,9 @@ public class AllThemesObserver implements g_2 {
     }
 
     @Override
-    public void a(b d) {
+    public void onSubscribe(Disposable d) {
         // Each subscription handle is passed to the view model's disposables.
-        viewModel.disposables.b(d);
+        viewModel.disposables.add(d);
     }
 
     @Override
@@ -29,11 +29,11 @@ public class AllThemesObserver implements g_2 {
         // An unchecked cast: a non-List result throws ClassCastException before allThemes is
         // updated.
         List baseEdits = (List) result;
-        viewModel.allThemes.j(baseEdits);
+        viewModel.allThemes.postValue(baseEdits);
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 }

@@ -21,7 +21,7 @@ public final class ThemeEditListener implements ClockEditListener {
         // Ignored while taps are disallowed. Otherwise the selected edit is set first, and then
         // the detail screen opens with no arguments.
         if (themesFragment.isTapAllowed()) {
-            themesFragment.mainViewModel.selectedEdit.i(edit);
+            themesFragment.mainViewModel.baseEditLiveData.setValue(edit);
             themesFragment.navigateTo(null, R.id.detailThemeFragment);
         }
     }

@@ -2,14 +2,14 @@ package c.d.a.q.e.themes;
 
 import com.callanix.analogwallpaper.ui.main.storetheme.ThemesFragment;
 
-import g.r.t;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * Fills the themes adapter the first time the theme list arrives.
  */
-public final class ThemeListObserver implements t {
+public final class ThemeListObserver implements Observer {
 
     public final ThemesFragment themesFragment;
 
@@ -18,12 +18,12 @@ public final class ThemeListObserver implements t {
     }
 
     @Override
-    public final void a(final Object items) {
+    public final void onChanged(final Object items) {
         // Only the first list fills the adapter. Once hasLoaded is true, later lists are ignored
         // by this observer.
         if (!themesFragment.hasLoaded) {
-            themesFragment.themeAdapter.items = (List) items;
-            themesFragment.themeAdapter.a_4.b();
+            themesFragment.themeAdapter.clocks = (List) items;
+            themesFragment.themeAdapter.notifyDataSetChanged();
             themesFragment.hasLoaded = true;
         }
     }

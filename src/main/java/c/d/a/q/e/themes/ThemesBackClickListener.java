@@ -20,7 +20,7 @@ public final class ThemesBackClickListener implements View.OnClickListener {
         // Clicks are dropped while taps are disallowed. Otherwise onBackPressed is called on what
         // A0() returns.
         if (themesFragment.isTapAllowed()) {
-            themesFragment.A0().onBackPressed();
+            themesFragment.requireActivity().onBackPressed();
         }
     }
 }

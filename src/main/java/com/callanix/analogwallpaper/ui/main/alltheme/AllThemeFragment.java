@@ -41,11 +41,11 @@ public class AllThemeFragment extends BaseFragment<ThemeRecyclerBinding, AllThem
         if (clockType!=null) {
             AllThemesViewModel viewModel = this.viewModel;
             // This is null if categoryClocks has no value yet, and it is passed on as is.
-            List<CategoryClock> list = mainViewModel.categoryClocks.getValue();
+            List<CategoryClock> list = mainViewModel.categoriesLiveData.getValue();
             // The query result goes to AllThemesObserver, which holds the view model. The fragment
             // only sees it through allThemes.
-            viewModel.clockRepository.getListTypeLock(list,clockType).a(new AllThemesObserver(viewModel));
-            this.viewModel.allThemes.observe(N(),new AllThemeListObserver(this));
+            viewModel.clockRepository.getListTypeLock(list,clockType).subscribe(new AllThemesObserver(viewModel));
+            this.viewModel.allThemes.observe(getViewLifecycleOwner(),new AllThemeListObserver(this));
 
         }
     }
@@ -54,16 +54,16 @@ public class AllThemeFragment extends BaseFragment<ThemeRecyclerBinding, AllThem
 
     @Override
     public void setupView(View v, Bundle savedInstanceState) {
-        if (u!=null)
-            clockType = u.getString("TYPE_CLOCK");
+        if (getArguments()!=null)
+            clockType = getArguments().getString("TYPE_CLOCK");
         if (clockType!=null) {
             binding.headerBinding.titleText.setText(clockType);
             // Items are sized from the full screen width, not from the list's own width.
-            themeAdapter = new ThemeClockAdapter(ScreenMetrics.getScreenWidth(B0()));
+            themeAdapter = new ThemeClockAdapter(ScreenMetrics.getScreenWidth(requireContext()));
             themeAdapter.listener = new AllThemeEditListener(this);
             // Themes are shown in a vertical grid
             themeAdapter.horizontal = false;
-            GridLayoutManager layoutManager = new GridLayoutManager(B0(),2);
+            GridLayoutManager layoutManager = new GridLayoutManager(requireContext(),2);
             binding.themeList.setLayoutManager(layoutManager);
             binding.themeList.setAdapter(themeAdapter);
         }

@@ -20,8 +20,8 @@ import com.google.gson.Gson;
  */
 public class DetailThemeFragment extends BaseFragment<SetBackgroundBinding, DetailThemeViewModel> {
 
-    public BaseEdit currentTheme;
-    public ClockView themeCallback;
+    public BaseEdit themeEdit;
+    public ClockView clockView;
 
     @Override
     public Class<DetailThemeViewModel> getViewModelClass() {
@@ -48,13 +48,13 @@ public class DetailThemeFragment extends BaseFragment<SetBackgroundBinding, Deta
     }
 
     @Override
-    public void q0(Bundle outState) {
-        // While currentTheme is null nothing is written. Whatever reads the bundle must cope with
+    public void onSaveInstanceState(Bundle outState) {
+        // While themeEdit is null nothing is written. Whatever reads the bundle must cope with
         // the "THEME_CLOCK_INSTANCE" key being absent.
-        if (currentTheme !=null) {
+        if (themeEdit !=null) {
             Gson gson = new Gson();
             // Stored as Gson JSON, so the BaseEdit fields must survive a Gson round trip.
-            outState.putString("THEME_CLOCK_INSTANCE", gson.toJson(currentTheme));
+            outState.putString("THEME_CLOCK_INSTANCE", gson.toJson(themeEdit));
         }
     }
 }

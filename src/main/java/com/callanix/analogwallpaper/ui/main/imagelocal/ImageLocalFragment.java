@@ -15,7 +15,7 @@ import app.ui.adapter.AlbumAdapter;
 import app.ui.adapter.PhotoAdapter;
 import app.ui.adapter.SelectedImageAdapter;
 import app.ui.base.BaseFragment;
-import app.clock.core.ui.main.AllImageObserver;
+import app.ui.callbacks.ListFeedObserver;
 import app.ui.imagelocal.callbacks.ImageLocalAlbumCallback;
 import app.ui.imagelocal.callbacks.ImageLocalAlbumsObserver;
 import app.ui.imagelocal.callbacks.ImageLocalPhotoCallback;
@@ -108,7 +108,7 @@ public class ImageLocalFragment
     public void initViews() {
         // Starts loading every image. The observers below use the view lifecycle, so they detach
         // when the view is destroyed.
-        mainViewModel.repository.getAllImage(requireActivity()).a(new AllImageObserver(mainViewModel));
+        mainViewModel.clockRepository.getAllImage(requireActivity()).subscribe(new ListFeedObserver(mainViewModel));
         mainViewModel.photosLiveData.observe(getViewLifecycleOwner(),
                 new ImageLocalPhotosObserver(this));
         mainViewModel.albumsLiveData.observe(getViewLifecycleOwner(),
@@ -141,8 +141,7 @@ public class ImageLocalFragment
         binding.selectedImageList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         binding.selectedImageList.setItemAnimator(null);
         binding.selectedImageList.setAdapter(albumAdapter);
-        albumAdapter.listener = new SelectedImageAdapter.SelectedImageAdapterListener() {
-        };
+        albumAdapter.listener = new ImageLocalFragmentHost(this);
         AlbumAdapter albumAdapter1 = new AlbumAdapter();
         folderAdapter = albumAdapter1;
         binding.imageList.setAdapter(albumAdapter1);
@@ -184,7 +183,7 @@ public class ImageLocalFragment
                 App.instance.widgetRepositories.currentWidgetPhoto.setList(arrayList);
                 if (widgetSize.equals("SMALL")) {
                     MainActivity mainActivity = (MainActivity) requireActivity();
-                    mainActivity.navController.g(R.id.imageLocalFragment, true);
+                    mainActivity.navController.popBackStack(R.id.imageLocalFragment, true);
                     navigateTo(null, R.id.photoViewStyle);
                 } else {
                     EventBus.getDefault().post(new EventSelectedPhoto(true, widgetSize));
@@ -261,7 +260,7 @@ public class ImageLocalFragment
         if (toast2 != null) {
             toast2.cancel();
         }
-        this.toast2 = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+        this.toast2 = Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT);
         this.toast2.show();
     }
 

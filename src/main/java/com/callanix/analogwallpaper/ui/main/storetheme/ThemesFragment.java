@@ -36,13 +36,13 @@ public class ThemesFragment extends BaseFragment<ThemeListBinding, ThemesViewMod
     }
 
     @Override
-    public void Z(Bundle savedInstanceState) {
-        super.Z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void d0() {
-        R = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -53,13 +53,13 @@ public class ThemesFragment extends BaseFragment<ThemeListBinding, ThemesViewMod
     @Override
     public void initViews() {
         MainViewModel mainViewModel1 = this.mainViewModel;
-        Context context = B0();
-        c.g.e.j_2 jsonParser = new c.g.e.j_2();
+        Context context = requireContext();
+        com.google.gson.Gson jsonParser = new com.google.gson.Gson();
         // The result goes to an observer built on mainViewModel, not to this fragment directly.
-        mainViewModel1.clockRepository.getListCategoryClock(context, "themes.json", jsonParser).a(new ThirdListFeedObserver(mainViewModel1));
+        mainViewModel1.clockRepository.getListCategoryClock(context, "themes.json", jsonParser).subscribe(new ThirdListFeedObserver(mainViewModel1));
         // The list shown here comes from categoriesLiveData, so the screen fills when that data is
         // set.
-        this.mainViewModel.categoriesLiveData.e(N(), new ThemeListObserver(this));
+        this.mainViewModel.categoriesLiveData.observe(getViewLifecycleOwner(), new ThemeListObserver(this));
     }
 
     @Override
@@ -69,12 +69,12 @@ public class ThemesFragment extends BaseFragment<ThemeListBinding, ThemesViewMod
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        ((ThemeListBinding) this.binding).headerBinding.tvTitle.setText(L(com.callanix.analogwallpaper.R.string.store_themes));
-        this.themeAdapter = new CategoryClockAdapter(B0());
+        ((ThemeListBinding) this.binding).headerBinding.tvTitle.setText(getString(com.callanix.analogwallpaper.R.string.store_themes));
+        this.themeAdapter = new CategoryClockAdapter(requireContext());
         this.themeAdapter.editListener = new ThemeEditListener(this);
         this.themeAdapter.listener = new ThemesFragmentRef(this);
         // This is a single-column vertical list, not reversed, whatever the variable name says.
-        LinearLayoutManager _staggeredGridLayoutManager = new LinearLayoutManager(B0(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager _staggeredGridLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         ((ThemeListBinding) this.binding).themeList.setAdapter(this.themeAdapter);
         ((ThemeListBinding) this.binding).themeList.setLayoutManager(_staggeredGridLayoutManager);
 
