@@ -44,8 +44,6 @@ public class NetworkMonitorTest {
         NetworkMonitor monitor = new NetworkMonitor(context, null);
         monitor.networkRequest = new NetworkRequest.Builder().build();
         monitor.connectivityManager.registerNetworkCallback(monitor.networkRequest, monitor);
-        // The live data is one for the process; earlier tests in this JVM ran other applications.
-        NetworkLiveData.get().attach(cm);
 
         List<Boolean> seen = new ArrayList<>();
         LifecycleOwner owner = new LifecycleOwner() {
