@@ -21,6 +21,7 @@ import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.receiver.TimeChangeReceiver;
 import com.callanix.analogwallpaper.service.WidgetService;
+import com.callanix.analogwallpaper.ui.main.MainActivity;
 import com.callanix.analogwallpaper.widgetprovider.calendar.CalendarLargeProvider;
 import com.callanix.analogwallpaper.widgetprovider.calendar.CalendarMediumProvider;
 import com.callanix.analogwallpaper.widgetprovider.calendar.CalendarSmallProvider;
@@ -77,6 +78,7 @@ public class CalendarWidgetsTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         host = shadowOf(AppWidgetManager.getInstance(context));
+        DeviceBroadcasts.takeOver(App.instance);
         Robolectric.buildContentProvider(EventsProvider.class).create(CalendarContract.AUTHORITY);
         // the widgets draw on the io scheduler; run it in line
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
@@ -101,7 +103,7 @@ public class CalendarWidgetsTest {
     }
 
     @Test
-    public void aNewEventIsDrawnInTheThreeCalendarWidgets() {
+    public void aNewEventIsDrawnInTheThreeCalendarWidgets() throws Exception {
         shadowOf(App.instance).grantPermissions(Manifest.permission.READ_CALENDAR);
         int small = host.createWidget(CalendarSmallProvider.class, R.layout.layout_calendar_small);
         int medium = host.createWidget(CalendarMediumProvider.class, R.layout.layout_calendar_medium);
@@ -113,17 +115,31 @@ public class CalendarWidgetsTest {
         addEventNow("Dentist");
 
         // the calendar observer tells TimeChangeReceiver, which has each calendar widget redrawn
-        Intent change = shadowOf(App.instance).getBroadcastIntents().get(shadowOf(App.instance).getBroadcastIntents().size() - 1);
-        assertEquals("CALENDAR_EVENT_CHANGE", change.getAction());
-        assertEquals(TimeChangeReceiver.class.getName(), change.getComponent().getClassName());
-        AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        CalendarSmallProvider.updateWidgets(context, manager, new int[]{small});
-        CalendarMediumProvider.updateWidgets(context, manager, new int[]{medium});
-        CalendarLargeProvider.updateWidgets(context, manager, new int[]{large});
+        List<Intent> change = DeviceBroadcasts.deliver(App.instance);
+        assertEquals("CALENDAR_EVENT_CHANGE", change.get(change.size() - 1).getAction());
+        assertEquals(TimeChangeReceiver.class.getName(), change.get(change.size() - 1).getComponent().getClassName());
+        assertEquals(3, DeviceBroadcasts.deliver(App.instance).size());
         for (int id : new int[]{small, medium, large}) {
             assertEquals(View.VISIBLE, visibility(id, R.id.lv_event));
             assertEquals(View.INVISIBLE, visibility(id, R.id.im_no_event));
         }
+    }
+
+    @Test
+    public void tappingAnEventReopensTheEditor() {
+        shadowOf(App.instance).grantPermissions(Manifest.permission.READ_CALENDAR);
+        addEventNow("Dentist");
+        int large = host.createWidget(CalendarLargeProvider.class, R.layout.layout_calendar_large);
+
+        // the event list's click template
+        new CalendarLargeProvider().onReceive(context, new Intent(context, CalendarLargeProvider.class)
+                .setAction("ACTION_CLICK_EVENT").putExtra("WIDGET_ID", large));
+
+        Intent started = shadowOf(App.instance).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("CALENDAR", started.getStringExtra("WIDGET_CLICK"));
+        assertEquals(large, started.getIntExtra("WIDGET_ID", -1));
+        assertEquals("LARGE", started.getStringExtra("SIZE_WIDGET_UPDATE"));
     }
 
     @Test

@@ -16,14 +16,22 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.R;
-import com.callanix.analogwallpaper.common.model.MusicPlayer;
 import com.callanix.analogwallpaper.service.WidgetService;
+import com.callanix.analogwallpaper.ui.main.MainActivity;
+import com.callanix.analogwallpaper.ui.main.musicplayer.MusicPlayerFragment;
+import com.callanix.analogwallpaper.ui.main.setting.SettingFragment;
 import com.callanix.analogwallpaper.widgetprovider.music.MusicLargeProvider;
 import com.orhanobut.hawk.Hawk;
 
@@ -34,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
+import java.time.Duration;
 
 /** The music widgets follow the chosen player's media session. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +93,7 @@ public class MusicWidgetsTest {
     }
 
     @Test
-    public void playerListHoldsTheAppsThatTakeMediaButtons() {
+    public void playerChooserListsTheAppsThatTakeMediaButtonsAndSavesTheChoice() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
@@ -93,10 +101,34 @@ public class MusicWidgetsTest {
         info.activityInfo.name = "org.example.player.MediaButtonReceiver";
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MEDIA_BUTTON), info);
 
-        ArrayList<MusicPlayer> players = App.instance.musicPlayerRepositories.getListAppMusicPlayerRx(context).blockingGet();
+        // the settings tab's music row opens the chooser
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        NavHostFragment nav = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        Fragment home = nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((ViewPager) home.requireView().findViewById(R.id.vp_home)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof SettingFragment) {
+                page.requireView().findViewById(R.id.rl_select_music).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        MusicPlayerFragment chooser = (MusicPlayerFragment) nav.getChildFragmentManager().getPrimaryNavigationFragment();
+        // the list is read on the io scheduler
+        for (int i = 0; i < 200 && chooser.musicAdapter.getItemCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, chooser.musicAdapter.getItemCount());
+        RecyclerView list = chooser.binding.playerList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
 
-        assertEquals(1, players.size());
-        assertEquals("org.example.player", players.get(0).getPackageName());
-        assertEquals("org.example.player.MediaButtonReceiver", players.get(0).getReceiverName());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertEquals("org.example.player", Hawk.get("package_name", ""));
+        assertEquals("org.example.player.MediaButtonReceiver", Hawk.get("receiver_name", ""));
     }
 }

@@ -46,6 +46,7 @@ import java.util.TimeZone;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
+import app.widget.DeviceBroadcasts;
 import weather.standin.WeatherServer;
 
 /** The weather widgets fed by the stand-in weather server on loopback (stubs/weather/standin). */
@@ -60,6 +61,7 @@ public class WeatherWidgetsTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         host = shadowOf(AppWidgetManager.getInstance(context));
+        DeviceBroadcasts.takeOver((Application) context);
         server = WeatherServer.start();
         System.setProperty("weather.url", server.baseUrl());
         System.setProperty("weather.icon.url", server.iconUrl());
@@ -79,13 +81,14 @@ public class WeatherWidgetsTest {
 
     /**
      * Off Android, Retrofit answers on its own thread, which then broadcasts the widget updates: wait
-     * until the three are sent before running the main looper.
+     * until the three are sent, then hand them to their providers.
      */
-    private void waitForFetch() throws InterruptedException {
+    private void waitForFetch() throws Exception {
         for (int i = 0; i < 400 && shadowOf((Application) context).getBroadcastIntents().stream()
                 .filter(intent -> AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction())).count() < 3; i++) {
             Thread.sleep(25);
         }
+        DeviceBroadcasts.deliver((Application) context);
     }
 
     /** The forecast and the icons arrive on other threads: run the main looper until they are in. */
