@@ -1071,7 +1071,9 @@ public class AppUtils {
         String destinationFileName = "ImageClock";
         destinationFileName+= System.currentTimeMillis()+ ".jpg";
 
-        Uri destinationUri = Uri.fromFile(new File(activity.getCacheDir(), destinationFileName));
+        File cropDir = new File(activity.getCacheDir(), "ImageCropClock");
+        cropDir.mkdirs();
+        Uri destinationUri = Uri.fromFile(new File(cropDir, destinationFileName));
         Intent intent = new Intent();
         Bundle options = new Bundle();
 

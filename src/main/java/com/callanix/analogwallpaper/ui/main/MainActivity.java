@@ -296,7 +296,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 } else {
                     message = new Message("RESULT_CROP_STICKER_IMAGE");
                 }
-                message.setImageColor(data.getStringExtra("com.yalantis.ucrop.OutputUri"));
+                message.setImageColor(com.yalantis.ucrop.UCrop.getOutput(data).getPath());
                 new Handler().postDelayed(new MessagePoster(message), 300);
             }
         } else if (requestCode == 1001) {
