@@ -65,8 +65,9 @@ public abstract class ColorPickerBaseBinding2 extends ViewDataBinding {
         this.edtText = titleText;
         this.btnTextOption = imageMiddle;
         this.layoutFontText = imageLeft;
-        this.imgFontTextExpanded = imageRight;
-        this.imgFontTextCollapsed = imageTop;
+        // imageTop (img_unselect_font) shows while the font list is open (NoteClickListener's toggle).
+        this.imgFontTextExpanded = imageTop;
+        this.imgFontTextCollapsed = imageRight;
         this.tvFontText = textFirst;
         this.tvTextTitle = textSecond;
         this.tvFontTextTitle = textThird;

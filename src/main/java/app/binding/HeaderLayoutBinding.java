@@ -45,7 +45,8 @@ public abstract class HeaderLayoutBinding extends ItemColorBinding {
     this.btnApply = tvApply;
     this.btnPreview = tvPreview;
     this.tvTitle = tvTitle;
-    this.layoutActions = view3;
+    // The whole header: the editor hides it (toolbar.getRoot()) and hideEditor shows it again.
+    this.layoutActions = _root;
     this.imgPreview = imgPreSelected;
     this.leftAction = imgAvtBack;
     this.rightAction = tvApply;

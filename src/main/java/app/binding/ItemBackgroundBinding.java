@@ -13,7 +13,8 @@ public abstract class ItemBackgroundBinding extends ViewDataBinding {
   public final ImageView setWallpaperButton;
 
   public final TextView titleText;
-  public final ImageView btnSetWallpaper;
+  /** The whole set-wallpaper layout: the editor's handlers show, disable and click it as getRoot(). */
+  public final View btnSetWallpaper;
   public final TextView tvSetWallpaper;
 
   public ItemBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -21,7 +22,7 @@ public abstract class ItemBackgroundBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.setWallpaperButton = imageView;
     this.titleText = titleText;
-    this.btnSetWallpaper = imageView;
+    this.btnSetWallpaper = _root;
     this.tvSetWallpaper = titleText;
   }
 }

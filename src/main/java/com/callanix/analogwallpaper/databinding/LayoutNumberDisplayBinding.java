@@ -175,10 +175,11 @@ public abstract class LayoutNumberDisplayBinding extends ViewDataBinding {
         this.tvTitleFont = tvTitleFont;
         this.tvType = tvType;
         this.viewTransalte = viewTransalte;
-        this.btnNumberFull = fullNumberUnselected;
+        // The four-unselected view opens "four" (NumberFullClickListener) and is hidden by showNumberFour.
+        this.btnNumberFull = forNumberUnselected;
         this.imgNumberFullSelected = fullNumberSelected;
         this.tvNumberFull = tvDisplayFull;
-        this.btnNumberFour = forNumberUnselected;
+        this.btnNumberFour = fullNumberUnselected;
         this.imgNumberFourSelected = fourNumberSelected;
         this.tvNumberFour = tvDisplayFour;
         this.btnNumberNo = noNumberUnselected;
@@ -192,8 +193,9 @@ public abstract class LayoutNumberDisplayBinding extends ViewDataBinding {
         this.tvOptionRight = tvRoman;
         this.btnHybrid = imgHybridUnselected;
         this.tvHybrid = tvHydrid;
-        this.imgFontNumberCollapsed = imgUnselectFont;
-        this.imgFontNumberExpanded = imgSelectFont;
+        // img_unselect_font shows while the font list is open (TranslateClickListener's toggle).
+        this.imgFontNumberCollapsed = imgSelectFont;
+        this.imgFontNumberExpanded = imgUnselectFont;
         this.layoutFontNumber = imgButtonBgFont;
         this.tvFontNumber = tvCurrentFont;
         this.tvFontNumberTitle = tvTitleFont;

@@ -50,9 +50,9 @@ public class MainViewModel extends BaseViewModel {
         this.musicPlayerRepositories = musicPlayerRepositories;
     }
 
-    /** Loads the fonts under assets/fonts into fontsLiveData. */
+    /** Loads the fonts under assets/font (FontListAdapter and FontClickListener read "font/" + name) into fontsLiveData. */
     public void getListFont(android.content.Context context) {
-        clockRepository.getListFromAssets("fonts", context).map(app.ui.callbacks.FontListMapper.INSTANCE)
+        clockRepository.getListFromAssets("font", context).map(app.ui.callbacks.FontListMapper.INSTANCE)
                 .subscribe(new app.ui.callbacks.LanguageFeedObserver(this));
     }
 }

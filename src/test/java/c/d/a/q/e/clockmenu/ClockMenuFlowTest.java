@@ -1,6 +1,7 @@
 package c.d.a.q.e.clockmenu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -16,6 +17,7 @@ import app.ui.adapter.ClockAdapter;
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.ui.main.MainActivity;
 import com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioFragment;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -50,19 +52,19 @@ public class ClockMenuFlowTest {
         RxJavaPlugins.reset();
     }
 
-    private static MainActivity startAtHome() {
+    public static MainActivity startAtHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         // The splash waits for the open ad, which fails on the main looper (or times out at 10 s).
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
         return activity;
     }
 
-    private static Fragment currentScreen(MainActivity activity) {
+    public static Fragment currentScreen(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static ClockFragment clockTab(MainActivity activity) {
+    public static ClockFragment clockTab(MainActivity activity) {
         for (Fragment child : currentScreen(activity).getChildFragmentManager().getFragments()) {
             if (child instanceof ClockFragment) {
                 return (ClockFragment) child;
@@ -71,7 +73,7 @@ public class ClockMenuFlowTest {
         throw new AssertionError("home shows no clock menu tab");
     }
 
-    private static WeldaVioFragment openFaces(MainActivity activity, View card) {
+    public static WeldaVioFragment openFaces(MainActivity activity, View card) {
         card.performClick();
         ShadowLooper.idleMainLooper();
         NavController nav = Navigation.findNavController(activity, R.id.fragment);
@@ -105,5 +107,15 @@ public class ClockMenuFlowTest {
         assertEquals(R.id.detailEditFragment, entry.getDestination().getId());
         assertEquals(1102, entry.getArguments().getInt("SEND_TYPE"));
         assertEquals("CLOCK", entry.getArguments().getString("TYPE_EDIT"));
+    }
+
+    @Test
+    public void nativeAdSlotGetsItsPlaceholderAndEndsHiddenWithoutAd() {
+        ClockFragment menu = clockTab(startAtHome());
+
+        // The shimmer placeholder went into the slot; the failed request then hid the slot.
+        assertTrue(menu.binding.adView.getChildAt(0) instanceof ShimmerFrameLayout);
+        assertEquals(View.GONE, menu.binding.adView.getVisibility());
+        assertEquals(View.GONE, menu.binding.shimmerView.getVisibility());
     }
 }
