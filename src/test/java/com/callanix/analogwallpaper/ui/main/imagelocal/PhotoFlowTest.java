@@ -11,11 +11,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ContentEmojiBinding;
@@ -23,13 +21,13 @@ import app.ui.adapter.ClockAdapter;
 import app.ui.dialog.DeleteImageDialog;
 import app.ui.editcolorbg.EditColorBGFragment;
 
-import c.d.a.q.e.clockmenu.ClockFragment;
+import c.d.a.q.e.clockmenu.ClockMenuFlowTest;
 
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.Album;
 import com.callanix.analogwallpaper.ui.main.MainActivity;
+import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFlowTest;
 import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
-import com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioFragment;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -40,7 +38,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -72,46 +69,27 @@ public class PhotoFlowTest {
         RxJavaPlugins.reset();
     }
 
-    private static Fragment currentScreen(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static int destination(MainActivity activity) {
         return Navigation.findNavController(activity, R.id.fragment).getCurrentDestination().getId();
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     /** Home, analog clock card, third face: the clock editor. */
     private static MainActivity startEditor() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
-        ClockFragment clocks = null;
-        for (Fragment child : currentScreen(activity).getChildFragmentManager().getFragments()) {
-            if (child instanceof ClockFragment) {
-                clocks = (ClockFragment) child;
-            }
-        }
-        clocks.binding.optionClockBinding.clockType1.performClick();
-        ShadowLooper.idleMainLooper();
-        RecyclerView faces = ((WeldaVioFragment) currentScreen(activity)).binding.recyclerView;
-        layOut(faces);
+        MainActivity activity = ClockMenuFlowTest.startAtHome();
+        RecyclerView faces = ClockMenuFlowTest.openFaces(activity,
+                ClockMenuFlowTest.clockTab(activity).binding.optionClockBinding.clockType1).binding.recyclerView;
+        DetailEditFlowTest.layout(faces);
         ((ClockAdapter.ClockViewHolder) faces.findViewHolderForAdapterPosition(2)).binding.previewImage.performClick();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(R.id.detailEditFragment, destination(activity));
-        ((DetailEditFragment) currentScreen(activity)).binding.btnCustomize.performClick();
+        ((DetailEditFragment) ClockMenuFlowTest.currentScreen(activity)).binding.btnCustomize.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return activity;
     }
 
     /** The editor's page of cropped local images (TYPE_IMAGE_LOCAL). */
     private static EditColorBGFragment imagePage(MainActivity activity) {
-        for (Fragment child : currentScreen(activity).getChildFragmentManager().getFragments()) {
+        for (Fragment child : ClockMenuFlowTest.currentScreen(activity).getChildFragmentManager().getFragments()) {
             if (child instanceof EditColorBGFragment && ((EditColorBGFragment) child).editType.equals("TYPE_IMAGE_LOCAL")) {
                 return (EditColorBGFragment) child;
             }
@@ -157,7 +135,7 @@ public class PhotoFlowTest {
 
     /** The editor's tab: 1 (colours) crops stickers, 2 (background) crops backgrounds. */
     private static void selectTab(MainActivity activity, int tab) {
-        ((DetailEditFragment) currentScreen(activity)).binding.layoutEdit.vpEdit.setCurrentItem(tab);
+        ((DetailEditFragment) ClockMenuFlowTest.currentScreen(activity)).binding.layoutEdit.vpEdit.setCurrentItem(tab);
         ShadowLooper.idleMainLooper();
     }
 
@@ -185,7 +163,7 @@ public class PhotoFlowTest {
         putPhoto("DCIM/Camera/", "b.jpg");
         putPhoto("Pictures/Screenshots/", "c.jpg");
 
-        ImageLocalFragment picker = (ImageLocalFragment) currentScreen(answerAddImage(true));
+        ImageLocalFragment picker = (ImageLocalFragment) ClockMenuFlowTest.currentScreen(answerAddImage(true));
 
         assertEquals(3, picker.photoAdapter.getItemCount());
         ArrayList<Album> albums = picker.folderAdapter.albums;
@@ -199,8 +177,8 @@ public class PhotoFlowTest {
     public void chosenPhotoGoesToTheCropScreen() throws IOException {
         File photo = putPhoto("DCIM/Camera/", "a.jpg");
         MainActivity activity = answerAddImage(true);
-        ImageLocalFragment picker = (ImageLocalFragment) currentScreen(activity);
-        layOut(picker.binding.albumList);
+        ImageLocalFragment picker = (ImageLocalFragment) ClockMenuFlowTest.currentScreen(activity);
+        DetailEditFlowTest.layout(picker.binding.albumList);
 
         picker.binding.albumList.findViewHolderForAdapterPosition(0).itemView.performClick();
 
@@ -239,7 +217,7 @@ public class PhotoFlowTest {
         // The delete button of the image's cell.
         imagePage(activity).binding.layoutImageLocal.imageAdapter.listener.onVolumeChanged(used.getPath(), 0);
         ShadowLooper.idleMainLooper();
-        DeleteImageDialog dialog = ((DetailEditFragment) currentScreen(activity)).confirmDialog;
+        DeleteImageDialog dialog = ((DetailEditFragment) ClockMenuFlowTest.currentScreen(activity)).confirmDialog;
         dialog.binding.okText.performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
 
@@ -261,7 +239,7 @@ public class PhotoFlowTest {
         images.editText.performClick();
         images.addImageText.performClick();
         ShadowLooper.idleMainLooper();
-        ((DetailEditFragment) currentScreen(activity)).confirmDialog.binding.okText.performClick();
+        ((DetailEditFragment) ClockMenuFlowTest.currentScreen(activity)).confirmDialog.binding.okText.performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
 
         assertEquals(0, crops.listFiles().length);
