@@ -6,8 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +19,7 @@ import c.d.a.q.e.clockmenu.ClockFragment;
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.BaseEdit;
 import com.callanix.analogwallpaper.ui.main.MainActivity;
+import com.callanix.analogwallpaper.ui.main.MainActivityStartTest;
 import com.callanix.analogwallpaper.ui.main.alltheme.AllThemeFragment;
 import com.callanix.analogwallpaper.ui.main.detail_theme_clock.DetailThemeFragment;
 import com.orhanobut.hawk.Hawk;
@@ -28,10 +27,8 @@ import com.orhanobut.hawk.Hawk;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -43,15 +40,8 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 public class ThemeStoreTest {
 
-    @SuppressWarnings("unchecked")
     private static MainActivity launch() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Class<? extends Activity> launcher =
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<Activity> controller = (ActivityController<Activity>) Robolectric.buildActivity(launcher, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (MainActivity) controller.get();
+        return (MainActivity) MainActivityStartTest.launch().get();
     }
 
     /** Runs the main looper until the condition holds (loads run on the io scheduler). */
