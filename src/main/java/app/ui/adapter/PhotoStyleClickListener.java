@@ -22,7 +22,7 @@ public final class PhotoStyleClickListener implements View.OnClickListener {
         // With no listener, a click does nothing.
         if (photoStyleListener != null) {
             String path = adapter.paths.get(i);
-            ((PhotoViewStyleViewModel) ((StyleCallbackHolder) photoStyleListener).fragment.getViewModel()).getSelectedPathLiveData().setValue(path);
+            ((PhotoViewStyleViewModel) ((StyleCallbackHolder) photoStyleListener).fragment.viewModel).selectedPathLiveData.setValue(path);
         }
     }
 

@@ -71,7 +71,7 @@ public class TimeZoneAdapter extends RecyclerView.Adapter {
         public final TwoTextBinding binding;
 
         public TimeZoneViewHolder(TwoTextBinding binding) {
-            super(binding.g_3);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

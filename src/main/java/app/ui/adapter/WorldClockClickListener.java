@@ -32,9 +32,9 @@ public final class WorldClockClickListener implements View.OnClickListener {
         WorldClockFragment fragment = callback.worldClockFragment;
         // Acts only when isClickAllowed returns false.
         if (!fragment.isClickAllowed()) {
-            g.o.b.r hostActivity = fragment.n();
+            androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
             if (hostActivity != null) {
-                Activity activity = fragment.n();
+                Activity activity = fragment.getActivity();
                 // "input_method" equals Context.INPUT_METHOD_SERVICE.
                 InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
                 View focusedView = activity.getCurrentFocus();
@@ -51,7 +51,7 @@ public final class WorldClockClickListener implements View.OnClickListener {
             for (int slot = 0; slot < fragment.selectedTimeZones.size(); slot++) {
                 if (fragment.selectedTimeZones.get(slot).getName().isEmpty()) {
                     fragment.selectedTimeZones.get(slot).setName(model.getName());
-                    fragment.selectedAdapter.setItems(fragment.selectedTimeZones);
+                    fragment.selectedAdapter.replaceTimeZones(fragment.selectedTimeZones);
 
                     TimeZoneAdapter timeZoneAdapter = fragment.timeZoneAdapter;
                     String name = model.getName();
@@ -61,7 +61,7 @@ public final class WorldClockClickListener implements View.OnClickListener {
                         if (timeZoneAdapter.timeZones.get(i).getName().equals(name)) {
                             timeZoneAdapter.timeZones.get(i).setIndex(slot);
                             timeZoneAdapter.selectedNames[slot] = name;
-                            timeZoneAdapter.d(i);
+                            timeZoneAdapter.notifyItemChanged(i);
                         }
                     }
 

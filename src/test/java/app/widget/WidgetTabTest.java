@@ -1,0 +1,247 @@
+package app.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.adapter.PhotoStyleAdapter;
+import app.ui.dialog.WidgetHomeDialog;
+import app.ui.smallwidget.SmallWidgetFragment;
+import app.ui.widget.medium.MediumWidgetFragment;
+import app.widget.large.LargeWidgetFragment;
+import app.widget.setup.WidgetSetupFragment;
+
+import com.callanix.analogwallpaper.App;
+import com.callanix.analogwallpaper.R;
+import com.callanix.analogwallpaper.common.model.WidgetClockEdit;
+import com.callanix.analogwallpaper.common.model.WidgetPhoto;
+import com.callanix.analogwallpaper.common.model.WidgetTime;
+import com.callanix.analogwallpaper.ui.main.MainActivity;
+import com.callanix.analogwallpaper.ui.main.imagelocal.ImageLocalFragment;
+import com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleFragment;
+import com.callanix.analogwallpaper.ui.main.worldclock.WorldClockFragment;
+import com.callanix.analogwallpaper.widgetprovider.clock.ClockLargeProvider;
+import com.callanix.analogwallpaper.widgetprovider.photo.PhotoSmallProvider;
+import com.callanix.analogwallpaper.widgetprovider.time.TimeSmallProvider;
+import com.orhanobut.hawk.Hawk;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+/** Home's second tab as a user goes through it: a tile, its size dialog, and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class WidgetTabTest {
+    private MainActivity activity;
+    private WidgetSetupFragment tab;
+    private TimeZone zone;
+
+    @Before
+    public void openWidgetTab() {
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        // The splash waits for the open ad, which never loads here, at most 10 s.
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        Fragment home = screen();
+        ((ViewPager) home.requireView().findViewById(R.id.vp_home)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof WidgetSetupFragment) {
+                tab = (WidgetSetupFragment) page;
+            }
+        }
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+        TimeZone.setDefault(zone);
+    }
+
+    private Fragment screen() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Taps a view, then waits so the next tap is not taken as a double tap (the screens compare
+     * System.currentTimeMillis, which runs in real time here).
+     */
+    private static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(1300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private WidgetHomeDialog openTile(int tile) {
+        tap(tab.requireView().findViewById(tile));
+        assertTrue(tab.sizeDialog.isAdded());
+        return tab.sizeDialog;
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void timeTileShowsItsSizesAndAddPinsTheWidgetThatTakesTheEdit() {
+        WidgetHomeDialog dialog = openTile(R.id.imTime);
+        assertEquals(3, dialog.pagerAdapter.getCount());
+        assertTrue(dialog.pagerAdapter.getItem(0) instanceof SmallWidgetFragment);
+        assertTrue(dialog.pagerAdapter.getItem(1) instanceof MediumWidgetFragment);
+        assertTrue(dialog.pagerAdapter.getItem(2) instanceof LargeWidgetFragment);
+        AppWidgetManager manager = AppWidgetManager.getInstance(activity);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        WidgetTime edit = App.instance.widgetRepositories.widgetCurrentTimeEdit;
+
+        tap(dialog.binding.lnAdd);
+
+        int[] ids = manager.getAppWidgetIds(new ComponentName(activity, TimeSmallProvider.class));
+        assertEquals(1, ids.length);
+        // The launcher places it and runs the provider's first update for the new id.
+        new TimeSmallProvider().onUpdate(activity, manager, ids);
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        assertEquals(ids[0], edit.getId());
+        assertTrue(App.instance.widgetRepositories.listWidgetTime.contains(edit));
+        assertTrue(tab.confirmFragment.isAdded());
+    }
+
+    /** Types the query, then taps the first city the list shows. */
+    private static void pickCity(WorldClockFragment clocks, String query) {
+        clocks.binding.edtSearch.setText(query);
+        layOut(clocks.binding.rvCity);
+        tap(clocks.binding.rvCity.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    @Test
+    public void zonesChosenForTheLargeClockShowOnTheWidget() {
+        shadowOf((LocationManager) activity.getSystemService(LocationManager.class))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(App.instance).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WidgetHomeDialog dialog = openTile(R.id.imgClock);
+        dialog.binding.viewPager.setCurrentItem(2);
+        tap(dialog.binding.rlCustom);
+        WorldClockFragment clocks = (WorldClockFragment) screen();
+
+        pickCity(clocks, "Tokyo");
+        pickCity(clocks, "Kolkata");
+        assertEquals("2", ((TextView) clocks.binding.rvCity.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.tv_index_clock)).getText().toString());
+        tap(clocks.binding.tvDone);
+
+        assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.fragment).getCurrentDestination().getId());
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(activity));
+        int id = host.createWidget(ClockLargeProvider.class, R.layout.layout_clock_large);
+        ArrayList<WidgetClockEdit> stored = Hawk.get("LIST_WIDGET_CLOCK");
+        assertEquals("Asia/Tokyo", stored.get(0).getListTimeZone().get(0).getName());
+        View widget = host.getViewFor(id);
+        assertEquals("Tokyo", ((TextView) widget.findViewById(R.id.tv_name_1)).getText().toString());
+        assertEquals("+9HRS", ((TextView) widget.findViewById(R.id.tv_zone_1)).getText().toString());
+        assertEquals("Kolkata", ((TextView) widget.findViewById(R.id.tv_name_2)).getText().toString());
+        assertEquals("+5HRS", ((TextView) widget.findViewById(R.id.tv_zone_2)).getText().toString());
+        assertNotNull(((BitmapDrawable) ((ImageView) widget.findViewById(R.id.im_clock_1)).getDrawable()).getBitmap());
+    }
+
+    /** A photo in the device's image collection (Robolectric's media provider), with its file. */
+    private File addDevicePhoto() throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "a.png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        File file;
+        try (Cursor row = activity.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+            row.moveToFirst();
+            file = new File(row.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void photosAndFrameChosenReachThePhotoWidget() throws IOException, InterruptedException {
+        File photo = addDevicePhoto();
+        shadowOf(App.instance).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        WidgetHomeDialog dialog = openTile(R.id.imPhoto);
+        // "Customize" on the small photo page offers "add photos" and "view style".
+        tap(dialog.binding.rlCustom);
+        tap(dialog.binding.tvAdd);
+        ImageLocalFragment picker = (ImageLocalFragment) screen();
+        tap(picker.binding.selectAllText);
+        tap(picker.requireView().findViewById(R.id.tv_apply));
+
+        PhotoViewStyleFragment styles = (PhotoViewStyleFragment) screen();
+        layOut(styles.binding.styleList);
+        tap(((PhotoStyleAdapter.PhotoStyleViewHolder) styles.binding.styleList.findViewHolderForAdapterPosition(2)).binding.imageViewClick);
+        String frame = "file:///android_asset/photo_view_style/photo_view_style_3.png";
+        assertEquals(frame, styles.imageFormat);
+        tap(styles.binding.headerLayout.actionText);
+
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(activity));
+        int id = host.createWidget(PhotoSmallProvider.class, R.layout.layout_photo);
+        ArrayList<WidgetPhoto> stored = Hawk.get("LIST_WIDGET_PHOTO");
+        assertEquals(id, stored.get(0).getIdWidget());
+        assertEquals(photo.getPath(), stored.get(0).getList().get(0).getPath());
+        assertEquals(frame, app.util.PrefsHelper.getInstance(activity).getString("IMAGE_FORMAT"));
+        // Glide loads the frame off the main thread; the widget then shows the photo card cut to it.
+        Bitmap shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Drawable drawable = ((ImageView) host.getViewFor(id).findViewById(R.id.im_image)).getDrawable();
+            if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap().getWidth() == 1000) {
+                shown = ((BitmapDrawable) drawable).getBitmap();
+            }
+            Thread.sleep(50);
+        }
+        assertNotNull(shown);
+    }
+}
+
