@@ -2,6 +2,7 @@ package app.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +13,27 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.BatteryManager;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.dialog.WidgetHomeDialog;
+import app.ui.widget.medium.MediumWidgetFragment;
+import app.util.AppUtils;
+import app.widget.setup.WidgetSetupFragment;
+
+import c.d.a.q.e.clockmenu.ClockMenuFlowTest;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.WidgetNoteEdit;
 import com.callanix.analogwallpaper.common.model.WidgetPhoto;
+import com.callanix.analogwallpaper.common.model.WidgetTime;
 import com.callanix.analogwallpaper.receiver.TimeChangeReceiver;
+import com.callanix.analogwallpaper.ui.main.MainActivity;
 import com.callanix.analogwallpaper.widgetprovider.battery.BatteryProvider;
 import com.callanix.analogwallpaper.widgetprovider.note.NoteSmallProvider;
+import com.callanix.analogwallpaper.widgetprovider.time.TimeMediumProvider;
 import com.callanix.analogwallpaper.widgetprovider.time.TimeSmallProvider;
 import com.orhanobut.hawk.Hawk;
 
@@ -31,12 +44,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The widgets as the launcher runs them: Robolectric's AppWidgetManager is the host. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +137,36 @@ public class WidgetProvidersTest {
         assertEquals("TIME", started.getStringExtra("WIDGET_CLICK"));
         assertEquals(id, started.getIntExtra("WIDGET_ID", -1));
         assertEquals("SMALL", started.getStringExtra("SIZE_WIDGET_UPDATE"));
+    }
+
+    @Test
+    public void mainActivityOpenedByTheTapShowsThatWidgetsEditor() {
+        int id = host.createWidget(TimeMediumProvider.class, R.layout.layout_time_medium_01);
+        WidgetTime edit = AppUtils.findTimeWidgetById(id);
+        host.getViewFor(id).findViewById(R.id.rl_parents).performClick();
+        Intent started = shadowOf(App.instance).getNextStartedActivity();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
+        // The splash waits for the open ad, which never loads here, at most 10 s.
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+
+        Fragment home = ClockMenuFlowTest.currentScreen(activity);
+        assertEquals(1, ((ViewPager) home.requireView().findViewById(R.id.vp_home)).getCurrentItem());
+        WidgetSetupFragment tab = null;
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof WidgetSetupFragment) {
+                tab = (WidgetSetupFragment) page;
+            }
+        }
+        WidgetHomeDialog dialog = tab.sizeDialog;
+        assertTrue(dialog.isAdded());
+        assertEquals("TIME", dialog.widgetType);
+        assertTrue(dialog.isUpdate);
+        // An update shows only the placed size.
+        assertEquals(1, dialog.pagerAdapter.getCount());
+        assertTrue(dialog.pagerAdapter.getItem(0) instanceof MediumWidgetFragment);
+        assertEquals(id, tab.widgetId);
+        assertSame(edit, App.instance.widgetRepositories.widgetCurrentTimeEdit);
     }
 
     @Test

@@ -26,6 +26,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.adapter.PhotoStyleAdapter;
+import app.ui.adapter.TimeZoneAdapter2;
 import app.ui.dialog.WidgetHomeDialog;
 import app.ui.smallwidget.SmallWidgetFragment;
 import app.ui.widget.medium.MediumWidgetFragment;
@@ -173,6 +174,13 @@ public class WidgetTabTest {
         pickCity(clocks, "Kolkata");
         assertEquals("2", ((TextView) clocks.binding.rvCity.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.tv_index_clock)).getText().toString());
+        // Removing the second clock frees its slot and unmarks the city; picking it again refills it.
+        layOut(clocks.binding.rvClock);
+        tap(((TimeZoneAdapter2.TimeZoneViewHolder) clocks.binding.rvClock.findViewHolderForAdapterPosition(1)).binding.image);
+        assertEquals("", clocks.timeZoneAdapter.selectedNames[1]);
+        assertEquals("", clocks.selectedTimeZones.get(1).getName());
+        assertEquals(-1, clocks.timeZoneAdapter.timeZones.get(0).getIndex());
+        pickCity(clocks, "Kolkata");
         tap(clocks.binding.tvDone);
 
         assertEquals(R.id.homeFragment, Navigation.findNavController(activity, R.id.fragment).getCurrentDestination().getId());
