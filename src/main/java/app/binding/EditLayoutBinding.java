@@ -13,6 +13,7 @@ public abstract class EditLayoutBinding extends ColorPickerTabsBaseBinding {
   public final LayoutColorPickerView colorPicker;
   public final ProfileBinding layoutTab;
   public final CustomViewPager vpEdit;
+  /** The picker panel: what the picker's close and confirm handlers hide. */
   public final View rootView;
 
   public EditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -22,6 +23,6 @@ public abstract class EditLayoutBinding extends ColorPickerTabsBaseBinding {
     this.colorPicker = colorPickerView;
     this.layoutTab = tapOptionsLayout;
     this.vpEdit = vpDetail;
-    this.rootView = _root;
+    this.rootView = colorPickerView;
   }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,9 @@ import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.BaseEdit;
 import com.callanix.analogwallpaper.common.model.Message;
+import com.callanix.analogwallpaper.ui.customviews.ColorPickerView;
+import com.callanix.analogwallpaper.ui.customviews.LayoutColorPickerView;
+import com.callanix.analogwallpaper.ui.customviews.LayoutEditStickerImageLocal;
 import com.callanix.analogwallpaper.ui.main.MainActivity;
 import com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioFragment;
 import com.orhanobut.hawk.Hawk;
@@ -85,8 +89,12 @@ public class DetailEditFlowTest {
 
     /** Home, the digital card, the first face, then "customize". */
     private static DetailEditFragment openEditor(MainActivity activity) {
-        WeldaVioFragment faces = ClockMenuFlowTest.openFaces(activity,
-                ClockMenuFlowTest.clockTab(activity).binding.optionClockBinding.clockType2);
+        return openEditor(activity, ClockMenuFlowTest.clockTab(activity).binding.optionClockBinding.clockType2);
+    }
+
+    /** Home, that clock-type card, its first face, then "customize". */
+    private static DetailEditFragment openEditor(MainActivity activity, View card) {
+        WeldaVioFragment faces = ClockMenuFlowTest.openFaces(activity, card);
         RecyclerView list = faces.binding.recyclerView;
         layout(list);
         ((ClockAdapter.ClockViewHolder) list.findViewHolderForAdapterPosition(0)).binding.previewImage.performClick();
@@ -130,6 +138,68 @@ public class DetailEditFlowTest {
         assertEquals(primary, editor.clockView.getColorPrimary());
         assertEquals(activity.getString(R.string.smart_clock), editor.binding.edtTitle.getText().toString());
         assertEquals("BACK_PRESS_OUT", editor.backPressAction);
+    }
+
+    @Test
+    public void colourPickerFromTheColourTabRecoloursThePreview() {
+        MainActivity activity = ClockMenuFlowTest.startAtHome();
+        DetailEditFragment editor = openEditor(activity);
+        EditColorBGFragment colours = (EditColorBGFragment) tab(editor, 1);
+        LayoutColorPickerView picker = editor.binding.layoutEdit.colorPicker;
+
+        // The first cell of the colour grid is the colour-strip button: it opens the picker.
+        tapRow(colours.binding.rvColor, 0);
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        ColorPickerView strip = picker.binding.colorPickerView;
+        layout(strip);
+        // A third of the way along the hue strip is green.
+        strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 360, 10, 0));
+        picker.binding.header.confirmButton.performClick();
+        idle();
+
+        assertEquals("#00FF00", edit(editor).getColorPrimary());
+        assertEquals(View.GONE, picker.getVisibility());
+        assertEquals(View.VISIBLE, editor.binding.layoutEdit.getRoot().getVisibility());
+    }
+
+    @Test
+    public void emotionStickerFromTheColourTabReachesThePreview() throws Exception {
+        MainActivity activity = ClockMenuFlowTest.startAtHome();
+        DetailEditFragment editor = openEditor(activity,
+                ClockMenuFlowTest.clockTab(activity).binding.optionClockBinding.clockType3);
+        EditColorBGFragment stickers = (EditColorBGFragment) tab(editor, 1);
+        assertEquals("TYPE_EMOTION_STICKER", stickers.editType);
+        LayoutEditStickerImageLocal panel = stickers.binding.layoutImageLocal;
+
+        tapRow(panel.binding.emojiList, 1);
+        String sticker = panel.imageAdapter.colors.get(1).getColorImage();
+        assertTrue(sticker.contains("emocation_1/"));
+        // Glide decodes the sticker off the main thread.
+        for (int i = 0; i < 50 && !sticker.equals(edit(editor).getStrBitmapImageClock()); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(sticker, edit(editor).getStrBitmapImageClock());
+    }
+
+    @Test
+    public void backLeavesTheFullScreenPreviewButNotTheEditor() {
+        MainActivity activity = ClockMenuFlowTest.startAtHome();
+        DetailEditFragment editor = openEditor(activity);
+        editor.binding.layoutEdit.layoutTab.btnPhoto.performClick();
+        idle();
+        editor.binding.layoutHeader.btnPreview.performClick();
+        idle();
+        assertEquals(1f, editor.binding.cardPreview.getScaleX(), 0f);
+        assertEquals(View.INVISIBLE, editor.binding.btnCustomize.getVisibility());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(0.74f, editor.binding.cardPreview.getScaleX(), 0f);
+        assertEquals(View.VISIBLE, editor.binding.btnCustomize.getVisibility());
+        assertEquals(View.GONE, editor.binding.layoutSetWallpaper.btnSetWallpaper.getVisibility());
+        assertEquals(R.id.detailEditFragment,
+                Navigation.findNavController(activity, R.id.fragment).getCurrentDestination().getId());
     }
 
     @Test
