@@ -1,6 +1,7 @@
 package app.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,14 @@ import android.Manifest;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.adapter.PhotoStyleAdapter;
 import app.ui.adapter.TimeZoneAdapter2;
+import app.ui.dialog.NoteEditDialog;
 import app.ui.dialog.WidgetHomeDialog;
 import app.ui.smallwidget.SmallWidgetFragment;
 import app.ui.widget.medium.MediumWidgetFragment;
@@ -36,6 +40,7 @@ import app.widget.setup.WidgetSetupFragment;
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.common.model.WidgetClockEdit;
+import com.callanix.analogwallpaper.common.model.WidgetNoteEdit;
 import com.callanix.analogwallpaper.common.model.WidgetPhoto;
 import com.callanix.analogwallpaper.common.model.WidgetTime;
 import com.callanix.analogwallpaper.ui.main.MainActivity;
@@ -43,6 +48,7 @@ import com.callanix.analogwallpaper.ui.main.imagelocal.ImageLocalFragment;
 import com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleFragment;
 import com.callanix.analogwallpaper.ui.main.worldclock.WorldClockFragment;
 import com.callanix.analogwallpaper.widgetprovider.clock.ClockLargeProvider;
+import com.callanix.analogwallpaper.widgetprovider.note.NoteSmallProvider;
 import com.callanix.analogwallpaper.widgetprovider.photo.PhotoSmallProvider;
 import com.callanix.analogwallpaper.widgetprovider.time.TimeSmallProvider;
 import com.orhanobut.hawk.Hawk;
@@ -57,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -251,5 +258,43 @@ public class WidgetTabTest {
         }
         assertNotNull(shown);
     }
-}
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void noteTypedInItsEditorIsShownByThePlacedWidget() {
+        WidgetHomeDialog dialog = openTile(R.id.imNote);
+        SmallWidgetFragment small = (SmallWidgetFragment) dialog.pagerAdapter.getItem(0);
+        Bitmap blank = ((BitmapDrawable) small.noteBinding.imNote.getDrawable()).getBitmap();
+        tap(small.noteBinding.imNote);
+        NoteEditDialog editor = null;
+        for (Fragment child : small.getChildFragmentManager().getFragments()) {
+            if (child instanceof NoteEditDialog) {
+                editor = (NoteEditDialog) child;
+            }
+        }
+        editor.binding.titleEdit.setText("Shopping");
+        editor.binding.contentEdit.setText("milk, bread");
+        tap(editor.binding.doneText);
+
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(activity));
+        int id = host.createWidget(NoteSmallProvider.class, R.layout.layout_note);
+        ArrayList<WidgetNoteEdit> stored = Hawk.get("LIST_WIDGET_NOTE");
+        assertEquals(id, stored.get(0).getId());
+        assertEquals("Shopping", stored.get(0).getTitle());
+        assertEquals("milk, bread", stored.get(0).getContent());
+        // The widget shows the note as the small preview now draws it, no longer the empty note's prompt.
+        Bitmap shown = ((BitmapDrawable) ((ImageView) host.getViewFor(id).findViewById(R.id.im_content_note)).getDrawable()).getBitmap();
+        assertTrue(shown.sameAs(((BitmapDrawable) small.noteBinding.imNote.getDrawable()).getBitmap()));
+        assertFalse(shown.sameAs(blank));
+    }
+
+    @Test
+    public void batteryTileShowsOneSizeWithTheLevel() {
+        shadowOf((BatteryManager) activity.getSystemService(Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 73);
+        WidgetHomeDialog dialog = openTile(R.id.imBattery);
+        assertEquals(1, dialog.pagerAdapter.getCount());
+        SmallWidgetFragment small = (SmallWidgetFragment) dialog.pagerAdapter.getItem(0);
+        assertEquals("73%", small.batteriesBinding.pinView.getText().toString());
+    }
+}

@@ -3,6 +3,10 @@ package com.callanix.analogwallpaper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,6 +15,8 @@ import android.preference.PreferenceManager;
 import app.util.PrefsHelper;
 
 import com.callanix.analogwallpaper.common.model.BaseEdit;
+import com.callanix.analogwallpaper.common.model.WidgetNoteEdit;
+import com.callanix.analogwallpaper.widgetprovider.note.NoteSmallProvider;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
@@ -91,5 +97,21 @@ public class AppStartTest {
         app.onCreate();
 
         assertNull(Hawk.get("CLOCK_LIVE_WALLPAPER"));
+    }
+
+    @Test
+    public void placedWidgetsAreLoadedAgainAtTheNextStart() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.widgetRepositories.currentWidgetNote.setTitle("Shopping");
+        // The launcher places a note widget: the provider stores its id and its note in Hawk.
+        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(NoteSmallProvider.class, R.layout.layout_note);
+
+        // The next start gets fresh repositories and fills them from Hawk.
+        app.onCreate();
+
+        assertTrue(App.instance.widgetRepositories.listIdWidgetAdded.contains(id));
+        WidgetNoteEdit note = App.instance.widgetRepositories.listWidgetNote.get(0);
+        assertEquals(id, note.getId());
+        assertEquals("Shopping", note.getTitle());
     }
 }
