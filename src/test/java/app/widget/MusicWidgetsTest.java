@@ -52,6 +52,8 @@ public class MusicWidgetsTest {
     @Test
     public void sessionMetadataAndStateReachTheWidgetsAndAButtonSendsItsKey() {
         Context context = RuntimeEnvironment.getApplication();
+        // each update goes to its own provider only (the others would redraw this id from io threads)
+        DeviceBroadcasts.takeOver(App.instance);
         Hawk.put("package_name", "org.example.player");
         MediaController controller = new MediaController(context, new MediaSession(context, "player").getSessionToken());
         shadowOf(controller).setPackageName("org.example.player");

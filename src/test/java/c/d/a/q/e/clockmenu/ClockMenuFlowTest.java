@@ -22,9 +22,9 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,16 +41,21 @@ import java.util.concurrent.TimeUnit;
 @Config(sdk = 35)
 public class ClockMenuFlowTest {
 
-    @Before
-    public void runLoadsInline() {
-        // The face list is read on the io scheduler; run it on the calling thread instead.
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    /** The face and image lists are read on the io scheduler; this runs them on the calling thread. */
+    public static final class LoadsInline extends ExternalResource {
+        @Override
+        protected void before() {
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        }
+
+        @Override
+        protected void after() {
+            RxJavaPlugins.reset();
+        }
     }
 
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final LoadsInline loadsInline = new LoadsInline();
 
     public static MainActivity startAtHome() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();

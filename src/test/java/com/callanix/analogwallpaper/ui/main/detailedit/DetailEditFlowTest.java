@@ -32,13 +32,10 @@ import com.callanix.analogwallpaper.ui.main.MainActivity;
 import com.callanix.analogwallpaper.ui.main.weldavio.WeldaVioFragment;
 import com.orhanobut.hawk.Hawk;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,15 +57,8 @@ import java.util.concurrent.TimeUnit;
 @Config(sdk = 35)
 public class DetailEditFlowTest {
 
-    @Before
-    public void runLoadsInline() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final ClockMenuFlowTest.LoadsInline loadsInline = new ClockMenuFlowTest.LoadsInline();
 
     public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -31,11 +31,8 @@ import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,16 +55,8 @@ import java.util.concurrent.TimeUnit;
 @Config(sdk = 35)
 public class PhotoFlowTest {
 
-    @Before
-    public void runLoadsInline() {
-        // Image lists are read on the io scheduler; run them on the calling thread instead.
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void resetRx() {
-        RxJavaPlugins.reset();
-    }
+    @Rule
+    public final ClockMenuFlowTest.LoadsInline loadsInline = new ClockMenuFlowTest.LoadsInline();
 
     private static int destination(MainActivity activity) {
         return Navigation.findNavController(activity, R.id.fragment).getCurrentDestination().getId();
