@@ -3,14 +3,9 @@ package app.widget;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.appwidget.AppWidgetManager;
-import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
@@ -18,10 +13,7 @@ import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
-import org.robolectric.shadows.ShadowActivity;
 
-import app.ui.widget.medium.MediumWidgetFragment;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.R;
@@ -41,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Arrays;
 
 /** The contact widget shows the chosen contacts in its slots; a tap on one dials it, on an empty one opens the editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,29 +82,5 @@ public class ContactWidgetsTest {
         assertEquals(MainActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals("CONTACT", editor.getStringExtra("WIDGET_CLICK"));
         assertEquals(id, editor.getIntExtra("WIDGET_ID", -1));
-    }
-
-    @Test
-    public void aTapOnAnEmptySlotPicksAPhoneNumberThatFillsIt() {
-        shadowOf(App.instance).grantPermissions(Manifest.permission.READ_CONTACTS);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MediumWidgetFragment editor = MediumWidgetFragment.newInstance("CONTACT", false);
-        activity.getSupportFragmentManager().beginTransaction().add(editor, null).commitNow();
-        editor.contactAdapter.getView(0, null, editor.contactBinding.contactGrid).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        assertEquals(Phone.CONTENT_TYPE, pick.intent.getType());
-
-        // the picker answers with one phone row of the contacts provider
-        Uri picked = ContentUris.withAppendedId(Phone.CONTENT_URI, 7);
-        RoboCursor row = new RoboCursor();
-        row.setColumnNames(Arrays.asList(Phone.NUMBER, Phone.DISPLAY_NAME, Phone.PHOTO_URI));
-        row.setResults(new Object[][]{{"5551234", "Ann", null}});
-        shadowOf(activity.getContentResolver()).setCursor(picked, row);
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-
-        assertEquals("5551234", App.instance.widgetRepositories.contactEdCurrent.getListContact().get(0).getNumber());
-        View slot = editor.contactAdapter.getView(0, null, editor.contactBinding.contactGrid);
-        assertEquals("Ann", ((TextView) slot.findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,6 +21,7 @@ import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,6 +68,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -71,6 +77,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -296,5 +303,30 @@ public class WidgetTabTest {
         assertEquals(1, dialog.pagerAdapter.getCount());
         SmallWidgetFragment small = (SmallWidgetFragment) dialog.pagerAdapter.getItem(0);
         assertEquals("73%", small.batteriesBinding.pinView.getText().toString());
+    }
+
+    @Test
+    public void contactPickedForAnEmptySlotFillsIt() {
+        shadowOf(App.instance).grantPermissions(Manifest.permission.READ_CONTACTS);
+        WidgetHomeDialog dialog = openTile(R.id.imContacts);
+        dialog.binding.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        MediumWidgetFragment editor = (MediumWidgetFragment) dialog.pagerAdapter.getItem(1);
+        editor.contactAdapter.getView(0, null, editor.contactBinding.contactGrid).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        assertEquals(Phone.CONTENT_TYPE, pick.intent.getType());
+
+        // the picker answers with one phone row of the contacts provider
+        Uri picked = ContentUris.withAppendedId(Phone.CONTENT_URI, 7);
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(Arrays.asList(Phone.NUMBER, Phone.DISPLAY_NAME, Phone.PHOTO_URI));
+        row.setResults(new Object[][]{{"5551234", "Ann", null}});
+        shadowOf(activity.getContentResolver()).setCursor(picked, row);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        assertEquals("5551234", App.instance.widgetRepositories.contactEdCurrent.getListContact().get(0).getNumber());
+        View slot = editor.contactAdapter.getView(0, null, editor.contactBinding.contactGrid);
+        assertEquals("Ann", ((TextView) slot.findViewById(R.id.tv_name)).getText().toString());
     }
 }
