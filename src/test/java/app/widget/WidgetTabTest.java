@@ -37,6 +37,7 @@ import app.ui.adapter.TimeZoneAdapter2;
 import app.ui.dialog.NoteEditDialog;
 import app.ui.dialog.WidgetHomeDialog;
 import app.ui.smallwidget.SmallWidgetFragment;
+import app.ui.widgetpicker.FaceClockWidgetFragment;
 import app.ui.widget.medium.MediumWidgetFragment;
 import app.widget.large.LargeWidgetFragment;
 import app.widget.setup.WidgetSetupFragment;
@@ -48,6 +49,7 @@ import com.callanix.analogwallpaper.common.model.WidgetNoteEdit;
 import com.callanix.analogwallpaper.common.model.WidgetPhoto;
 import com.callanix.analogwallpaper.common.model.WidgetTime;
 import com.callanix.analogwallpaper.ui.main.MainActivity;
+import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
 import com.callanix.analogwallpaper.ui.main.imagelocal.ImageLocalFragment;
 import com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleFragment;
 import com.callanix.analogwallpaper.ui.main.worldclock.WorldClockFragment;
@@ -165,6 +167,38 @@ public class WidgetTabTest {
         assertEquals(ids[0], edit.getId());
         assertTrue(App.instance.widgetRepositories.listWidgetTime.contains(edit));
         assertTrue(tab.confirmFragment.isAdded());
+    }
+
+    @Test
+    public void timeStyleChosenInItsEditorDrawsThePlacedWidget() {
+        tap(openTile(R.id.imTime).binding.rlCustom);
+        DetailEditFragment editor = (DetailEditFragment) screen();
+        FaceClockWidgetFragment faces = null;
+        for (Fragment page : editor.getChildFragmentManager().getFragments()) {
+            if (page instanceof FaceClockWidgetFragment) {
+                faces = (FaceClockWidgetFragment) page;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        layOut(faces.binding.recyclerView);
+        // Style 2 writes its time in fonts/digitalnumbers.ttf.
+        int style = 0;
+        while (faces.adapter.faceClocks.get(style).getTypeClock() != 2) {
+            style++;
+        }
+        tap(faces.binding.recyclerView.findViewHolderForAdapterPosition(style).itemView);
+        tap(editor.binding.layoutHeader.btnApply);
+        assertEquals(2, App.instance.widgetRepositories.widgetCurrentTimeEdit.getStyle());
+
+        AppWidgetManager manager = AppWidgetManager.getInstance(activity);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        // Back on the widget tab, the size dialog shows the edited widget: add it.
+        assertTrue(tab.sizeDialog.isAdded());
+        tap(tab.sizeDialog.binding.lnAdd);
+        int[] ids = manager.getAppWidgetIds(new ComponentName(activity, TimeSmallProvider.class));
+        new TimeSmallProvider().onUpdate(activity, manager, ids);
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        assertEquals(2, ((WidgetTime) App.instance.widgetRepositories.listWidgetTime.get(0)).getStyle());
     }
 
     /** Types the query, then taps the first city the list shows. */

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging), not the real SDK: no
-// message ever arrives here. A message is read from a Bundle with the real SDK's keys.
+// Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging), not the real SDK: a
+// message is read from a Bundle (the delivered intent's extras) with the real SDK's keys.
 package com.google.firebase.messaging;
 
 import android.net.Uri;

@@ -450,6 +450,7 @@ public class AlarmService extends Service {
     }
 
     private void startTimeAlarm() {
+        continueAlarm = false;
         createNotification(context);
     }
 
@@ -458,8 +459,7 @@ public class AlarmService extends Service {
      * five minutes.
      */
     private void continueAlarm() {
-        // This flag is never cleared, so after one snooze stopAlarm no longer schedules the
-        // next-day repeat.
+        // Set while the snooze is pending; cleared when it rings again or is stopped.
         continueAlarm = true;
         // Assumes a player exists; reaching this before any alarm rang throws.
         mp.stop();
@@ -528,6 +528,7 @@ public class AlarmService extends Service {
                 mAlarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar1.getTimeInMillis(), pendingIntent2);
             }
         }
+        continueAlarm = false;
 
         // Skips the refresh only when the list holds exactly one alarm and it is off; an empty
         // list makes get(0) throw here.

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
+import app.clock.faces.RotatingRingFace;
 import app.clock.render.ClockRenderer;
 import app.service.task.TickRunnable;
 import app.util.AppUtils;
@@ -83,6 +84,10 @@ public class TimeAlarmWallpaperService extends WallpaperService {
             if (renderer != null) {
                 renderer.setTypeClock(typeClock);
                 renderer.copySettingsFrom(edit, true);
+                // The preview's rotation runnable opens the ring to 360 degrees, then holds it.
+                if (renderer instanceof RotatingRingFace) {
+                    ((RotatingRingFace) renderer).ringSweep = 360;
+                }
             }
             service.clockRenderer = renderer;
             timeSetWallPaper = edit.getTimeSetWallPaper();

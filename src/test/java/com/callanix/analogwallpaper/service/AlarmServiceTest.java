@@ -144,6 +144,16 @@ public class AlarmServiceTest {
             snoozed |= time >= before + 300000L && time <= after + 300000L;
         }
         assertTrue(snoozed);
+
+        // The snoozed alarm rings, then "dismiss" sets it for the next day again.
+        send("START_TIME_ALARM", new Intent(app, AlarmService.class));
+        send("STOP_SERVICE", new Intent(app, AlarmService.class));
+        long tomorrow = System.currentTimeMillis() + 86400000L;
+        boolean rearmed = false;
+        for (long time : triggerTimes()) {
+            rearmed |= time >= before + 86400000L && time <= tomorrow;
+        }
+        assertTrue(rearmed);
     }
 
     @Test

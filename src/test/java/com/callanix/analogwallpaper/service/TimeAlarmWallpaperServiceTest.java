@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import app.clock.face.AnalogClockNeon;
 import app.clock.face.AnalogClockSquare;
+import app.clock.faces.RotatingRingFace;
 
 import com.callanix.analogwallpaper.common.model.BaseEdit;
 import com.orhanobut.hawk.Hawk;
@@ -101,5 +102,10 @@ public class TimeAlarmWallpaperServiceTest {
         engine.onVisibilityChanged(true);
 
         assertTrue(service.clockRenderer instanceof AnalogClockNeon);
+
+        // The rotating-ring face is drawn with its ring opened, as in the preview.
+        saveClock("DigitalRotatingAlarm", 3L);
+        engine.onVisibilityChanged(true);
+        assertEquals(360, ((RotatingRingFace) service.clockRenderer).ringSweep);
     }
 }

@@ -56,9 +56,8 @@ public class WeatherRepositories {
                 if (forecast != null) {
                     ArrayList<HourWeather> arrayList = new ArrayList<>();
                     ArrayList<ItemList> listItemList = (ArrayList<ItemList>) forecast.getItemLists();
-                    // Seeds of 100 and 0 mean a forecast whose temperatures are all above 100
-                    // keeps min at 100, and one whose temperatures are all below 0 keeps max at 0.
-                    int minVal = 100, maxVal = 0;
+                    // Seeded so that any reading wins.
+                    int minVal = Integer.MAX_VALUE, maxVal = Integer.MIN_VALUE;
                     if (listItemList != null)
                         for (int i = 0; i < listItemList.size(); i++) {
                             Main main = listItemList.get(i).getMain();
@@ -87,7 +86,7 @@ public class WeatherRepositories {
                     ArrayList<ItemList> listItemList = (ArrayList<ItemList>) forecast.getItemLists();
                     if (listItemList != null) {
                         String lastDate = "";
-                        int maxValue = 0, minValue = 100;
+                        int maxValue = Integer.MIN_VALUE, minValue = Integer.MAX_VALUE;
                         for (int i = 0; i < listItemList.size(); i++) {
                             // The date is the part of the time string before the first whitespace
                             // and must match AppUtils.formatDate's format to be recognised as
@@ -104,8 +103,8 @@ public class WeatherRepositories {
                                     String dayName = AppUtils.dayName(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(lastDate, new java.text.ParsePosition(0)).getTime());
                                     DayWeather dayWeather = new DayWeather(dayName, String.valueOf(minValue), String.valueOf(maxValue), listItemList.get(i).getWeathers().get(0).getIcon());
                                     arrDayWeather.add(dayWeather);
-                                    maxValue = 0;
-                                    minValue = 100;
+                                    maxValue = Integer.MIN_VALUE;
+                                    minValue = Integer.MAX_VALUE;
                                 }
                                 Main main = listItemList.get(i).getMain();
                                 // minValue and maxValue start again for each day.

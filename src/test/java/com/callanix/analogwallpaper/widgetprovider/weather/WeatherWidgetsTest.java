@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.callanix.analogwallpaper.App;
 import com.callanix.analogwallpaper.R;
+import com.callanix.analogwallpaper.common.model.DayWeather;
 import com.callanix.analogwallpaper.common.model.WidgetWeather;
 import com.callanix.analogwallpaper.data.respository.WeatherRepositories;
 import com.callanix.analogwallpaper.service.WeatherDayService;
@@ -169,6 +170,19 @@ public class WeatherWidgetsTest {
         int min = Integer.parseInt(((TextView) first.findViewById(R.id.tv_min)).getText().toString().replace("°", ""));
         int max = Integer.parseInt(((TextView) first.findViewById(R.id.tv_max)).getText().toString().replace("°", ""));
         assertTrue(min < max && min >= 3 && max <= 12);
+    }
+
+    @Test
+    public void aDayBelowZeroShowsItsOwnHigh() throws Exception {
+        // Moscow's slots all lie between about -10 and -2 °C.
+        WeatherRepositories.getWeather(context, "Moscow");
+        waitForFetch();
+        waitFor(() -> Hawk.contains("WIDGET_WEATHER"));
+        WidgetWeather weather = Hawk.get("WIDGET_WEATHER");
+        assertTrue(weather.getTempMax(), Integer.parseInt(weather.getTempMax()) < 0);
+        for (DayWeather day : weather.getDayWeathers()) {
+            assertTrue(day.getMax(), Integer.parseInt(day.getMax()) < 0);
+        }
     }
 
     @Test

@@ -256,8 +256,8 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This pairs with the register call in initViews. The register and unregister calls
-        // must match in number.
+        // This pairs with the register call in initViews, which registers once however often the
+        // view is made again.
         EventBus.getDefault().unregister(this);
         // This uses the same !isWidget test as the registration, so the receiver is only
         // unregistered when it was registered.
@@ -268,7 +268,8 @@ public class DetailEditFragment extends BaseFragment<FragmentDetailClockBinding,
 
     @Override
     public void initViews() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         // The popup is created once and kept across content reloads. A listener is still added on
         // every call.
         if (colorPickerPopup == null)

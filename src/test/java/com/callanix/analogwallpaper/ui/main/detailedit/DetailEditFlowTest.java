@@ -201,8 +201,8 @@ public class DetailEditFlowTest {
         tapRow(backgrounds.binding.layoutType.rvType, 2);
         tapRow(backgrounds.binding.rvColor, 0);
         String image = backgrounds.colorGridAdapter.colors.get(0).getColorImage();
-        // Glide decodes the picture off the main thread.
-        for (int i = 0; i < 50 && edit(editor).getBackground() == null; i++) {
+        // Glide decodes the picture off the main thread; the edit starts with a colour.
+        for (int i = 0; i < 100 && !image.equals(edit(editor).getBackground()); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }

@@ -9,8 +9,10 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -88,7 +90,10 @@ public class PhotoFlowTest {
 
     /** "Add image", then the storage permission answer. */
     private static MainActivity answerAddImage(boolean granted) {
-        MainActivity activity = startEditor();
+        return answerAddImage(startEditor(), granted);
+    }
+
+    private static MainActivity answerAddImage(MainActivity activity, boolean granted) {
         imagePage(activity).binding.layoutImageLocal.binding.yourBgText.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1005, request.requestCode);
@@ -160,12 +165,24 @@ public class PhotoFlowTest {
         int camera = albums.get(0).getPath().endsWith("Camera") ? 0 : 1;
         assertEquals(2, albums.get(camera).getSize());
         assertEquals(1, albums.get(1 - camera).getSize());
+
+        // The title with its arrow swaps the photo grid for the album list, one row an album.
+        picker.binding.headerBinding.titleText.performClick();
+        assertEquals(View.VISIBLE, picker.binding.imageList.getVisibility());
+        DetailEditFlowTest.layout(picker.binding.imageList);
+        assertEquals(2, picker.binding.imageList.getChildCount());
+        picker.binding.imageList.findViewHolderForAdapterPosition(camera).itemView.performClick();
+        assertEquals(View.VISIBLE, picker.binding.albumList.getVisibility());
+        assertEquals(2, picker.photoAdapter.getItemCount());
+        assertEquals("Camera", picker.binding.headerBinding.titleText.getText().toString());
     }
 
     @Test
-    public void chosenPhotoGoesToTheCropScreen() throws IOException {
+    public void chosenPhotoIsCroppedAndComesBackAsThePreviewBackground() throws Exception {
         File photo = putPhoto("DCIM/Camera/", "a.jpg");
-        MainActivity activity = answerAddImage(true);
+        MainActivity activity = startEditor();
+        selectTab(activity, 2);
+        activity = answerAddImage(activity, true);
         ImageLocalFragment picker = (ImageLocalFragment) ClockMenuFlowTest.currentScreen(activity);
         DetailEditFlowTest.layout(picker.binding.albumList);
 
@@ -177,6 +194,22 @@ public class PhotoFlowTest {
         assertEquals(Uri.fromFile(photo), started.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
         Uri output = started.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         assertEquals(new File(activity.getCacheDir(), "ImageCropClock"), new File(output.getPath()).getParentFile());
+
+        // uCrop writes the crop and answers OK: the picker closes and the editor shows the crop.
+        File cropped = new File(output.getPath());
+        cropped.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        returnCrop(activity, cropped);
+        assertEquals(R.id.detailEditFragment, destination(activity));
+        DetailEditFragment editor = (DetailEditFragment) ClockMenuFlowTest.currentScreen(activity);
+        // Glide decodes the crop off the main thread.
+        for (int i = 0; i < 100 && !cropped.getPath().equals(editor.clockView.buildEdit(editor.widgetType).getBackground()); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(cropped.getPath(), editor.clockView.buildEdit(editor.widgetType).getBackground());
     }
 
     @Test

@@ -1,8 +1,0 @@
-// Stand-in for Google Play services Tasks (com.google.android.gms.tasks), not the real library.
-package com.google.android.gms.tasks;
-
-public class RuntimeExecutionException extends RuntimeException {
-    public RuntimeExecutionException(Throwable cause) {
-        super(cause);
-    }
-}
