@@ -198,7 +198,7 @@ public class WidgetTabTest {
         int[] ids = manager.getAppWidgetIds(new ComponentName(activity, TimeSmallProvider.class));
         new TimeSmallProvider().onUpdate(activity, manager, ids);
         ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
-        assertEquals(2, ((WidgetTime) App.instance.widgetRepositories.listWidgetTime.get(0)).getStyle());
+        assertEquals(2, App.instance.widgetRepositories.listWidgetTime.get(0).getStyle());
     }
 
     /** Types the query, then taps the first city the list shows. */

@@ -103,7 +103,7 @@ public class DetailEditFlowTest {
                 .findFragmentByTag("android:switcher:" + editor.binding.layoutEdit.vpEdit.getId() + ":" + index);
     }
 
-    private static BaseEdit edit(DetailEditFragment editor) {
+    public static BaseEdit edit(DetailEditFragment editor) {
         return editor.clockView.buildEdit(editor.widgetType);
     }
 

@@ -205,11 +205,11 @@ public class PhotoFlowTest {
         assertEquals(R.id.detailEditFragment, destination(activity));
         DetailEditFragment editor = (DetailEditFragment) ClockMenuFlowTest.currentScreen(activity);
         // Glide decodes the crop off the main thread.
-        for (int i = 0; i < 100 && !cropped.getPath().equals(editor.clockView.buildEdit(editor.widgetType).getBackground()); i++) {
+        for (int i = 0; i < 100 && !cropped.getPath().equals(DetailEditFlowTest.edit(editor).getBackground()); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(cropped.getPath(), editor.clockView.buildEdit(editor.widgetType).getBackground());
+        assertEquals(cropped.getPath(), DetailEditFlowTest.edit(editor).getBackground());
     }
 
     @Test
