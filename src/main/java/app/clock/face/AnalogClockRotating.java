@@ -63,7 +63,7 @@ public class AnalogClockRotating extends RainbowClockFace {
     public void drawTextCircle() {
         int millis = 0;
         if (calendar != null) {
-            millis = (int) calendar.getTimeInMillis();
+            millis = (int) (calendar.getTimeInMillis() % 60000L);
         }
         if (pictureCanvas != null) {
             pictureCanvas.drawCircle(centerX, centerY, centerX, gradientPaint);
@@ -81,7 +81,7 @@ public class AnalogClockRotating extends RainbowClockFace {
             pictureCanvas.restore();
             if (drawTextRealtime && !isWidget) {
                 pictureCanvas.save();
-                pictureCanvas.rotate(6.0f * (millis / 1000.0f) - 45.0f, centerX, centerY);
+                pictureCanvas.rotate(6.0f * (millis / 1000.0f) - 90.0f, centerX, centerY);
                 pictureCanvas.drawCircle(centerX, centerY, centerX, ringPaint);
                 pictureCanvas.restore();
             }

@@ -258,9 +258,8 @@ public class AlarmAnalogTypeRoseTheme extends Alarm {
     }
 
     private void drawGradientFrame() {
-        // Only the seconds-within-a-minute part of this value is used visually, through the
-        // rotation below.
-        int mili = (int) calendar.getTimeInMillis();
+        // The milliseconds within the current minute, for the rotation below.
+        int mili = (int) (calendar.getTimeInMillis() % 60000L);
         if (typeClock == 130) {
             // This clears isGradient on the object itself, not just for this frame. Type 130 stays
             // non-gradient afterwards.
@@ -289,8 +288,8 @@ public class AlarmAnalogTypeRoseTheme extends Alarm {
         canvasTemp.drawCircle(centerX, centerY, haftWidth, paintGradient16);
         canvasTemp.restore();
         canvasTemp.save();
-        // Third shadow turns 6° per elapsed second of the millisecond clock, offset by -45°.
-        canvasTemp.rotate(mili / 1000f * 6 - 45, centerX, centerY);
+        // Third shadow turns 6° per elapsed second of the minute, offset by -90° as the others.
+        canvasTemp.rotate(mili / 1000f * 6 - 90, centerX, centerY);
         canvasTemp.drawCircle(centerX, centerY, haftWidth, paintGradient16);
         canvasTemp.restore();
         // The shader is cleared so the hands drawn later with mPrimaryPaint use a plain colour.
