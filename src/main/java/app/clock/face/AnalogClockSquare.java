@@ -110,6 +110,7 @@ public class AnalogClockSquare extends BaseClockFace {
 
     @Override
     public void invalidateFace() {
+        centerX = width / 2f;
         canvas = new Canvas();
         canvas = facePicture.beginRecording(width, height);
         canvas.save();
