@@ -143,9 +143,9 @@ public class WeekCalendarFace extends ClockFace {
         drawDate(row5, widhDateOfWeek, targetRect, 240 * strokeWidth);
 
         // a sixth week row pushes the time block down one row
-        if (minus == 4) {
+        if (minus + getMaxDate() > 35) {
             drawDate(row6, widhDateOfWeek, targetRect, 280 * strokeWidth);
-            // This extra save is undone at the matching minus == 4 restore below. It must
+            // This extra save is undone at the matching sixth-row restore below. It must
             // stay paired with that restore and the outer save.
             pictureCanvas.save();
             pictureCanvas.translate(0, 40 * strokeWidth);
@@ -171,7 +171,7 @@ public class WeekCalendarFace extends ClockFace {
         pictureCanvas.drawText(fontPath, width - strokeWidth * 100, centerY / 5.0F + strokeWidth * 303, fillPaint);
 
 
-        if (minus == 4) {
+        if (minus + getMaxDate() > 35) {
             pictureCanvas.restore();
         }
 
@@ -179,9 +179,9 @@ public class WeekCalendarFace extends ClockFace {
     }
 
     /**
-     * Fills the grid so that day 1 falls under its weekday. The offset is minus = weekday − date %
-     * 7. For example, with the 10th on a Wednesday (4): 10 % 7 = 3, so minus = 1. That makes row1
-     * read 0, 1, 2… and the 1st falls on Monday. A negative offset is shifted by another 7.
+     * Fills the grid so that day 1 falls under its weekday. The offset is minus = (weekday − date %
+     * 7) mod 7. For example, with the 10th on a Wednesday (4): 10 % 7 = 3, so minus = 1. That makes row1
+     * read 0, 1, 2… and the 1st falls on Monday. The modulo keeps the offset between 0 and 6.
      */
     private void setUpdateDate() {
         if (calendar != null) {
@@ -190,7 +190,7 @@ public class WeekCalendarFace extends ClockFace {
             int modDate = date % 7;
             int remain = 0;
 
-            minus = week - modDate;
+            minus = (week - modDate + 7) % 7;
             if (minus < 0) {
                 remain = 7;
             }
