@@ -499,7 +499,9 @@ public abstract class ClockRenderer extends BaseEdit implements ClockRendererLif
         applyNumberFont(baseEdit.getStrFontNumber());
 
         setRoman(baseEdit.isRoman());
-        setTitle(baseEdit.getTitle());
+        if (baseEdit.getTitle() != null) {
+            setTitle(baseEdit.getTitle());
+        }
         setTypeNumber(baseEdit.getTypeNumber());
 
         setLeft(baseEdit.isLeft());
