@@ -203,13 +203,16 @@ public class ClockView extends View {
         // rotating faces animate their ring through rotationRunnable
         if (clock != null) {
             clock.setTypeClock(typeClockNew);
-            // isRotating is never set back to false here, so it stays true after switching from a
-            // rotating face to another type. rotationRunnable would then cast a renderer that is
-            // not a RotatingRingFace.
+            // isRotating is set back to false and rotationRunnable is removed when switching from a
+            // rotating face to another type, so it never casts a renderer that is not a
+            // RotatingRingFace.
             if (clock instanceof RotatingRingFace) {
                 isRotating = true;
                 // A sweep delay of 0 reposts the ring step as often as the handler allows.
                 clock.sweepMs = 0;
+            } else {
+                isRotating = false;
+                handler.removeCallbacks(rotationRunnable);
             }
             if (isRotating) {
                 if (dateFormat == null) {
@@ -273,8 +276,8 @@ public class ClockView extends View {
 
         bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         canvas = new Canvas(bitmap);
-        // The first bitmap is drawn with the zone held before the widget lookup below, so it keeps
-        // timeZone1 even if the lookup updates it.
+        // In multi-clock mode the first bitmap is redrawn after the widget lookup below, so it
+        // uses timeZone1 as the lookup leaves it.
         drawClock(canvas, timeZone1, "#ffffff", "#000000");
 
         if (!drawMultipleClock) {
@@ -312,6 +315,8 @@ public class ClockView extends View {
                 }
             }
 
+            bitmap.eraseColor(Color.TRANSPARENT);
+            drawClock(canvas, timeZone1, "#ffffff", "#000000");
             drawClock(canvas2, timeZone2, "#343436", "#ffffff");
             drawClock(canvas3, timeZone3, "#343436", "#ffffff");
             drawClock(canvas4, timeZone4, "#ffffff", "#000000");
