@@ -54,9 +54,10 @@ public final class SaveClickListener implements View.OnClickListener {
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (Exception e) {
-            // A failed write is only logged. The result is still set and the activity still
-            // finishes.
+            // A failed write is logged and the activity finishes without setting a result.
             e.printStackTrace();
+            activity.finish();
+            return;
         }
         String absolutePath = file.getAbsolutePath();
         // getAbsolutePath does not return null, so this branch always runs.
