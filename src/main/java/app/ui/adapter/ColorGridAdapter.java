@@ -96,10 +96,10 @@ public class ColorGridAdapter extends RecyclerView.Adapter {
                         case 0:
                             try {
                                 // Codes are stored without the leading '#', so "FF0000" is parsed
-                                // as "#FF0000". A code that fails with NumberFormatException
+                                // as "#FF0000". A code that fails with IllegalArgumentException
                                 // leaves the previous background in place.
                                 viewHolder.binding.imgBg.setBackgroundColor(Color.parseColor("#" + item.getColorImage()));
-                            } catch (NumberFormatException e) {
+                            } catch (IllegalArgumentException e) {
                             }
                             viewHolder.binding.imgBg.setImageResource(0);
                             break;
