@@ -211,7 +211,7 @@ public class ContactAdapter extends BaseAdapter {
 
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                            avatar.setImageBitmap(defaultAvatar);
+                            new Handler(Looper.getMainLooper()).post(() -> avatar.setImageBitmap(defaultAvatar));
                             return false;
                         }
                     }).submit();
