@@ -49,7 +49,7 @@ public class FontListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         FontViewHolder viewHolder = (FontViewHolder) holder;
         Font font = fonts.get(position);
-        // A font entry named like the default_ string is not loaded and keeps the view's current
+        // A font entry named like the default_ string is not loaded and shows the view's original
         // typeface. Entries that are not fonts hide their divider instead.
         if (font.isTypeFont()) {
             if (!font.getFont().equals(viewHolder.binding.getRoot().getContext().getString(R.string.default_))) {
@@ -57,6 +57,8 @@ public class FontListAdapter extends RecyclerView.Adapter {
                 // on every bind.
                 Typeface tf = Typeface.createFromAsset(viewHolder.binding.getRoot().getContext().getAssets(), TextFormatter.newBuilder("font/").append(font.getFont()).toString());
                 viewHolder.binding.labelText.setTypeface(tf);
+            } else {
+                viewHolder.binding.labelText.setTypeface(viewHolder.initialTypeface);
             }
         } else {
             viewHolder.binding.tabDivider.setVisibility(View.INVISIBLE);
@@ -96,9 +98,12 @@ public class FontListAdapter extends RecyclerView.Adapter {
 
         public TabItemBinding binding;
 
+        private final Typeface initialTypeface;
+
         public FontViewHolder(TabItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.initialTypeface = binding.labelText.getTypeface();
         }
     }
 
