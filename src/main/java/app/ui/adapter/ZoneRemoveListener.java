@@ -27,14 +27,14 @@ public final class ZoneRemoveListener implements View.OnClickListener {
         if (!fragment.isClickAllowed()) {
             TimeZoneAdapter clockAdapter = fragment.timeZoneAdapter;
             String name = fragment.selectedTimeZones.get(position).getName();
-            // Every clock whose name matches is updated, and each match frees one more slot.
+            // Every clock whose name matches is updated; only the removed entry's slot is freed.
             for (int i = 0; i < clockAdapter.timeZones.size(); i++) {
                 if (clockAdapter.timeZones.get(i).getName().equals(name)) {
                     int length = clockAdapter.selectedNames.length;
                     int index = -1;
-                    // free the last slot holding this zone
+                    // free the slot of the removed entry
                     for (int slot = length - 1; slot >= 0; slot--) {
-                        if (clockAdapter.selectedNames[slot].equals(name)) {
+                        if (slot == position && clockAdapter.selectedNames[slot].equals(name)) {
                             clockAdapter.selectedNames[slot] = "";
                             break;
                         }
@@ -47,8 +47,8 @@ public final class ZoneRemoveListener implements View.OnClickListener {
                         }
                     }
                     // The clock takes the highest slot index that still holds the zone, or -1 if
-                    // none does. For example, slots [A, B, A] become [A, B, ""] and a clock for A
-                    // gets index 0.
+                    // none does. For example, removing slot 0 of [A, B, A] leaves ["", B, A] and a
+                    // clock for A gets index 2.
                     clockAdapter.timeZones.get(i).setIndex(index);
                     clockAdapter.notifyItemChanged(i);
                 }
