@@ -182,7 +182,6 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                             if (fragment.pendingImage.equals(widget.getBackground())) {
                                 widget.setBackground("#000000");
                                 timeChanged = true;
-                                break;
                             }
                         }
                     } else {
@@ -216,7 +215,6 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                             if (fragment.pendingImage.equals(widget.getBackground())) {
                                 widget.setBackground("#000000");
                                 clockChanged = true;
-                                break;
                             }
                         }
                     } else {
@@ -246,7 +244,6 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                                 // unlike the black used for time and clock widgets.
                                 widget.getCustom().setBackground("#ffffff");
                                 contactChanged = true;
-                                break;
                             }
                         }
                     } else {
@@ -278,7 +275,6 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                             if (fragment.pendingImage.equals(widget.getBackground())) {
                                 widget.setBackground("#ffffff");
                                 calendarChanged = true;
-                                break;
                             }
                         }
                     } else {
@@ -308,7 +304,6 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                             if (fragment.pendingImage.equals(widget.getBackground())) {
                                 widget.setBackground("#ffffff");
                                 batteryChanged = true;
-                                break;
                             }
                         }
                     } else {
@@ -336,7 +331,6 @@ public class DeleteImageDialog extends BaseBindingFragment<DeleteImageBinding> i
                             if (fragment.pendingImage.equals(widget.getBackground())) {
                                 widget.setBackground("#ffffff");
                                 noteChanged = true;
-                                break;
                             }
                         }
                     } else {
