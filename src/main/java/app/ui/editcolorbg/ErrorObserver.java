@@ -14,12 +14,10 @@ public final class ErrorObserver implements androidx.lifecycle.Observer {
          TypeListAdapter typeAdapter = fragment.typeAdapter;
          if (typeAdapter != null && fragment.imageListAdapter != null) {
             int[][] matrix = fragment.selectionMatrix;
-            // Kept when present and not pending; a matching row count marks it pending, so the
-            // next emission rebuilds it.
-            if (matrix != null && !fragment.isEditPending) {
-               if (matrix.length == typeAdapter.getItemCount()) {
-                  fragment.isEditPending = true;
-               }
+            // Kept when present, not pending and of the type count, and then marked pending, so
+            // the next emission rebuilds it; otherwise rebuilt.
+            if (matrix != null && !fragment.isEditPending && matrix.length == typeAdapter.getItemCount()) {
+               fragment.isEditPending = true;
             } else {
                // one row per type, one column per image, all unselected
                fragment.selectionMatrix = new int[typeAdapter.getItemCount()][fragment.imageListAdapter.getItemCount()];
