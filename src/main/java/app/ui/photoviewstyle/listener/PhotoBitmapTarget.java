@@ -25,12 +25,14 @@ public class PhotoBitmapTarget extends com.bumptech.glide.request.target.CustomT
   public void onResourceReady(Bitmap objectBitmap, com.bumptech.glide.request.transition.Transition transition) {
     Bitmap bitmap = Bitmap.createScaledBitmap((Bitmap) objectBitmap,
         fragment.cellWidth, fragment.cellHeight, true);
-    // The canvas is not cleared between loads. The mode set below stays on the shared paint, so
-    // later mask draws also use DST_ATOP.
+    // The canvas is cleared before each load. The mode set below is reset on the shared paint, so
+    // later mask draws are not affected by DST_ATOP.
+    fragment.canvas.drawColor(0, PorterDuff.Mode.CLEAR);
     fragment.canvas.drawBitmap(fragment.previewBitmap, 0f, 0f, fragment.paint);
     // keep the photo only where the mask was drawn
     fragment.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
     fragment.canvas.drawBitmap(bitmap, 0f, 0f, fragment.paint);
+    fragment.paint.setXfermode(null);
     ((HeaderListBinding) fragment.binding).viewStyleImage
         .setImageBitmap(fragment.bitmap);
   }
