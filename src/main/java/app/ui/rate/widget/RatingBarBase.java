@@ -236,6 +236,8 @@ public class RatingBarBase extends LinearLayout {
             removeAllViews();
             this.numStars = numStars;
             createStars();
+            this.rating = Math.min(this.rating, (float) numStars);
+            updateStars(this.rating);
         }
     }
 
