@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -67,11 +68,11 @@ public class WidgetRenderer extends RelativeLayout {
             timeText.setTypeface(typeface);
         }
         if (ScreenMetrics.isTablet(context) && isDetail) {
-            titleText.setTextSize(context.getResources().getDimension(R.dimen.text_size_20sp));
-            contentText.setTextSize(context.getResources().getDimension(R.dimen.text_size18sp));
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size_20sp));
+            contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size18sp));
             addLayout.setScaleX(2);
             addLayout.setScaleY(2);
-            timeText.setTextSize(context.getResources().getDimension(R.dimen.text_size15sp));
+            timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size15sp));
         }
         // Each color must be a form Color.parseColor accepts, such as "#RRGGBB" or "#AARRGGBB".
         // Otherwise an IllegalArgumentException is thrown.
