@@ -413,9 +413,9 @@ public class AppUtils {
             TimeZone tz = TimeZone.getDefault();
             String raw = tz.getDisplayName(tz.inDaylightTime(new Date()), TimeZone.SHORT).replace("GMT", "").replace(" ", "");
             int colonIdx = raw.indexOf(":");
-            // The minutes part is always added, so a negative offset such as "-03:30" gives -3 +
-            // 0.5 = -2.5, not -3.5.
-            offset = Float.parseFloat(raw.substring(0, colonIdx)) + Float.parseFloat(raw.substring(colonIdx + 1)) / 60f;
+            // The minutes part takes the sign of the hours, so a negative offset such as "-03:30"
+            // gives -3 - 0.5 = -3.5.
+            offset = Float.parseFloat(raw.substring(0, colonIdx)) + (raw.startsWith("-") ? -1f : 1f) * Float.parseFloat(raw.substring(colonIdx + 1)) / 60f;
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -427,9 +427,9 @@ public class AppUtils {
         try {
             String raw = utcOffset.replace("GMT", "").replace(" ", "");
             int colonIdx = raw.indexOf(":");
-            // As in currentUtcOffset, the minutes part is added even for negative hours, so
-            // "GMT-09:30" gives -8.5.
-            offset = Float.parseFloat(raw.substring(0, colonIdx)) + Float.parseFloat(raw.substring(colonIdx + 1)) / 60f;
+            // As in currentUtcOffset, the minutes part takes the sign of the hours, so
+            // "GMT-09:30" gives -9.5.
+            offset = Float.parseFloat(raw.substring(0, colonIdx)) + (raw.startsWith("-") ? -1f : 1f) * Float.parseFloat(raw.substring(colonIdx + 1)) / 60f;
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -1163,6 +1163,9 @@ public class AppUtils {
 
                     String subjson = AppUtils.readAssetText(context, "themes/" + cat + "/" + fileSub);
                     BaseEdit baseEdit = gson.fromJson(subjson, BaseEdit.class);
+                    if (baseEdit == null) {
+                        continue;
+                    }
                     baseEdit.setId(idSub);
                     listBaseEdits.add(baseEdit);
                 }
