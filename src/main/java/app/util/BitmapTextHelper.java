@@ -128,12 +128,12 @@ public class BitmapTextHelper {
         } else {
             int startColor = Color.parseColor(parts[0]);
             int endColor = Color.parseColor(parts[1]);
-            // The gradient runs top to bottom over the source height (y = 0 to src.getHeight()).
+            // The gradient runs top to bottom over the output height (y = 0 to outHeight).
             // CLAMP holds the end color below that point.
             LinearGradient gradient =
                     new LinearGradient(
                             0f, 0f,
-                            0f, src.getHeight(),
+                            0f, outHeight,
                             startColor, endColor,
                             Shader.TileMode.CLAMP);
             paint.setShader(gradient);
