@@ -24,11 +24,16 @@ public class MediaSessionTracker {
     public PlaybackListener listener;
     public String packageName = "";
     public MediaController controller;
+    private MediaController.Callback callback;
 
     // attaches to the session of the player whose package was saved
     public final void updateController(List<MediaController> controllers) {
         if (controllers == null)
             return;
+        if (controller != null && callback != null) {
+            controller.unregisterCallback(callback);
+            callback = null;
+        }
         // The saved package is reloaded on each call; the default applies when nothing was saved.
         packageName = Hawk.get("package_name", "");
         for (int i = 0; i < controllers.size(); i++) {
@@ -47,8 +52,8 @@ public class MediaSessionTracker {
                     ((WidgetService.MusicListener) listener).onMusicChanged(singer, title, describePlaybackState(controllers.get(i).getPlaybackState()));
                 }
                 controller = controllers.get(i);
-                // Every call registers another callback on the matched controller.
-                controllers.get(i).registerCallback(new MediaController.Callback() {
+                // Every call replaces the callback on the matched controller.
+                callback = new MediaController.Callback() {
                     @Override
                     public void onMetadataChanged(MediaMetadata metadata) {
                         if (metadata == null) {
@@ -84,7 +89,8 @@ public class MediaSessionTracker {
                         ((WidgetService.MusicListener) listener).onStateChanged("CLOSE");
                         super.onSessionDestroyed();
                     }
-                });
+                };
+                controllers.get(i).registerCallback(callback);
                 return;
             }
         }
