@@ -58,6 +58,6 @@ public class ClockFragment extends BaseFragment<BaseMainBinding, MainViewModel> 
         HideAdsCallback hideAdsCallback = new HideAdsCallback(ClockFragment.this);
         // The native ad is loaded into adView. hideAdsCallback is handed to the load task so it
         // can hide the ad and shimmer views.
-        NetworkLiveData.get().observe(activity, new NativeAdLoader<>(activity, nativeAdId, nativeAdView, 2, true, hideAdsCallback));
+        NetworkLiveData.get().observe(getViewLifecycleOwner(), new NativeAdLoader<>(activity, nativeAdId, nativeAdView, 2, true, hideAdsCallback));
     }
 }
