@@ -586,7 +586,7 @@ public class Const {
     public static final String VALUE_FONT_NUMBER = "VALUE_FONT_NUMBER";
     public static final String VALUE_FONT_TEXT = "VALUE_FONT_TEXT";
     public static final String SET_TEXT_FONT_NUMBER = "SET_TEXT_FONT_NUMBER";
-    public static final String SET_TEXT_FONT_TEXT = "SET_TEXT_FONT_NUMBER";
+    public static final String SET_TEXT_FONT_TEXT = "SET_TEXT_FONT_TEXT";
     public static final String SET_EDIT_STORE_IMAGE_VALUE = "SET_EDIT_STORE_IMAGE_VALUE";
     public static final String SET_BACKGROUND_STORE_IMAGE_CROP = "SET_BACKGROUND_STORE_IMAGE_CROP";
     public static final String SET_EDIT_TEXT = "SET_EDIT_TEXT";
