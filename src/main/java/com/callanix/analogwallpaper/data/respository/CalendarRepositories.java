@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 public class CalendarRepositories {
     /**
-     * Reads all calendar events and keeps those touching today or spanning the current moment;
+     * Reads calendar event instances around today and keeps those touching today or spanning the current moment;
      * without calendar permission it returns an empty list and leaves the stored list untouched.
      */
     public static ArrayList<Event> readCalendarEvent(Context context) {
@@ -26,8 +26,9 @@ public class CalendarRepositories {
         ArrayList<Event> eventsLists = new ArrayList<>();
 
         try {
+            long now = System.currentTimeMillis();
             Cursor cursor = context.getContentResolver()
-                    .query(Uri.parse("content://com.android.calendar/events"), new String[]{"calendar_id", "title", "description", "dtstart", "dtend", "eventLocation"}, null, null,
+                    .query(Uri.parse("content://com.android.calendar/instances/when/" + (now - 86400000L) + "/" + (now + 86400000L)), new String[]{"calendar_id", "title", "description", "begin", "end", "eventLocation"}, null, null,
                             null);
             // The loop is bounded by getCount, so on an empty cursor moveToFirst failing is
             // harmless and no row is read.
