@@ -96,12 +96,12 @@ public class WeatherRepositories {
                             String format = AppUtils.formatDate(System.currentTimeMillis());
                             if (!format.equals(date)) {
                                 // A day is added when the date changes, so the last day in the
-                                // forecast is never added, and the icon comes from the first item
-                                // of the next day.
+                                // forecast is never added, and the icon comes from the last item
+                                // of the day that ended.
                                 if (!date.equals(lastDate) && !lastDate.isEmpty()) {
                                     // The day that ended is named from its own date.
                                     String dayName = AppUtils.dayName(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(lastDate, new java.text.ParsePosition(0)).getTime());
-                                    DayWeather dayWeather = new DayWeather(dayName, String.valueOf(minValue), String.valueOf(maxValue), listItemList.get(i).getWeathers().get(0).getIcon());
+                                    DayWeather dayWeather = new DayWeather(dayName, String.valueOf(minValue), String.valueOf(maxValue), listItemList.get(i - 1).getWeathers().get(0).getIcon());
                                     arrDayWeather.add(dayWeather);
                                     maxValue = Integer.MIN_VALUE;
                                     minValue = Integer.MAX_VALUE;
