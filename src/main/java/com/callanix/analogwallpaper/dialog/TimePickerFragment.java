@@ -22,8 +22,15 @@ public class TimePickerFragment extends BaseDialogFragment implements TimePicker
     private final OnSetTimeListener mOnSetTime;
 
     /**
-     * The listener is held only in this instance, so a fragment the system recreates with a
-     * no-argument constructor cannot be built.
+     * Used when the system recreates the fragment; the listener is held only in the original
+     * instance, so a recreated fragment has none.
+     */
+    public TimePickerFragment() {
+        this(null);
+    }
+
+    /**
+     * The listener is held only in this instance.
      */
     public TimePickerFragment(OnSetTimeListener onSetTime) {
         this.mOnSetTime = onSetTime;
@@ -44,7 +51,9 @@ public class TimePickerFragment extends BaseDialogFragment implements TimePicker
 
     @Override
     public void onTimeSet(android.widget.TimePicker view, int hourOfDay, int minute) {
-        mOnSetTime.onSetTime(view, hourOfDay, minute);
+        if (mOnSetTime != null) {
+            mOnSetTime.onSetTime(view, hourOfDay, minute);
+        }
     }
 
 
