@@ -55,6 +55,7 @@ public class AlarmService extends Service {
     private RemoteViews remoteViewsMain, smallRemoteView, smallRemoteViewAlarm;
     private String title;
     private String type;
+    private PendingIntent snoozePendingIntent;
 
     @Override
     public void onCreate() {
@@ -191,9 +192,9 @@ public class AlarmService extends Service {
                     Bundle bundle1 = intent.getExtras();
                     AlarmDatabase alarmDatabase = bundle1.getParcelable("SEND ALARM");
                     cancelAlarm(alarmDatabase);
-                    // Hour and minute are summed, not compared pair by pair, so 7:05 and 5:07 both
-                    // give 12 and either one stops the ringing started at the other time.
-                    if (alarmDatabase.getHour() + alarmDatabase.getMinute() == currentMinute + currentHour) {
+                    // Hour and minute are compared pair by pair against the ringing or last rung
+                    // time.
+                    if (alarmDatabase.getHour() == currentHour && alarmDatabase.getMinute() == currentMinute) {
                         cancelDismissAlarm();
                     }
                     break;
@@ -292,8 +293,8 @@ public class AlarmService extends Service {
         if (mp != null) {
             mp.reset();
         }
-        mp = MediaPlayer.create(getApplicationContext(), R.raw.baothuc);
         am = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
+        mp = MediaPlayer.create(getApplicationContext(), R.raw.baothuc, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build(), am.generateAudioSessionId());
         int growdUpVolume = am.getStreamVolume(AudioManager.STREAM_ALARM);
         // Sets the alarm stream to its own current volume, leaving the level unchanged.
         am.setStreamVolume(AudioManager.STREAM_ALARM, growdUpVolume, 0);
@@ -474,6 +475,7 @@ public class AlarmService extends Service {
         // Snooze for five minutes
         calendar1.setTimeInMillis(calendar1.getTimeInMillis() + 300000L);
         PendingIntent pendingIntent2 = PendingIntent.getService(this, request, intent, PendingIntent.FLAG_ONE_SHOT);
+        snoozePendingIntent = pendingIntent2;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mAlarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar1.getTimeInMillis(), pendingIntent2);
         } else {
@@ -481,8 +483,8 @@ public class AlarmService extends Service {
         }
         remoteViewsMain.setTextViewText(R.id.tv_notif_time, getTime(calendar1));
         // Once dismissed, the status notification is not brought back.
-        if (!dissmiss) {
-            // builder is set only in SET_UP_ALARM; without that this line throws.
+        if (!dissmiss && builder != null) {
+            // builder is set only in SET_UP_ALARM; without that the status notification is skipped.
             manager.notify(1238, builder.build());
         }
 
@@ -518,7 +520,17 @@ public class AlarmService extends Service {
             Intent intent = new Intent(this, AlarmService.class);
             intent.setAction("START_TIME_ALARM");
             // Ring again at the same time tomorrow
-            calendar1.setTimeInMillis(calendar1.getTimeInMillis() + 86400000L);
+            for (AlarmDatabase alarm : mAlarmList) {
+                if (alarm.getId() == currentID) {
+                    calendar1.set(Calendar.HOUR_OF_DAY, alarm.getHour());
+                    calendar1.set(Calendar.MINUTE, alarm.getMinute());
+                    calendar1.set(Calendar.SECOND, 0);
+                    calendar1.set(Calendar.MILLISECOND, 0);
+                }
+            }
+            if (calendar1.getTimeInMillis() <= System.currentTimeMillis()) {
+                calendar1.setTimeInMillis(calendar1.getTimeInMillis() + 86400000L);
+            }
             // Keyed by currentID, the same request code setupAlarm uses for that alarm, so this
             // replaces that alarm's pending trigger instead of adding a second one.
             PendingIntent pendingIntent2 = PendingIntent.getService(this, currentID, intent, PendingIntent.FLAG_ONE_SHOT);
@@ -562,6 +574,9 @@ public class AlarmService extends Service {
                 mAlarmManager.cancel(pendingIntent);
             }
         }
+        if (snoozePendingIntent != null) {
+            mAlarmManager.cancel(snoozePendingIntent);
+        }
         // cancelAll also clears notifications of this app that this service did not post.
         manager.cancelAll();
         stopForeground(true);
@@ -579,7 +594,7 @@ public class AlarmService extends Service {
             changeTimeWakeup();
         }
 
-        if (!dissmiss) {
+        if (!dissmiss && builder != null) {
             manager.notify(1238, builder.build());
         }
 

@@ -145,32 +145,34 @@ public class AlarmServiceTest {
         }
         assertTrue(snoozed);
 
-        // The snoozed alarm rings, then "dismiss" sets it for the next day again.
+        // The snoozed alarm rings, then "dismiss" sets it at its own time again.
         send("START_TIME_ALARM", new Intent(app, AlarmService.class));
         send("STOP_SERVICE", new Intent(app, AlarmService.class));
-        long tomorrow = System.currentTimeMillis() + 86400000L;
-        boolean rearmed = false;
-        for (long time : triggerTimes()) {
-            rearmed |= time >= before + 86400000L && time <= tomorrow;
-        }
-        assertTrue(rearmed);
+        assertTrue(triggerTimes().contains(todayAt(23, 59)));
+    }
+
+    @Test
+    public void dismissAllAlsoCancelsTheSnooze() {
+        setUpAlarms();
+        send("START_TIME_ALARM", new Intent(app, AlarmService.class));
+        send("CONTINUE_SERVICE", new Intent(app, AlarmService.class));
+        send("DISMISS_SERVICE", new Intent(app, AlarmService.class));
+
+        assertTrue(triggerTimes().isEmpty());
     }
 
     @Test
     public void stopRearmsTheAlarmForTheNextDay() {
         setUpAlarms();
         send("START_TIME_ALARM", new Intent(app, AlarmService.class));
-        long before = System.currentTimeMillis();
         send("STOP_SERVICE", new Intent(app, AlarmService.class));
-        long after = System.currentTimeMillis();
 
         assertNull(shadowOf(notifications).getNotification(1234));
-        // The next alarm (23:59, id 1) is replaced by one a day from now.
+        // The ringing alarm (23:59, id 1) is set again at its own time, not a day after the stop.
         List<Long> times = triggerTimes();
         assertEquals(2, times.size());
         assertTrue(times.contains(todayAt(0, 0) + 86400000L));
-        times.remove(Long.valueOf(todayAt(0, 0) + 86400000L));
-        assertTrue(times.get(0) >= before + 86400000L && times.get(0) <= after + 86400000L);
+        assertTrue(times.contains(todayAt(23, 59)));
     }
 
     @Test
