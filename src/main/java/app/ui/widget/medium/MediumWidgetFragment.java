@@ -505,11 +505,11 @@ public class MediumWidgetFragment extends BaseFragment<BaseCardBinding, MediumWi
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
         // Insert placeholder entries (-1) in front of the day numbers
-        for (int i = 0; i < dayOfWeek - 2; i++) {
+        for (int i = 0; i < (dayOfWeek + 5) % 7; i++) {
             // Calendar.DAY_OF_WEEK is 1 for Sunday and 2 for Monday, and the weekday header below
-            // starts on Monday. So dayOfWeek - 2 leading -1 placeholders are inserted. For
-            // example, Wednesday (4) gives 2 placeholders and Monday gives none. Sunday (1) also
-            // gives none, because the loop bound is -1. The count comes from today's weekday.
+            // starts on Monday. So (dayOfWeek + 5) % 7 leading -1 placeholders are inserted. For
+            // example, Wednesday (4) gives 2 placeholders, Monday gives none and Sunday (1) gives
+            // 6. The count comes from the weekday of the month's first day.
             dayAdapter.dayNumbers.add(0, -1);
         }
         dayAdapter.notifyDataSetChanged();

@@ -56,8 +56,8 @@ public class CalendarDayService extends RemoteViewsService {
             cal.setTime(date);
             int dayInWeek = cal.get(Calendar.DAY_OF_WEEK);
             // Calendar.MONDAY is 2, so Monday gives 0 leading blanks and Wednesday (4) gives 2.
-            // Sunday (1) gives -1, and the loop then adds nothing.
-            int diff = dayInWeek - 2;
+            // Sunday (1) wraps round to 6.
+            int diff = (dayInWeek + 5) % 7;
             for (int i = 0; i < diff; i++) {
                 // Leading blanks are stored as -1, and getViewAt draws an empty bitmap for any
                 // value of 0 or less.
