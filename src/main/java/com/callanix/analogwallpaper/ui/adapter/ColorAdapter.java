@@ -88,9 +88,9 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         String name = mColorItemList.get(position).getName();
-        // Once canSetColor is true the name switch is skipped, so a recycled holder keeps whatever
-        // color it last showed unless id matches this position.
-        if (!canSetColor)
+        // Once canSetColor is true the name switch is skipped only for the picked position, whose
+        // color is set below.
+        if (!canSetColor || id != position)
             switch (name) {
                 case "COLOR_ITEM_RAINBOW_4_1":
                     holder.mBinding.cardView.setCardBackgroundColor(holder.itemView.getContext().getResources().getColor(R.color.color_blue));
