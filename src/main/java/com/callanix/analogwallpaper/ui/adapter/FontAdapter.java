@@ -64,6 +64,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Font font = mList.get(position);
+        holder.itemFontBinding.tvFont.setTypeface(Typeface.DEFAULT);
         if (font.isTypeFont()) {
             // The default entry has no asset file, so it keeps the system typeface; any other name
             // is loaded from assets/font/ and a missing file makes createFromAsset throw.
