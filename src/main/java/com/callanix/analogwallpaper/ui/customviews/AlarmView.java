@@ -1385,6 +1385,7 @@ public class AlarmView extends View {
         // px.
         yTranslate = -convertToPX(getContext()) * 50;
         this.typeClock = typeClock;
+        timeDelay = 990;
         // Clears every renderer so only the one built below survives. getmMoveMatrix() and
         // getTitle() depend on this, because they return data from the first non-null renderer.
         setDefualtAlarm();
@@ -1466,7 +1467,7 @@ public class AlarmView extends View {
                 // these clocks animate continuously, so they redraw much more often
                 if (typeClock == 1101 || typeClock == 130 || typeClock == 131) {
                     // A 20 ms delay gives roughly 50 redraws a second for these types. Every other
-                    // type keeps whatever timeDelay already holds.
+                    // type keeps the starting delay set at the top of init.
                     timeDelay = 20;
                 }
                 mAlarmTypeRoseTheme = new AlarmAnalogTypeRoseTheme(typeClock, width, height, getContext());
