@@ -32,6 +32,7 @@ public class TimeView extends View {
     private int timeDelay = 0;
     private int count = 0;
     private boolean checkUse = false;
+    private boolean mTicking = false;
 
     public TimeView(Context context) {
         this(context, null);
@@ -126,6 +127,7 @@ public class TimeView extends View {
         // Removing first keeps repeated setup calls from stacking several ticking loops.
         mHandler.removeCallbacks(mRunnable);
         mHandler.postDelayed(mRunnable, 0);
+        mTicking = true;
     }
 
     public void resetMatrix() {
@@ -158,7 +160,7 @@ public class TimeView extends View {
             } else {
                 timeDelay = 50;
             }
-            // This loop reposts itself forever and is only removed in init.
+            // This loop reposts itself until the view is detached, and is restarted on attach.
             mHandler.postDelayed(this, timeDelay);
             invalidate();
         }
@@ -169,6 +171,21 @@ public class TimeView extends View {
             invalidate();
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTicking) {
+            mHandler.removeCallbacks(mRunnable);
+            mHandler.postDelayed(mRunnable, 0);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDetachedFromWindow();
+    }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
