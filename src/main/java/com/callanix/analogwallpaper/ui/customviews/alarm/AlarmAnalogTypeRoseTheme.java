@@ -1110,9 +1110,9 @@ public class AlarmAnalogTypeRoseTheme extends Alarm {
     }
 
     private void drawNumber12(int padHorizontal, Paint mNumberPaint, int[] mClockHours12, String[] mClockHours12LM, boolean isRoman, float px_numberSize, float px_rommanSize, Rect mRect, float mWidth, float mHeight, int mRadius, float tl, Canvas canvasTemp, boolean isGradient) {
-        // The field is tested here, not the parameter. The parameter only selects the always-Roman
-        // label set.
-        if (!this.isGradient) {
+        // Both the field and the parameter are tested here. The parameter also selects the
+        // always-Roman label set.
+        if (isGradient && !this.isGradient) {
             if (typeClock == 129)
                 mNumberPaint.setColor(Color.parseColor("#00FB64"));
             else
