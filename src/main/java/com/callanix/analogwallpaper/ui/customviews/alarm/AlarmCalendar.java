@@ -155,9 +155,9 @@ public class AlarmCalendar extends Alarm {
                 drawDate(row5, widhDateOfWeek, targetRect, 240 * px1);
 
                 // a sixth week row pushes the time block down one row
-                if (minus == 4) {
+                if (row6[0] <= getMaxDate()) {
                     drawDate(row6, widhDateOfWeek, targetRect, 280 * px1);
-                    // This extra save is undone at the matching minus == 4 restore below. It must
+                    // This extra save is undone at the matching sixth-row restore below. It must
                     // stay paired with that restore and the outer save.
                     canvasTemp.save();
                     canvasTemp.translate(0, 40 * px1);
@@ -193,7 +193,7 @@ public class AlarmCalendar extends Alarm {
                 canvasTemp.drawText(pin, mWidth - px1 * 100, haftHeight / 5.0F + px1 * 303, mPaintAM);
 
 
-                if (minus == 4) {
+                if (row6[0] <= getMaxDate()) {
                     canvasTemp.restore();
                 }
 
@@ -212,8 +212,8 @@ public class AlarmCalendar extends Alarm {
     }
 
     /**
-     * Fills the grid so that day 1 falls under its weekday. The offset is minus = weekday − date %
-     * 7. For example, with the 10th on a Wednesday (4): 10 % 7 = 3, so minus = 1. That makes row1
+     * Fills the grid so that day 1 falls under its weekday. The offset is minus = (weekday − date %
+     * 7) % 7. For example, with the 10th on a Wednesday (4): 10 % 7 = 3, so minus = 1. That makes row1
      * read 0, 1, 2… and the 1st falls on Monday. A negative offset is shifted by another 7.
      */
     private void setUpdateDate() {
@@ -223,7 +223,7 @@ public class AlarmCalendar extends Alarm {
             int modDate = date % 7;
             int remain = 0;
 
-            minus = week - modDate;
+            minus = (week - modDate) % 7;
             if (minus < 0) {
                 remain = 7;
             }
