@@ -56,6 +56,7 @@ public abstract class ClockFace extends ClockRenderer {
         } else {
             meridiem = "am".toUpperCase();
         }
+        if (!is12Hour && hour == 0) hour = 12;
 
         // Pads to two digits, so 7 becomes "07".
         if (hour < 10) {

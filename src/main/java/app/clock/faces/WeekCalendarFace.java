@@ -208,7 +208,7 @@ public class WeekCalendarFace extends ClockFace {
     }
 
     /**
-     * In 12-hour mode, 13:00 becomes "01" and 12:xx becomes "00". In 24-hour mode, the hour is
+     * In 12-hour mode, 13:00 becomes "01" and 12:xx becomes "12". In 24-hour mode, the hour is
      * zero-padded as is.
      */
     private void setTime() {
@@ -224,6 +224,7 @@ public class WeekCalendarFace extends ClockFace {
             } else {
                 am_pm = "am";
             }
+            if (is12Hour && hourInt == 0) hourInt = 12;
             if (hourInt < 10) {
                 hour = "0" + hourInt;
             } else {

@@ -241,7 +241,7 @@ public class AlarmCalendar extends Alarm {
     }
 
     /**
-     * In 12-hour mode, 13:00 becomes "01" and 12:xx becomes "00". In 24-hour mode, the hour is
+     * In 12-hour mode, 13:00 becomes "01" and 12:xx becomes "12". In 24-hour mode, the hour is
      * zero-padded as is.
      */
     private void setTime() {
@@ -257,6 +257,7 @@ public class AlarmCalendar extends Alarm {
             } else {
                 am_pm = "am";
             }
+            if (is12Hour && hourInt == 0) hourInt = 12;
             if (hourInt < 10) {
                 hour = "0" + hourInt;
             } else {

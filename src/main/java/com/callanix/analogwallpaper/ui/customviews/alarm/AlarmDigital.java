@@ -185,7 +185,7 @@ public class AlarmDigital extends Alarm {
         mPaintAM.setTypeface(mPrimaryPaint.getTypeface());
         int h = calendar.get(Calendar.HOUR_OF_DAY);
         // When is12Hour is false, afternoon hours drop by 12 and the AM/PM label is shown. For
-        // example, 15:07 gives hour "03", minute "07" and "PM", and 12:30 gives "00". When
+        // example, 15:07 gives hour "03", minute "07" and "PM", and 12:30 gives "12". When
         // is12Hour is true, 15:07 stays "15" while am_pm still becomes "PM".
         if (h >= 12) {
             if (!is12Hour) h = h - 12;
@@ -193,6 +193,7 @@ public class AlarmDigital extends Alarm {
         } else {
             am_pm = "am".toUpperCase();
         }
+        if (!is12Hour && h == 0) h = 12;
         // The hour and minute are both zero-padded to two digits, so "9" becomes "09" and the time
         // string keeps a steady width.
         if (h < 10) hour = "0" + h;
