@@ -160,7 +160,7 @@ public class WeekCalendarFace extends ClockFace {
 
         fillPaint.setTextSize(15 * strokeWidth);
 
-        if (is12Hour) {
+        if (!is12Hour) {
             pictureCanvas.drawText(am_pm.toUpperCase(), centerX / 5.0F + strokeWidth * 75 + widthHour, centerY / 5.0F + strokeWidth * 300, fillPaint);
         }
         // The size is reset so the next frame starts at 22 dp again.
@@ -215,7 +215,7 @@ public class WeekCalendarFace extends ClockFace {
         if (calendar != null) {
             int hourInt = calendar.get(Calendar.HOUR_OF_DAY);
             if (hourInt >= 12) {
-                if (is12Hour) {
+                if (!is12Hour) {
                     hourInt -= 12;
                 }
                 // The marker is uppercased again when it is drawn, so "PM" and "am" appear the
@@ -224,7 +224,7 @@ public class WeekCalendarFace extends ClockFace {
             } else {
                 am_pm = "am";
             }
-            if (is12Hour && hourInt == 0) hourInt = 12;
+            if (!is12Hour && hourInt == 0) hourInt = 12;
             if (hourInt < 10) {
                 hour = "0" + hourInt;
             } else {

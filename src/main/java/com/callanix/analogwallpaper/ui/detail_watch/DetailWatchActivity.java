@@ -1125,7 +1125,7 @@ public class DetailWatchActivity extends BaseActivity implements ItemOptionOnCli
     @Override
     protected void onDestroy() {
         // heightProvider is created inside the delayed setup in onCreate.
-        heightProvider.dissMiss();
+        if (heightProvider != null) heightProvider.dissMiss();
         unregisterReceiver(mBatInfoReceiver);
         super.onDestroy();
     }

@@ -172,7 +172,7 @@ public class AlarmCalendar extends Alarm {
 
                 mPaintAM.setTextSize(15 * px1);
 
-                if (is12Hour) {
+                if (!is12Hour) {
                     canvasTemp.drawText(am_pm.toUpperCase(), haftWidth / 5.0F + px1 * 75 + widthHour, haftHeight / 5.0F + px1 * 300, mPaintAM);
                 }
                 // The size is reset so the next frame starts at 22 px1 again.
@@ -248,7 +248,7 @@ public class AlarmCalendar extends Alarm {
         if (calendar != null) {
             int hourInt = calendar.get(Calendar.HOUR_OF_DAY);
             if (hourInt >= 12) {
-                if (is12Hour) {
+                if (!is12Hour) {
                     hourInt -= 12;
                 }
                 // The marker is uppercased again when it is drawn, so "PM" and "am" appear the
@@ -257,7 +257,7 @@ public class AlarmCalendar extends Alarm {
             } else {
                 am_pm = "am";
             }
-            if (is12Hour && hourInt == 0) hourInt = 12;
+            if (!is12Hour && hourInt == 0) hourInt = 12;
             if (hourInt < 10) {
                 hour = "0" + hourInt;
             } else {
