@@ -586,6 +586,7 @@ public class ColorFragment extends BaseFragment<DetailViewModel> implements OnCo
 
     private void firstState() {
         initType();
+        onSetUp();
         updateColor();
     }
 
