@@ -41,21 +41,18 @@ public class StoreImageEmocationFragment extends BaseFragment<MainViewModel>  im
     private final List<StoreImage> mStoreImageList5 = new ArrayList<>();
 
     /**
-     * This static instance is reused across calls, so the same fragment object, with its lists and
-     * adapter, comes back on every request.
+     * This static field no longer caches the fragment; getInstance returns a new fragment object,
+     * with its own lists and adapter, on every request.
      */
     private static StoreImageEmocationFragment INSTANCE;
 
-    private StoreImageEmocationFragment(){
+    public StoreImageEmocationFragment(){
 
 
     }
 
     public static StoreImageEmocationFragment getInstance() {
-        if (INSTANCE == null) {
-            INSTANCE = new StoreImageEmocationFragment();
-        }
-        return INSTANCE;
+        return new StoreImageEmocationFragment();
     }
 
     @Override
