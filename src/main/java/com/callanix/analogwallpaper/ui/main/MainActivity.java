@@ -63,6 +63,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public int viewPagerPosition = 0;
     public boolean showTheme;
     public TimeAlarmWallpaperService wallpaperService;
+    private NetworkMonitor networkMonitor;
     public String currentText = "";
     public String currentTag = "";
 
@@ -148,14 +149,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         remoteConfig.setConfigSettingsAsync(settings);
         remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(this, new RemoteConfigListener<>(remoteConfig));
-        // Create the network monitor once and register it for network changes
+        // Create the network monitor and register it for network changes
         NetworkMonitor.Companion companion = NetworkMonitor.Companion;
-        // Reuses the existing monitor so only one instance exists, but a new callback is
-        // registered on every call.
-        NetworkMonitor networkMonitor = NetworkMonitor.instance;
-        if (networkMonitor == null) {
-            networkMonitor = new NetworkMonitor(this, null);
-        }
+        // Each activity registers a monitor of its own, which its onDestroy unregisters.
+        NetworkMonitor networkMonitor = new NetworkMonitor(this, null);
+        this.networkMonitor = networkMonitor;
         NetworkMonitor.instance = networkMonitor;
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         networkMonitor.requestBuilder = builder;
@@ -219,6 +217,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (networkMonitor != null) {
+            networkMonitor.connectivityManager.unregisterNetworkCallback(networkMonitor);
+            if (NetworkMonitor.instance == networkMonitor) {
+                NetworkMonitor.instance = null;
+            }
+        }
     }
 
     @Override
