@@ -80,9 +80,8 @@ public class SetAlarmMainFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void initview() {
-        // Uses the activity's fragment manager, not the child manager, so the replaced fragment
-        // belongs to the activity.
-        mFm = getActivity().getSupportFragmentManager();
+        // Uses the child fragment manager, so the replaced fragment belongs to this fragment.
+        mFm = getChildFragmentManager();
         mCalendarFragment = new CalendarFragment();
         mCountAlarmFragment = new CountAlarmFragment();
         mSetAlarmFragment = new SetAlarmFragment();
