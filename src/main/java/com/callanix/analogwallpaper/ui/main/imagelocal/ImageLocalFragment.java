@@ -150,10 +150,10 @@ public class ImageLocalFragment
         binding.headerBinding.backButton.setOnClickListener(this);
         binding.headerBinding.doneButton.setOnClickListener(this);
         binding.selectAllText.setOnClickListener(this);
-        // Owned by this fragment's lifecycle. It disables itself before calling onBackPressed, so
+        // Owned by this fragment's view lifecycle. It disables itself before calling onBackPressed, so
         // the back press goes to the next handler instead of looping back here.
         requireActivity().getOnBackPressedDispatcher()
-                .addCallback(this, new OnBackPressedCallback(true) {
+                .addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 clearSelection();

@@ -147,7 +147,7 @@ public class WorldClockFragment extends BaseFragment<SearchBinding, WorldClockVi
         });
         binding.layoutHeader.imgAvtBack.setOnClickListener(this);
         binding.tvDone.setOnClickListener(this);
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new androidx.activity.OnBackPressedCallback(true) {
 
             @Override
             public void handleOnBackPressed() {
