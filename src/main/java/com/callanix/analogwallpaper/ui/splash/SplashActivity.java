@@ -45,6 +45,8 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void goToActivity () {
+        // A load failure after the ad was given up on calls back again; the splash leaves once.
+        if (isFinishing()) return;
         Intent intent = new Intent(this, MainActivity.class);
         // The main screen is started as a new task and the splash finishes, keeping back
         // navigation from returning here.
@@ -55,11 +57,10 @@ public class SplashActivity extends BaseActivity {
 
     private void showAds () {
         appOpenManager.showOpenAdAdmob(this, getString(R.string.admob_id_open_app), true, new ShowOpenAdsAdmobListener() {
-            // Loaded-but-not-shown does not navigate, so only a dismissal or a load failure ever
-            // leaves the splash.
+            // Loaded-but-not-shown, a dismissal or a load failure each leave the splash.
             @Override
             public void onAdsOpenLoadedButNotShow () {
-
+                goToActivity();
             }
 
             @Override
