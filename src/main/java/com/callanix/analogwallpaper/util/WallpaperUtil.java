@@ -24,9 +24,8 @@ public class WallpaperUtil {
     public static void setLiveWallpaperDefault(Activity activity, Class mclass) {
         Intent intentDefaultWallpaper = new Intent();
         intentDefaultWallpaper.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
-        // Uses the class's Java package, which matches the app package only when the service sits
-        // in the application id's package.
-        String packagez = mclass.getPackage().getName();
+        // Uses the application id's package, which holds the service whatever its Java package.
+        String packagez = activity.getPackageName();
         String classz = mclass.getCanonicalName();
         intentDefaultWallpaper.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(packagez, classz));
         activity.startActivityForResult(intentDefaultWallpaper, 0);
