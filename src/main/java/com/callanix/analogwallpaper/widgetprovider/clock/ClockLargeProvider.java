@@ -62,7 +62,7 @@ public class ClockLargeProvider extends BaseClockProvider {
                         } catch (Exception e) {
                             // If the update throws, the bitmaps are shrunk to 70% per side, for
                             // example 500x500 down to 350x350, about half the pixels. This retry
-                            // only sets the images and never calls updateAppWidget again.
+                            // sets the images and calls updateAppWidget again.
                             bitmap1 = Bitmap.createScaledBitmap(bitmap1, (int) (bitmap1.getWidth() * 0.7), (int) (bitmap1.getHeight() * 0.7), false);
                             bitmap2 = Bitmap.createScaledBitmap(bitmap2, (int) (bitmap2.getWidth() * 0.7), (int) (bitmap2.getHeight() * 0.7), false);
                             bitmap3 = Bitmap.createScaledBitmap(bitmap3, (int) (bitmap3.getWidth() * 0.7), (int) (bitmap3.getHeight() * 0.7), false);
@@ -71,6 +71,7 @@ public class ClockLargeProvider extends BaseClockProvider {
                             views.setImageViewBitmap(R.id.im_clock_2, bitmap2);
                             views.setImageViewBitmap(R.id.im_clock_3, bitmap4);
                             views.setImageViewBitmap(R.id.im_clock_4, bitmap3);
+                            widgetManager.updateAppWidget(widgetId, views);
                         }
                     }
                 });
