@@ -52,16 +52,19 @@ public class ClockMediumProvider extends BaseClockProvider {
                             views.setImageViewBitmap(R.id.im_clock_4, bitmap4);
                             widgetManager.updateAppWidget(widgetId, views);
                         } catch (Exception e) {
-                            // On failure the bitmaps are scaled to 70% per side and set on the
-                            // views, but updateAppWidget is not called again.
+                            // On failure the bitmaps are scaled to 70% per side and set on fresh
+                            // views, which are then pushed to the widget manager.
                             bitmap1 = Bitmap.createScaledBitmap(bitmap1, (int) (bitmap1.getWidth() * 0.7), (int) (bitmap1.getHeight() * 0.7), false);
                             bitmap2 = Bitmap.createScaledBitmap(bitmap2, (int) (bitmap2.getWidth() * 0.7), (int) (bitmap2.getHeight() * 0.7), false);
                             bitmap3 = Bitmap.createScaledBitmap(bitmap3, (int) (bitmap3.getWidth() * 0.7), (int) (bitmap3.getHeight() * 0.7), false);
                             bitmap4 = Bitmap.createScaledBitmap(bitmap4, (int) (bitmap4.getWidth() * 0.7), (int) (bitmap4.getHeight() * 0.7), false);
-                            views.setImageViewBitmap(R.id.im_clock_1, bitmap1);
-                            views.setImageViewBitmap(R.id.im_clock_2, bitmap2);
-                            views.setImageViewBitmap(R.id.im_clock_4, bitmap4);
-                            views.setImageViewBitmap(R.id.im_clock_3, bitmap3);
+                            final RemoteViews scaledViews = new RemoteViews(context.getPackageName(), R.layout.layout_clock_medium);
+                            BitmapTextHelper.setWidgetClickIntent(context, scaledViews, R.id.rl_content, "CLOCK", widgetId, true, "MEDIUM");
+                            scaledViews.setImageViewBitmap(R.id.im_clock_1, bitmap1);
+                            scaledViews.setImageViewBitmap(R.id.im_clock_2, bitmap2);
+                            scaledViews.setImageViewBitmap(R.id.im_clock_4, bitmap4);
+                            scaledViews.setImageViewBitmap(R.id.im_clock_3, bitmap3);
+                            widgetManager.updateAppWidget(widgetId, scaledViews);
                         }
                     }
                 });

@@ -44,7 +44,7 @@ public class ClockSmallProvider extends BaseClockProvider {
                             // retry with a smaller bitmap when the update is rejected
                             bitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.7), (int) (bitmap.getHeight() * 0.7), false);
                             views.setImageViewBitmap(R.id.im_clock, bitmap);
-                            // Unlike the multi-clock widgets, the reduced 70% bitmap is pushed
+                            // As in the multi-clock widgets, the reduced 70% bitmap is pushed
                             // again. A second failure here propagates.
                             widgetManager.updateAppWidget(widgetId, views);
                         }
