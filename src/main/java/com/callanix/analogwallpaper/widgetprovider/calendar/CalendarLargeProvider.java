@@ -72,10 +72,10 @@ public class CalendarLargeProvider extends BaseCalendarProvider {
                 // This re-sets the adapter's data after the adapter was already attached. It does
                 // not affect the click template built from widgetIntent.
                 adapter.setData(Uri.parse(adapter.toUri(Intent.URI_INTENT_SCHEME)));
-                // Request code 0 and FLAG_UPDATE_CURRENT mean all large widgets share one pending
-                // intent. The extras from the last widget built replace the earlier ones.
+                // The widget id as request code gives each large widget a pending intent of its
+                // own, with its own extras.
                 PendingIntent widgetPendingIntent = PendingIntent.getBroadcast(
-                        context, 0, widgetIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        context, widgetId, widgetIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 views.setPendingIntentTemplate(R.id.lv_event, widgetPendingIntent);
             }
             // Falls back to 1000 when no screen width has been stored yet.

@@ -68,10 +68,10 @@ public class CalendarMediumProvider extends BaseCalendarProvider {
                 // Repeats the data setting on an adapter that is already attached. The click
                 // template does not use it.
                 adapter.setData(Uri.parse(adapter.toUri(Intent.URI_INTENT_SCHEME)));
-                // All medium widgets share request code 0. The list and the day grid templates
-                // below resolve to the same pending intent, carrying the last id written.
+                // Each medium widget has its own request code, its id. The list and the day grid
+                // templates below resolve to the same pending intent, carrying that id.
                 PendingIntent widgetPendingIntent = PendingIntent.getBroadcast(
-                        context, 0, widgetIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        context, widgetId, widgetIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 views.setPendingIntentTemplate(R.id.lv_event, widgetPendingIntent);
             }
             {
@@ -85,7 +85,7 @@ public class CalendarMediumProvider extends BaseCalendarProvider {
                 widgetIntent.setAction("ACTION_CLICK_EVENT");
                 widgetIntent.putExtra("WIDGET_ID", widgetId);
                 adapter.setData(Uri.parse(adapter.toUri(Intent.URI_INTENT_SCHEME)));
-                PendingIntent widgetPendingIntent = PendingIntent.getBroadcast(context, 0, widgetIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent widgetPendingIntent = PendingIntent.getBroadcast(context, widgetId, widgetIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 views.setPendingIntentTemplate(R.id.gv_day, widgetPendingIntent);
 
                 Intent adapterWeekday = new Intent(context, CalendarWeekdayService.class);

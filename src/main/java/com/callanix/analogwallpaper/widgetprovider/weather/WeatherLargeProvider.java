@@ -56,14 +56,14 @@ public class WeatherLargeProvider extends WeatherWidgetProvider {
             hourClickIntent.setAction("ACTION_CLICK_WEATHER");
             hourClickIntent.putExtra("WIDGET_ID", id);
             hourIntent.setData(Uri.parse(hourIntent.toUri(Intent.URI_INTENT_SCHEME)));
-            PendingIntent hourClickPendingIntent = PendingIntent.getBroadcast(context, 0, hourClickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent hourClickPendingIntent = PendingIntent.getBroadcast(context, id, hourClickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             remoteViews.setPendingIntentTemplate(R.id.gv_hour, hourClickPendingIntent);
 
             Intent dayClickIntent = new Intent(context, WeatherLargeProvider.class);
             dayClickIntent.setAction("ACTION_CLICK_WEATHER");
             dayClickIntent.putExtra("WIDGET_ID", id);
             dayIntent.setData(Uri.parse(dayIntent.toUri(Intent.URI_INTENT_SCHEME)));
-            PendingIntent dayPendingIntent = PendingIntent.getBroadcast(context, 0, dayClickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent dayPendingIntent = PendingIntent.getBroadcast(context, id, dayClickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             remoteViews.setPendingIntentTemplate(R.id.lv_day, dayPendingIntent);
             WeatherLargeUpdater updater = new WeatherLargeUpdater(weather, remoteViews, manager, id, context);
             new io.reactivex.rxjava3.internal.operators.completable.CompletableFromRunnable(updater).subscribeOn(Schedulers.io()).subscribe();
