@@ -43,7 +43,7 @@ public class WeatherMediumProvider extends WeatherWidgetProvider {
             Intent clickIntent = new Intent(context, WeatherMediumProvider.class);
             clickIntent.setAction("ACTION_CLICK_WEATHER");
             clickIntent.putExtra("WIDGET_ID", id);
-            serviceIntent.setData(Uri.parse(serviceIntent.toUri(Intent.URI_INTENT_SCHEME)));
+            clickIntent.setData(Uri.parse(clickIntent.toUri(Intent.URI_INTENT_SCHEME)));
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             rv.setPendingIntentTemplate(R.id.gv_hour, pendingIntent);
             // The stored weather is read again for every id, so each widget gets the value stored
