@@ -126,9 +126,10 @@ object NativeAdAdmob {
                         }
                     } else {
                         // A cached ad that is still fresh is shown at once, with no new request.
-                        // The loadAd call after the loop still runs in this case.
+                        // The method returns before the loadAd call after the loop.
                         setViewNativeAdmobCustomView(context, typeAdsNative, nativeAdModel, parentFrameLayoutNative,nativeAdmobModelCustomView)
                         loadAdsNativeAds.onAlreadyLoaderAdsAndShowAgain()
+                        return
                     }
                 } else {
                     // Counts the entries whose id differs. A new ad is requested only when every
@@ -158,8 +159,8 @@ object NativeAdAdmob {
                 setViewNativeAdmobCustomView(context, typeAdsNative, model, parentFrameLayoutNative,nativeAdmobModelCustomView)
             }
         }
-        // The listener and loadAd run on every path, including after a cached ad is shown.
-        // Completion and failure callbacks therefore reach the caller for that request too.
+        // The listener and loadAd run on every path except when a fresh cached ad is shown.
+        // Completion and failure callbacks therefore reach the caller only for a real request.
         builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 loadAdsNativeAds.onLoadAdsNativeAdmobFail()
@@ -223,6 +224,7 @@ object NativeAdAdmob {
                         // again.
                         setViewNativeAdmob(context, typeAdsNative, nativeAdModel, parentFrameLayoutNative,isMediaView)
                         loadAdsNativeAds.onAlreadyLoaderAdsAndShowAgain()
+                        return
                     }
                 } else {
                     // A new ad is requested only when no entry matched the id. This is done by
