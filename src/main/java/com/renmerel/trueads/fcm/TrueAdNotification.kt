@@ -56,19 +56,6 @@ object TrueAdNotification {
                 .setNumber(++numMessages).setSmallIcon(android.R.drawable.sym_action_email)
                 .setContentIntent(pendingIntent)
 
-        // The notification is posted once the large icon has been loaded
-        Glide.with(context).asBitmap().load(remoteMessage.notification?.imageUrl).into(object : CustomTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                notificationBuilder.setLargeIcon(resource)
-                notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                // Fixed id 0 means each new message replaces the one already shown instead of
-                // stacking.
-                notificationManager.notify(0, notificationBuilder.build())
-            }
-            override fun onLoadCleared(placeholder: Drawable?) {
-                TODO("Not yet implemented")
-            }
-        })
         // Reads the picture URL from the data payload; null or empty skips the big-picture style.
         val url = remoteMessage.data[FCM_PARAM]
         try{
@@ -114,6 +101,23 @@ object TrueAdNotification {
             notificationManager.createNotificationChannel(adminChannel)
         }
 
+        // The notification is posted once the large icon has been loaded or has failed to load,
+        // after the style and the channels are set, as a missing image fails at once.
+        Glide.with(context).asBitmap().load(remoteMessage.notification?.imageUrl).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                notificationBuilder.setLargeIcon(resource)
+                notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                // Fixed id 0 means each new message replaces the one already shown instead of
+                // stacking.
+                notificationManager.notify(0, notificationBuilder.build())
+            }
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                notificationManager.notify(0, notificationBuilder.build())
+            }
+            override fun onLoadCleared(placeholder: Drawable?) {
+                TODO("Not yet implemented")
+            }
+        })
 
     }
 }

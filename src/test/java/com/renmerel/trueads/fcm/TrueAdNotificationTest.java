@@ -63,4 +63,18 @@ public class TrueAdNotificationTest {
         assertEquals("Ten new clock faces", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertNotNull(posted.getLargeIcon());
     }
+
+    @Test
+    public void aMessageWithoutImageIsPostedToo() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Bundle message = new Bundle();
+        message.putString("gcm.n.title", "New themes");
+        message.putString("gcm.n.body", "Ten new clock faces");
+
+        TrueAdNotification.INSTANCE.sendNotification(context, new RemoteMessage(message), new Intent(context, Activity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification posted = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        assertEquals("New themes", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
 }
