@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.SweepGradient;
+import android.os.Looper;
 
 
 import app.clock.digital.ClockFace;
@@ -34,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -189,6 +193,63 @@ public class ClockFacesTest {
         face.onStop();
         assertEquals("09", face.hourText);
         assertEquals("AM", face.meridiem);
+        face.setIs12Hour(false);
+        face.calendar = new GregorianCalendar(2024, Calendar.MARCH, 5, 12, 30);
+        face.onStop();
+        assertEquals("12", face.hourText);
+    }
+
+    @Test
+    public void weekCalendarDrawsEveryDayOfTheMonth() {
+        // March 2025 starts on a Saturday and needs a sixth row; June 2025 starts on a Sunday.
+        for (Calendar day : new Calendar[]{new GregorianCalendar(2025, Calendar.MARCH, 10), new GregorianCalendar(2025, Calendar.JUNE, 7)}) {
+            ClockRenderer face = AppUtils.createClockView(11111111, SIZE, SIZE, context);
+            List<String> texts = new ArrayList<>();
+            face.pictureCanvas = textRecorder(texts);
+            face.calendar = day;
+            face.onStop();
+            for (int date = 1; date <= day.getActualMaximum(Calendar.DAY_OF_MONTH); date++) {
+                assertTrue(day.getTime() + " day " + date, texts.contains(String.valueOf(date)));
+            }
+        }
+    }
+
+    @Test
+    public void weekCalendarReadsTheHourFormatAsTheOtherFaces() {
+        ClockFace face = (ClockFace) AppUtils.createClockView(11111111, SIZE, SIZE, context);
+        List<String> texts = new ArrayList<>();
+        face.pictureCanvas = textRecorder(texts);
+        face.calendar = new GregorianCalendar(2024, Calendar.MARCH, 5, 15, 7);
+        face.setIs12Hour(false);
+        face.onStop();
+        assertTrue(texts.toString(), texts.contains("03:07") && texts.contains("PM"));
+        texts.clear();
+        face.setIs12Hour(true);
+        face.onStop();
+        assertTrue(texts.toString(), texts.contains("15:07") && !texts.contains("PM"));
+    }
+
+    /** A canvas that keeps the texts drawn on it. */
+    private static Canvas textRecorder(List<String> texts) {
+        return new Canvas(Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        };
+    }
+
+    @Test
+    public void aViewLeavesTheRotatingRingForAnotherFace() {
+        ClockView view = new ClockView(context);
+        BaseEdit ring = new BaseEdit();
+        ring.setTypeClock(10006);
+        view.loadEdit(SIZE, SIZE, ring);
+        BaseEdit dial = new BaseEdit();
+        dial.setTypeClock(1212);
+        view.loadEdit(SIZE, SIZE, dial);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(view.isRotating);
     }
 
     @Test

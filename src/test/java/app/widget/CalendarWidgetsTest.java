@@ -49,19 +49,29 @@ public class CalendarWidgetsTest {
     /** The device's calendar provider: an events table that tells its observers of each insert. */
     public static class EventsProvider extends ContentProvider {
         final List<Object[]> rows = new ArrayList<>();
+        /** Each event's occurrences, as instances/when/<begin>/<end> lists those in its range. */
+        final List<Object[]> instances = new ArrayList<>();
 
         @Override public boolean onCreate() { return true; }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"calendar_id", "title", "description", "dtstart", "dtend", "eventLocation"});
-            for (Object[] row : rows) cursor.addRow(row);
+            List<String> path = uri.getPathSegments();
+            boolean occurrences = path.get(0).equals("instances");
+            MatrixCursor cursor = new MatrixCursor(new String[]{"calendar_id", "title", "description", occurrences ? "begin" : "dtstart", occurrences ? "end" : "dtend", "eventLocation"});
+            for (Object[] row : occurrences ? instances : rows) {
+                if (!occurrences || (long) row[4] > Long.parseLong(path.get(2)) && (long) row[3] < Long.parseLong(path.get(3))) {
+                    cursor.addRow(row);
+                }
+            }
             return cursor;
         }
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            rows.add(new Object[]{1, values.getAsString("title"), "", values.getAsLong("dtstart"), values.getAsLong("dtend"), values.getAsString("eventLocation")});
+            Object[] row = {1, values.getAsString("title"), "", values.getAsLong("dtstart"), values.getAsLong("dtend"), values.getAsString("eventLocation")};
+            rows.add(row);
+            instances.add(row);
             getContext().getContentResolver().notifyChange(uri, null);
             return uri;
         }
@@ -72,6 +82,7 @@ public class CalendarWidgetsTest {
     }
 
     private Context context;
+    private EventsProvider provider;
     private ShadowAppWidgetManager host;
 
     @Before
@@ -79,7 +90,7 @@ public class CalendarWidgetsTest {
         context = RuntimeEnvironment.getApplication();
         host = shadowOf(AppWidgetManager.getInstance(context));
         DeviceBroadcasts.takeOver(App.instance);
-        Robolectric.buildContentProvider(EventsProvider.class).create(CalendarContract.AUTHORITY);
+        provider = Robolectric.buildContentProvider(EventsProvider.class).create(CalendarContract.AUTHORITY).get();
         // the widgets draw on the io scheduler; run it in line
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
@@ -140,6 +151,19 @@ public class CalendarWidgetsTest {
         assertEquals("CALENDAR", started.getStringExtra("WIDGET_CLICK"));
         assertEquals(large, started.getIntExtra("WIDGET_ID", -1));
         assertEquals("LARGE", started.getStringExtra("SIZE_WIDGET_UPDATE"));
+    }
+
+    @Test
+    public void aRepeatingEventShowsOnEachOfItsDays() {
+        shadowOf(App.instance).grantPermissions(Manifest.permission.READ_CALENDAR);
+        // A repeating event keeps its first start and no end; today's occurrence is an instance.
+        long now = System.currentTimeMillis();
+        provider.rows.add(new Object[]{1, "Standup", "", now - 7 * 86400_000L, null, ""});
+        provider.instances.add(new Object[]{1, "Standup", "", now - 3600_000L, now + 3600_000L, ""});
+
+        int small = host.createWidget(CalendarSmallProvider.class, R.layout.layout_calendar_small);
+
+        assertEquals(View.VISIBLE, visibility(small, R.id.lv_event));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.ads.helper.utils.network.NetworkMonitor;
 import com.callanix.analogwallpaper.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -51,5 +52,17 @@ public class MainActivityStartTest {
             assertEquals(3, pager.getAdapter().getCount());
             assertEquals(activity.getString(R.string.widget), tabs.getTabAt(1).getText().toString().trim());
         }
+    }
+
+    @Test
+    public void aClosedActivityUnregistersOnlyItsOwnNetworkMonitor() throws Exception {
+        // As a language change does: the new activity starts before the old one is destroyed.
+        ActivityController<Activity> first = launch();
+        ActivityController<Activity> second = launch();
+        NetworkMonitor monitor = NetworkMonitor.instance;
+        first.destroy();
+        assertEquals(1, shadowOf(monitor.connectivityManager).getNetworkCallbacks().size());
+        second.destroy();
+        assertTrue(shadowOf(monitor.connectivityManager).getNetworkCallbacks().isEmpty());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -140,6 +141,17 @@ public class WeatherWidgetsTest {
         }
         // The icon comes from the server's image route.
         assertTrue(((ImageView) host.getViewFor(large).findViewById(R.id.im_icon)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void eachLargeWidgetsTapCarriesItsOwnId() {
+        int first = host.createWidget(WeatherLargeProvider.class, R.layout.layout_weather_large);
+        int second = host.createWidget(WeatherLargeProvider.class, R.layout.layout_weather_large);
+        for (int id : new int[]{first, second}) {
+            Intent tap = new Intent(context, WeatherLargeProvider.class).setAction("ACTION_CLICK_WEATHER");
+            PendingIntent template = PendingIntent.getBroadcast(context, id, tap, PendingIntent.FLAG_NO_CREATE);
+            assertEquals(id, shadowOf(template).getSavedIntent().getIntExtra("WIDGET_ID", -1));
+        }
     }
 
     @Test
