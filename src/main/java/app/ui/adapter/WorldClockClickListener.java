@@ -30,8 +30,7 @@ public final class WorldClockClickListener implements View.OnClickListener {
         TimeZoneModel model = owner.timeZones.get(index);
         WorldClockCallback callback = (WorldClockCallback) listener;
         WorldClockFragment fragment = callback.worldClockFragment;
-        // Acts only when isClickAllowed returns false.
-        if (!fragment.isClickAllowed()) {
+        if (!fragment.isClickTooSoon()) {
             androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
             if (hostActivity != null) {
                 Activity activity = fragment.getActivity();

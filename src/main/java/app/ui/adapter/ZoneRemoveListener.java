@@ -24,7 +24,7 @@ public final class ZoneRemoveListener implements View.OnClickListener {
         TimeZoneAdapter2 adapter = this.adapter;
         int position = this.position;
         WorldClockFragment fragment = ((WorldClockItemListenerImpl) adapter.listener).worldClockFragment;
-        if (!fragment.isClickAllowed()) {
+        if (!fragment.isClickTooSoon()) {
             TimeZoneAdapter clockAdapter = fragment.timeZoneAdapter;
             String name = fragment.selectedTimeZones.get(position).getName();
             // Every clock whose name matches is updated; only the removed entry's slot is freed.

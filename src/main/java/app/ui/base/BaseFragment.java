@@ -378,11 +378,11 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
     }
 
     /**
-     * Note the polarity: false means at least 700 ms have passed, and the time is recorded. true
-     * means the press came too soon. With the last press at 10,000, a press at 10,500 returns true
-     * and records nothing. A press at 10,800 returns false and becomes the new reference.
+     * false means at least 700 ms have passed, and the time is recorded. true means the press came
+     * too soon. With the last press at 10,000, a press at 10,500 returns true and records nothing.
+     * A press at 10,800 returns false and becomes the new reference.
      */
-    public boolean isClickAllowed() {
+    public boolean isClickTooSoon() {
         long time = System.currentTimeMillis();
         if (time - lastPressTime >= 700) {
             lastPressTime = time;
@@ -393,7 +393,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, T extends BaseView
     }
 
     /**
-     * This works the other way from isClickAllowed: true means allowed. Rejected taps do not move
+     * This works the other way from isClickTooSoon: true means allowed. Rejected taps do not move
      * the window, so 1000 ms are counted from the last accepted tap.
      */
     public boolean isTapAllowed() {

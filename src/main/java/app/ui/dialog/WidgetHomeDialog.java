@@ -146,7 +146,7 @@ public class WidgetHomeDialog extends com.google.android.material.bottomsheet.Bo
                     String type = widgetType ;
                     int style = this.styleIndex ;
                     WidgetSetupFragment.Listener setupListener = (WidgetSetupFragment.Listener) listener;
-                    if (setupListener.setupFragment.isClickAllowed()) {
+                    if (setupListener.setupFragment.isClickTooSoon()) {
                         break;
                     }
                     WidgetSetupFragment setupFragment = setupListener.setupFragment;

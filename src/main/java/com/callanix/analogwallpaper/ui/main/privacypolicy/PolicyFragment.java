@@ -50,7 +50,7 @@ public class PolicyFragment extends BaseFragment<HelpWebBinding, PolicyViewModel
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
-        if (isClickAllowed()) {
+        if (isClickTooSoon()) {
             return;
         }
         switch (v.getId()) {

@@ -131,7 +131,7 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_select_music:
-                if (isClickAllowed()) {
+                if (isClickTooSoon()) {
                     return;
                 }
                 // Requests the music app list into the shared main view model before opening the
@@ -140,13 +140,13 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 Navigation.findNavController(binding.getRoot()).navigate(R.id.musicPlayerFragment, null, null);
                 break;
             case R.id.img_avt_back:
-                if (isClickAllowed()) {
+                if (isClickTooSoon()) {
                     return;
                 }
                 requireActivity().onBackPressed();
                 break;
             case R.id.rl_refresh_photo:
-                if (isClickAllowed()) {
+                if (isClickTooSoon()) {
                     return;
                 }
                 ((MainActivity) requireActivity()).showLoading();
@@ -155,7 +155,7 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 refreshIntervalDialog.callback = new RefreshIntervalChangeListener(this);
                 break;
             case R.id.rl_show_date:
-                if (isClickAllowed()) {
+                if (isClickTooSoon()) {
                     return;
                 }
                 // Flips the stored flag, mirrors it on the switch and asks all three photo widget
@@ -170,7 +170,7 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 BitmapTextHelper.sendWidgetUpdate(requireContext(), PhotoLargeProvider.class);
                 break;
             case R.id.rl_temperature:
-                if (isClickAllowed()) {
+                if (isClickTooSoon()) {
                     return;
                 }
                 ((MainActivity) requireActivity()).showLoading();
@@ -179,7 +179,7 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 temperatureDialog.callback = new TemperatureChangeListener(this);
                 break;
             case R.id.rl_time_format:
-                if (isClickAllowed()) {
+                if (isClickTooSoon()) {
                     return;
                 }
                 ((MainActivity) requireActivity()).showLoading();
@@ -188,13 +188,13 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 timeFormatDialog.callback = new TimeFormatChangeListener(this);
                 break;
             case R.id.rl_policy:
-                if (isClickAllowed()) {
+                if (isClickTooSoon()) {
                     return;
                 }
                 Navigation.findNavController(binding.getRoot()).navigate(R.id.policyFragment, null, null);
                 break;
             case R.id.rl_feedback:
-                if (isClickAllowed()) {
+                if (isClickTooSoon()) {
                     return;
                 }
                 // The address comes from a string resource. The subject carries the package name,
@@ -213,7 +213,7 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 }
                 break;
             case R.id.rl_rate_app:
-                if (isClickAllowed()) {
+                if (isClickTooSoon()) {
                     return;
                 }
                 ((MainActivity) requireActivity()).showLoading();
@@ -223,7 +223,7 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 rateAppDialog.listener = new RateListener(this);
                 break;
             case R.id.rl_language:
-                if (isClickAllowed()) {
+                if (isClickTooSoon()) {
                     return;
                 }
                 // The dialog is built once and then reused. Its language is set only at creation,
@@ -237,7 +237,7 @@ public class SettingFragment extends BaseFragment<SettingsBinding, SettingViewMo
                 languageDialog.show(getChildFragmentManager(), "");
                 break;
             case R.id.rl_share_app:
-                if (isClickAllowed()) {
+                if (isClickTooSoon()) {
                     return;
                 }
                 // Uses the fragment's context field rather than requireContext().
