@@ -133,7 +133,7 @@ public abstract class TimeWidgetProvider extends BaseWidgetProvider {
      * Same rendering as buildTimeViews, with a caller-chosen detail size, a background sized from
      * width and height with radius rad, and optional rotation of the detail bitmaps.
      */
-    public static RemoteViews buildFullViews(Context context, int layoutId, WidgetTime widgetTime, int batteryPerc, int textSize,int textSizeTime,int textSizeDetail,int width,int height,int rad,boolean rotateOneEighty) {
+    public static RemoteViews buildFullViews(Context context, int layoutId, WidgetTime widgetTime, int batteryPerc, int textSize,int textSizeTime,int textSizeDetail,int width,int height,int rad,boolean isRotation) {
 
         // build view
         RemoteViews timeViews = new RemoteViews(context.getPackageName(), layoutId);
@@ -187,9 +187,9 @@ public abstract class TimeWidgetProvider extends BaseWidgetProvider {
                         widgetTime.getStrFontNumber(), widgetTime.getColorSecondary(),textSizeDetail);
                 Bitmap battery = BitmapTextHelper.createTextBitmap(context, batteryPerc + "%",
                         widgetTime.getStrFontNumber(), widgetTime.getColorSecondWise(),textSizeDetail);
-                // With rotateOneEighty set, the date and battery bitmaps are rotated by 90.0
+                // With isRotation set, the date and battery bitmaps are rotated by 90.0
                 // degrees. Style 3 detail text is never rotated.
-                if (rotateOneEighty){
+                if (isRotation){
                     Bitmap dateRot = BitmapTextHelper.rotateBitmap(date,90.0F);
                     Bitmap batteryRot = BitmapTextHelper.rotateBitmap(battery,90.0F);
                     timeViews.setImageViewBitmap(R.id.im_date, dateRot);
