@@ -31,10 +31,10 @@ public abstract class DisplayBinding extends ViewDataBinding {
      * Subclasses must pass the views in this parameter order. The two included bindings come third
      * and fourth.
      */
-    public DisplayBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout bottomLayout, ConstraintLayout topLayout, com.callanix.analogwallpaper.databinding.LayoutNumberDisplayBinding clockStyle, ColorPickerBaseBinding2 toolbar, TextView titleText, TextView contentText, TextView okText, View overlayView) {
+    public DisplayBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout topLayout, ConstraintLayout bottomLayout, com.callanix.analogwallpaper.databinding.LayoutNumberDisplayBinding clockStyle, ColorPickerBaseBinding2 toolbar, TextView titleText, TextView contentText, TextView okText, View overlayView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topLayout = bottomLayout;
-        this.bottomLayout = topLayout;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
         this.clockStyle = clockStyle;
         this.toolbar = toolbar;
         this.titleText2 = titleText;
