@@ -1,5 +1,6 @@
 package app.loader;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 
 import app.util.AppUtils;
@@ -28,7 +29,7 @@ public final class LocationFetcher implements Runnable {
         Context context = this.context;
         // Nothing happens unless one of the two location permissions passes this check, and then
         // no listener or event fires at all.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             try {
                 FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(context);
                 Task<android.location.Location> task = client.getLastLocation();

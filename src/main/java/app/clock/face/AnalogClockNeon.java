@@ -121,7 +121,7 @@ public class AnalogClockNeon extends BaseClockFace {
             shadowPaint.setColor(Color.WHITE);
             shadowPaint.setAntiAlias(true);
             // API 26 and above gets a blur mask. Older versions get a radial gradient instead.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 shadowPaint.setMaskFilter(new BlurMaskFilter(20, BlurMaskFilter.Blur.NORMAL));
             } else {
                 // Stops are evenly spaced at 0, .25, .5, .75 and 1, so the white fades to

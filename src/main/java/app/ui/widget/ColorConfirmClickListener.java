@@ -86,7 +86,7 @@ public final class ColorConfirmClickListener implements View.OnClickListener {
                     holder.fragment.pendingImage = "";
                 }
             }
-            ((FragmentDetailClockBinding) holder.fragment.binding).editHeaderInclude.rootView.setVisibility(8);
+            ((FragmentDetailClockBinding) holder.fragment.binding).editHeaderInclude.rootView.setVisibility(View.GONE);
             // Always carries the current color and picker name, including null or unmatched names.
             Message message = new Message("FINISH_EDIT_CUSTOM_COLOR");
             message.setImageColor(holder.fragment.unusedText);

@@ -23,7 +23,7 @@ public final class HidePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Selectable selectable = this.pickerView.colorPickerListener;
         if (selectable != null) {
-            ((FragmentDetailClockBinding) ((FragmentHolder) selectable).fragment.binding).editHeaderInclude.rootView.setVisibility(8);
+            ((FragmentDetailClockBinding) ((FragmentHolder) selectable).fragment.binding).editHeaderInclude.rootView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.widget.large;
 
+import android.view.View;
 import android.annotation.SuppressLint;
 
 import app.ui.adapter.ContactAdapter;
@@ -48,11 +49,11 @@ public class ContactSelectListener implements ContactAdapter.ContactActionListen
         // With no contacts left, edit mode ends and the icon becomes invisible but keeps its
         // layout space.
         if (App.instance.widgetRepositories.contactEdCurrent.getListContact().size() == 0) {
-            this.editFragment.contactBinding.editImage.setVisibility(4);
+            this.editFragment.contactBinding.editImage.setVisibility(View.INVISIBLE);
             this.editFragment.contactAdapter.editable = false;
             this.editFragment.contactAdapter.notifyDataSetChanged();
         } else {
-            this.editFragment.contactBinding.editImage.setVisibility(0);
+            this.editFragment.contactBinding.editImage.setVisibility(View.VISIBLE);
             // While contacts remain, the list stays in edit mode after a delete.
             this.editFragment.contactAdapter.editable = true;
             this.editFragment.contactAdapter.notifyDataSetChanged();

@@ -735,7 +735,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     Context host = requireContext();
                     // Before API 23, storage access needs no runtime grant. Otherwise the photo
                     // picker opens only once it is granted, and request code 1005 is used to ask.
-                    boolean hasStorage = Build.VERSION.SDK_INT < 23
+                    boolean hasStorage = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                             || host.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                             == PackageManager.PERMISSION_GRANTED;
                     if (hasStorage) {
@@ -883,7 +883,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         Context context = requireContext();
         // Before API 23 no runtime check is needed. Otherwise either fine or coarse location is
         // enough.
-        boolean ok = Build.VERSION.SDK_INT < 23
+        boolean ok = Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
                 || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -1091,7 +1091,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
                     Hawk.get("CURRENT_CITY", AppUtils.currentTimeZoneId()));
 
             // Pinning needs API 26, so older versions are sent to the help screen instead.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 navigateTo(null, com.callanix.analogwallpaper.R.id.helpFragment);
                 return;
             }

@@ -24,8 +24,7 @@ public final class BackEditClickListener implements View.OnClickListener {
         FragmentDetailClockBinding binding = fragment.binding;
         // Example: a 480 px panel moves the card up 200 px.
         binding.cardClock.setTranslationY(-binding.editPanel.getHeight() / 2.4F);
-        // 4 is View.INVISIBLE.
-        fragment.binding.toolbar.getRoot().setVisibility(4);
+        fragment.binding.toolbar.getRoot().setVisibility(View.INVISIBLE);
     }
 
     public BackEditClickListener(DetailEditFragment detailEditFragment) {

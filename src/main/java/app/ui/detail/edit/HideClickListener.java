@@ -16,7 +16,7 @@ public final class HideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DetailEditFragment fragment = this.fragment;
         ScreenMetrics.hideKeyboard(fragment.requireActivity());
-        fragment.binding.keyboardOverlay.setVisibility(8);
+        fragment.binding.keyboardOverlay.setVisibility(View.GONE);
     }
 
     public HideClickListener(DetailEditFragment detailEditFragment) {

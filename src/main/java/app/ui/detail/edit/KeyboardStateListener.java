@@ -1,5 +1,6 @@
 package app.ui.detail.edit;
 
+import android.view.View;
 import android.os.Handler;
 import android.widget.EditText;
 
@@ -29,7 +30,7 @@ public final class KeyboardStateListener implements ColorPickerPopup.KeyboardLis
             } else {
                 // A zero height, or a detached fragment, clears keyboardShown and removes the title input.
                 fragment.keyboardShown = false;
-                fragment.binding.titleInputLayout.setVisibility(8);
+                fragment.binding.titleInputLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -22,8 +22,8 @@ public final class PreviewToggleListener implements View.OnClickListener {
             fragment.previewShown = true;
             fragment.binding.toolbar.btnPreviewBackground.setImageDrawable(fragment.requireContext().getDrawable(R.drawable.ic_pre_selected));
             fragment.backPressAction = "BACK_PRESS_PREVIEW";
-            fragment.binding.toolbar.leftAction.setVisibility(4);
-            fragment.binding.toolbar.rightAction.setVisibility(4);
+            fragment.binding.toolbar.leftAction.setVisibility(View.INVISIBLE);
+            fragment.binding.toolbar.rightAction.setVisibility(View.INVISIBLE);
             fragment.binding.cardClock.setScaleX(1.0F);
             fragment.binding.cardClock.setScaleY(1.0F);
             fragment.binding.cardClock.setRadius(0.0F);
@@ -36,10 +36,10 @@ public final class PreviewToggleListener implements View.OnClickListener {
                 clockView.setCheckUse(true);
                 fragment.clockView.setPreview(false);
             }
-            fragment.binding.layoutTools.setVisibility(4);
-            fragment.binding.layoutBottom.setVisibility(4);
-            fragment.binding.editPanel.setVisibility(4);
-            fragment.binding.setWallpaperLayout.getRoot().setVisibility(0);
+            fragment.binding.layoutTools.setVisibility(View.INVISIBLE);
+            fragment.binding.layoutBottom.setVisibility(View.INVISIBLE);
+            fragment.binding.editPanel.setVisibility(View.INVISIBLE);
+            fragment.binding.setWallpaperLayout.getRoot().setVisibility(View.VISIBLE);
         } else {
             fragment.showPreview();
         }

@@ -1,5 +1,6 @@
 package app.ui.detail.edit;
 
+import android.view.View;
 import com.callanix.analogwallpaper.ui.main.detailedit.DetailEditFragment;
 
 /**
@@ -10,7 +11,7 @@ public final class ShowPanelRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.binding.titleInputLayout.setVisibility(0);
+        this.fragment.binding.titleInputLayout.setVisibility(View.VISIBLE);
     }
 
     public ShowPanelRunnable(DetailEditFragment detailEditFragment) {

@@ -122,8 +122,8 @@ public class RatingBarBase extends LinearLayout {
             double id = (double) ratingItem.getId();
             double d = (double) f;
             if (id > Math.ceil(d)) {
-                ratingItem.filledImage.setVisibility(8);
-                ratingItem.emptyImage.setVisibility(0);
+                ratingItem.filledImage.setVisibility(View.GONE);
+                ratingItem.emptyImage.setVisibility(View.VISIBLE);
                 Log.d("SimpleRatingBar", "fillRatingBar:1 ");
             } else if (id == Math.ceil(d)) {
                 Log.d("SimpleRatingBar", "fillRatingBar:2 ");

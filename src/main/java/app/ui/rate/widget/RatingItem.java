@@ -1,5 +1,6 @@
 package app.ui.rate.widget;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -29,7 +30,7 @@ public class RatingItem extends RelativeLayout {
     }
 
     public void showFilled() {
-        this.filledImage.setVisibility(0);
-        this.emptyImage.setVisibility(8);
+        this.filledImage.setVisibility(View.VISIBLE);
+        this.emptyImage.setVisibility(View.GONE);
     }
 }

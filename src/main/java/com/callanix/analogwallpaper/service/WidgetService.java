@@ -123,7 +123,7 @@ public class WidgetService extends Service {
     /** The ongoing notification of the foreground service (its channel is made first on API 26+). */
     public android.app.Notification createNotification() {
         String channelId = getString(R.string.notification_channel_id);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_MIN));
         }

@@ -1,5 +1,7 @@
 package com.callanix.analogwallpaper.ui.main;
 
+import android.content.pm.PackageManager;
+import android.view.View;
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.Intent;
@@ -77,7 +79,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     public void hideLoading() {
-        ((ActivityMainBinding) this.binding).blurView.setVisibility(8);
+        ((ActivityMainBinding) this.binding).blurView.setVisibility(View.GONE);
     }
 
     public boolean isAlarmWallpaperSet() {
@@ -120,7 +122,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void startWidgetService(String str) {
         Intent intent = new Intent(this, WidgetService.class);
         intent.setAction(str);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
         } else {
             startService(intent);
@@ -177,7 +179,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     public void showLoading() {
-        ((ActivityMainBinding) this.binding).blurView.setVisibility(0);
+        ((ActivityMainBinding) this.binding).blurView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -192,10 +194,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             Intent intent = new Intent(this, WidgetService.class);
             // The calendar action is added only when READ_CALENDAR is not denied; otherwise the
             // service starts with no action.
-            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") != -1) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CALENDAR") != PackageManager.PERMISSION_DENIED) {
                 intent.setAction("REGISTER_EVENT_CALENDAR");
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(intent);
             } else {
                 startService(intent);

@@ -1,5 +1,6 @@
 package com.callanix.analogwallpaper.ui.customviews.rateapp.view;
 
+import android.view.View;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
@@ -34,8 +35,8 @@ public class RotationRatingBar extends RatingBarBase {
             // Items above the rounded-up rating are shown empty at once; only items at or below it
             // are scheduled. A rating of 2.5 schedules items 1 to 3, with item 3 partly filled.
             if (((double) id) > ceil) {
-                ratingItem.filledImage.setVisibility(8);
-                ratingItem.emptyImage.setVisibility(0);
+                ratingItem.filledImage.setVisibility(View.GONE);
+                ratingItem.emptyImage.setVisibility(View.VISIBLE);
             } else {
                 handler.postDelayed(new Runnable() {
                     @Override
