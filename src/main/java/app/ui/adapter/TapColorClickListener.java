@@ -2,7 +2,6 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import app.binding.EditColorBgBinding;
 import app.ui.editcolorbg.EditColorBGFragment;
 import app.ui.editcolorbg.ImageItemClickListener;
 
@@ -61,13 +60,13 @@ public final class TapColorClickListener implements View.OnClickListener {
                     // The color_strip tab swaps the type panel and color list for the option
                     // panel. Other tabs swap them back.
                     if (selectedText.equals(fragment.getString(R.string.color_strip))) {
-                        ((EditColorBgBinding) fragment.binding).colorTypeInclude.getRoot().setVisibility(View.GONE);
-                        ((EditColorBgBinding) fragment.binding).listColorList.setVisibility(View.GONE);
-                        ((EditColorBgBinding) fragment.binding).colorOptionInclude.getRoot().setVisibility(View.VISIBLE);
+                        fragment.binding.colorTypeInclude.getRoot().setVisibility(View.GONE);
+                        fragment.binding.listColorList.setVisibility(View.GONE);
+                        fragment.binding.colorOptionInclude.getRoot().setVisibility(View.VISIBLE);
                     } else {
-                        ((EditColorBgBinding) fragment.binding).colorTypeInclude.getRoot().setVisibility(View.VISIBLE);
-                        ((EditColorBgBinding) fragment.binding).listColorList.setVisibility(View.VISIBLE);
-                        ((EditColorBgBinding) fragment.binding).colorOptionInclude.getRoot().setVisibility(View.GONE);
+                        fragment.binding.colorTypeInclude.getRoot().setVisibility(View.VISIBLE);
+                        fragment.binding.listColorList.setVisibility(View.VISIBLE);
+                        fragment.binding.colorOptionInclude.getRoot().setVisibility(View.GONE);
                     }
                 } else if (fragment.editType.equals("TYPE_EMOTION_STICKER")
                         || fragment.editType.equals("TYPE_EMOTION_IMAGE")
@@ -76,8 +75,8 @@ public final class TapColorClickListener implements View.OnClickListener {
                     // image tab also shows the image controls.
                     if (selectedText.equals(fragment.getString(R.string.emoticon))
                             || selectedText.equals(fragment.getString(R.string.image)))  {
-                        ((EditColorBgBinding) fragment.binding).stickerEditImage.setVisibility(View.VISIBLE);
-                        ((EditColorBgBinding) fragment.binding).colorTypeInclude.getRoot().setVisibility(View.GONE);
+                        fragment.binding.stickerEditImage.setVisibility(View.VISIBLE);
+                        fragment.binding.colorTypeInclude.getRoot().setVisibility(View.GONE);
 
                         if (selectedText.equals(fragment.getString(R.string.image))) {
                             fragment.showImageControls();
@@ -85,11 +84,11 @@ public final class TapColorClickListener implements View.OnClickListener {
                     } else if (selectedText.equals(fragment.getString(R.string.primary))
                             || selectedText.equals(fragment.getString(R.string.text))
                     ) {
-                        ((EditColorBgBinding) fragment.binding).colorTypeInclude.typeLabel.setVisibility(View.GONE);
-                        ((EditColorBgBinding) fragment.binding).colorTypeInclude.typeSelector.setVisibility(View.GONE);
-                        ((EditColorBgBinding) fragment.binding).colorTypeInclude.typeOption.setVisibility(View.GONE);
-                        ((EditColorBgBinding) fragment.binding).stickerEditImage.setVisibility(View.GONE);
-                        ((EditColorBgBinding) fragment.binding).colorTypeInclude.getRoot().setVisibility(View.VISIBLE);
+                        fragment.binding.colorTypeInclude.typeLabel.setVisibility(View.GONE);
+                        fragment.binding.colorTypeInclude.typeSelector.setVisibility(View.GONE);
+                        fragment.binding.colorTypeInclude.typeOption.setVisibility(View.GONE);
+                        fragment.binding.stickerEditImage.setVisibility(View.GONE);
+                        fragment.binding.colorTypeInclude.getRoot().setVisibility(View.VISIBLE);
 
                         // Leaving for the primary or text tab stops rainbow only if it was
                         // started.
@@ -102,7 +101,7 @@ public final class TapColorClickListener implements View.OnClickListener {
 
                 // Runs for every edit type, but only after the selection has changed.
                 fragment.resetFontPanel();
-                ((EditColorBgBinding) fragment.binding).stickerEditImage.refresh();
+                fragment.binding.stickerEditImage.refresh();
             }
         }
     }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.ui.main.MainActivity;
 
-import app.binding.ActivityMainBinding;
-
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
@@ -24,7 +22,6 @@ public final class ImageLocalNavigator implements Runnable {
 
     @Override
     public final void run() {
-        // activity.binding must be an ActivityMainBinding, or the cast throws ClassCastException.
-        Navigation.findNavController(((ActivityMainBinding) this.activity.binding).fragmentContainer).navigate(R.id.imageLocalFragment, this.bundle, new NavOptions.Builder().setEnterAnim(android.R.anim.fade_in).setExitAnim(android.R.anim.fade_out).setPopEnterAnim(android.R.anim.fade_in).setPopExitAnim(R.anim.slide_out_top).build());
+        Navigation.findNavController(this.activity.binding.fragmentContainer).navigate(R.id.imageLocalFragment, this.bundle, new NavOptions.Builder().setEnterAnim(android.R.anim.fade_in).setExitAnim(android.R.anim.fade_out).setPopEnterAnim(android.R.anim.fade_in).setPopExitAnim(R.anim.slide_out_top).build());
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.callbacks.setting;
 
-import app.binding.SettingsBinding;
 
 import com.callanix.analogwallpaper.common.model.Language;
 import com.callanix.analogwallpaper.common.model.ListLanguage;
@@ -25,6 +24,6 @@ public final class LanguageSettingObserver implements Observer<Object> {
         // The list is stored before it is read for the label. posLanguageSelected must index
         // getList. Example: 2 in a three-item list shows the third name.
         settingFragment.selectedLanguage = languages;
-        ((SettingsBinding) settingFragment.binding).titleText.setText(((Language) languages.getList().get(languages.getPosLanguageSelected())).getNameLanguage());
+        settingFragment.binding.titleText.setText(((Language) languages.getList().get(languages.getPosLanguageSelected())).getNameLanguage());
     }
 }

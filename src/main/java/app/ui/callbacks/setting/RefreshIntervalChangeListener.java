@@ -1,6 +1,5 @@
 package app.ui.callbacks.setting;
 
-import app.binding.SettingsBinding;
 import app.ui.dialog.RefreshIntervalDialog;
 import app.util.BitmapTextHelper;
 
@@ -21,6 +20,6 @@ public final class RefreshIntervalChangeListener
       SettingFragment settingFragment = this.fragment;
       // index is passed through as is, and getIntervalLabel decides what each value means.
       String label = BitmapTextHelper.getIntervalLabel(settingFragment.requireContext(), index);
-      ((SettingsBinding) settingFragment.binding).footerText.setText(label);
+      settingFragment.binding.footerText.setText(label);
    }
 }

@@ -1,6 +1,5 @@
 package app.ui.callbacks.setting;
 
-import app.binding.SettingsBinding;
 import app.ui.dialog.TemperatureDialog;
 import app.util.BitmapTextHelper;
 
@@ -26,7 +25,7 @@ public final class TemperatureChangeListener implements TemperatureDialog.Temper
         // type must be non-null. Any value other than "CELSIUS", including unknown ones, shows the
         // Fahrenheit label.
         String label = settingFragment.requireContext().getString(type.equals("CELSIUS") ? R.string.celsius_c : R.string.fahrenheit_f);
-        ((SettingsBinding) settingFragment.binding).detailText.setText(label);
+        settingFragment.binding.detailText.setText(label);
         // Small, medium and large are separate provider classes, so each one is updated.
         BitmapTextHelper.sendWidgetUpdate(settingFragment.requireContext(), WeatherSmallProvider.class);
         BitmapTextHelper.sendWidgetUpdate(settingFragment.requireContext(), WeatherMediumProvider.class);

@@ -1,6 +1,5 @@
 package app.ui.callbacks.setting;
 
-import app.binding.SettingsBinding;
 import app.ui.dialog.TimeFormatDialog;
 import app.util.BitmapTextHelper;
 
@@ -26,7 +25,7 @@ public final class TimeFormatChangeListener implements TimeFormatDialog.TimeForm
         // type must be non-null. Any value other than "TIME_12H", including unknown ones, shows
         // the 24-hour label.
         String label = settingFragment.requireContext().getString(type.equals("TIME_12H") ? R.string.time_12 : R.string.time_24);
-        ((SettingsBinding) settingFragment.binding).summaryText.setText(label);
+        settingFragment.binding.summaryText.setText(label);
         // Each widget size is its own provider class, so all three need an update.
         BitmapTextHelper.sendWidgetUpdate(settingFragment.requireContext(), TimeSmallProvider.class);
         BitmapTextHelper.sendWidgetUpdate(settingFragment.requireContext(), TimeMediumProvider.class);

@@ -2,7 +2,6 @@ package app.ui.main.tabs;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.HomeBinding;
 
 import com.callanix.analogwallpaper.R;
 import com.callanix.analogwallpaper.ui.main.MainActivity;
@@ -27,20 +26,20 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
         switch (position) {
             // Page 0 leaves cropBackground at whatever the previous page set.
             case 0:
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(0)).setIcon(R.drawable.ic_clock_selec);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(1)).setIcon(R.drawable.ic_widget);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(2)).setIcon(R.drawable.ic_setting);
+                Objects.requireNonNull(homeFragment.binding.optionBinding.tabLayout.getTabAt(0)).setIcon(R.drawable.ic_clock_selec);
+                Objects.requireNonNull(homeFragment.binding.optionBinding.tabLayout.getTabAt(1)).setIcon(R.drawable.ic_widget);
+                Objects.requireNonNull(homeFragment.binding.optionBinding.tabLayout.getTabAt(2)).setIcon(R.drawable.ic_setting);
                 break;
             case 1:
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(0)).setIcon(R.drawable.ic_clock);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(1)).setIcon(R.drawable.ic_widget_selected);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(2)).setIcon(R.drawable.ic_setting);
+                Objects.requireNonNull(homeFragment.binding.optionBinding.tabLayout.getTabAt(0)).setIcon(R.drawable.ic_clock);
+                Objects.requireNonNull(homeFragment.binding.optionBinding.tabLayout.getTabAt(1)).setIcon(R.drawable.ic_widget_selected);
+                Objects.requireNonNull(homeFragment.binding.optionBinding.tabLayout.getTabAt(2)).setIcon(R.drawable.ic_setting);
                 ((MainActivity) homeFragment.requireActivity()).cropBackground = false;
                 break;
             case 2:
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(0)).setIcon(R.drawable.ic_clock);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(1)).setIcon(R.drawable.ic_widget);
-                Objects.requireNonNull(((HomeBinding) homeFragment.binding).optionBinding.tabLayout.getTabAt(2)).setIcon(R.drawable.ic_setting_selected);
+                Objects.requireNonNull(homeFragment.binding.optionBinding.tabLayout.getTabAt(0)).setIcon(R.drawable.ic_clock);
+                Objects.requireNonNull(homeFragment.binding.optionBinding.tabLayout.getTabAt(1)).setIcon(R.drawable.ic_widget);
+                Objects.requireNonNull(homeFragment.binding.optionBinding.tabLayout.getTabAt(2)).setIcon(R.drawable.ic_setting_selected);
                 ((MainActivity) homeFragment.requireActivity()).cropBackground = true;
                 break;
         }

@@ -3,7 +3,6 @@ package app.ui.photoviewstyle.listener;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import app.binding.HeaderListBinding;
 import app.util.BitmapTextHelper;
 
 import com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleFragment;
@@ -20,8 +19,8 @@ public final class PhotoBitmapInitializer implements Runnable {
   @Override
   public final void run() {
     PhotoViewStyleFragment fragment = this.fragment;
-    fragment.cellWidth = ((HeaderListBinding) fragment.binding).viewStyleImage.getWidth();
-    int height = fragment.cellHeight = ((HeaderListBinding) fragment.binding).viewStyleImage.getHeight();
+    fragment.cellWidth = fragment.binding.viewStyleImage.getWidth();
+    int height = fragment.cellHeight = fragment.binding.viewStyleImage.getHeight();
     fragment.bitmap = Bitmap.createBitmap(fragment.cellWidth, height, Bitmap.Config.ARGB_8888);
     fragment.canvas = new Canvas(fragment.bitmap);
     // The mask is built at the same size as the canvas, so both line up at 0,0 when drawn.

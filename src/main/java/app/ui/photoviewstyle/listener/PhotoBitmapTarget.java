@@ -5,7 +5,6 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.Drawable;
 
-import app.binding.HeaderListBinding;
 
 import com.callanix.analogwallpaper.ui.main.photoviewstyle.PhotoViewStyleFragment;
 
@@ -33,7 +32,7 @@ public class PhotoBitmapTarget extends com.bumptech.glide.request.target.CustomT
     fragment.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
     fragment.canvas.drawBitmap(bitmap, 0f, 0f, fragment.paint);
     fragment.paint.setXfermode(null);
-    ((HeaderListBinding) fragment.binding).viewStyleImage
+    fragment.binding.viewStyleImage
         .setImageBitmap(fragment.bitmap);
   }
 

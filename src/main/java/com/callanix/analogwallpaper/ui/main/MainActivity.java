@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     public void hideLoading() {
-        ((ActivityMainBinding) this.binding).blurView.setVisibility(View.GONE);
+        this.binding.blurView.setVisibility(View.GONE);
     }
 
     public boolean isAlarmWallpaperSet() {
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (this.wallpaperService == null) {
             this.wallpaperService = new TimeAlarmWallpaperService();
         }
-        ((ActivityMainBinding) this.binding).fragmentContainer.post(new LiveWallpaperPicker(this));
+        this.binding.fragmentContainer.post(new LiveWallpaperPicker(this));
     }
 
     public void showDetailFragment(boolean showTheme2) {
@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         } else {
             this.navController.popBackStack(R.id.detailThemeFragment, true);
         }
-        ((ActivityMainBinding) this.binding).fragmentContainer.postDelayed(new WallpaperSetToast(this), 800);
+        this.binding.fragmentContainer.postDelayed(new WallpaperSetToast(this), 800);
     }
 
 
@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     public void showLoading() {
-        ((ActivityMainBinding) this.binding).blurView.setVisibility(View.VISIBLE);
+        this.binding.blurView.setVisibility(View.VISIBLE);
     }
 
     @Override

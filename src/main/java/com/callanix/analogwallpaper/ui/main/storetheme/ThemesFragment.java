@@ -69,18 +69,18 @@ public class ThemesFragment extends BaseFragment<ThemeListBinding, ThemesViewMod
 
     @Override
     public void setupView(View view, Bundle savedInstanceState) {
-        ((ThemeListBinding) this.binding).headerBinding.tvTitle.setText(getString(com.callanix.analogwallpaper.R.string.store_themes));
+        this.binding.headerBinding.tvTitle.setText(getString(com.callanix.analogwallpaper.R.string.store_themes));
         this.themeAdapter = new CategoryClockAdapter(requireContext());
         this.themeAdapter.editListener = new ThemeEditListener(this);
         this.themeAdapter.listener = new ThemesFragmentRef(this);
         // This is a single-column vertical list, not reversed, whatever the variable name says.
         LinearLayoutManager _staggeredGridLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-        ((ThemeListBinding) this.binding).themeList.setAdapter(this.themeAdapter);
-        ((ThemeListBinding) this.binding).themeList.setLayoutManager(_staggeredGridLayoutManager);
+        this.binding.themeList.setAdapter(this.themeAdapter);
+        this.binding.themeList.setLayoutManager(_staggeredGridLayoutManager);
 
-        ((ThemeListBinding) this.binding).headerBinding.imgAvtBack.setOnClickListener(new ThemesBackClickListener(this));
+        this.binding.headerBinding.imgAvtBack.setOnClickListener(new ThemesBackClickListener(this));
 
-        applyNumberFont(((ThemeListBinding) this.binding).headerBinding.tvTitle);
+        applyNumberFont(this.binding.headerBinding.tvTitle);
     }
 
 
