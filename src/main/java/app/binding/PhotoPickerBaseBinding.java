@@ -16,9 +16,9 @@ public abstract class PhotoPickerBaseBinding extends ViewDataBinding {
     @NonNull
     public final ItemColorBinding headerBinding;
     @NonNull
-    public final RecyclerView albumList;
+    public final RecyclerView photoList;
     @NonNull
-    public final RecyclerView imageList;
+    public final RecyclerView albumList;
     @NonNull
     public final TextView selectAllText;
     @NonNull
@@ -36,16 +36,16 @@ public abstract class PhotoPickerBaseBinding extends ViewDataBinding {
             ItemColorBinding headerBinding,
             RelativeLayout rootLayout,
             RelativeLayout selectedLayout,
+            RecyclerView photoList,
             RecyclerView albumList,
-            RecyclerView imageList,
             RecyclerView selectedImageList,
             TextView selectAllText) {
         super(bindingComponent, view, localFieldCount);
         this.headerBinding = headerBinding;
         this.rootLayout = rootLayout;
         this.selectedLayout = selectedLayout;
+        this.photoList = photoList;
         this.albumList = albumList;
-        this.imageList = imageList;
         this.selectedImageList = selectedImageList;
         this.selectAllText = selectAllText;
     }

@@ -62,8 +62,8 @@ public final class AlbumClickListener implements View.OnClickListener {
         // The title is the last path segment, for example "/sdcard/DCIM/Camera" shows "Camera".
         String[] pathParts = album.getPath().split("/");
         ((PhotoPickerBaseBinding) fragment.binding).headerBinding.titleText.setText(pathParts[pathParts.length - 1]);
-        ((PhotoPickerBaseBinding) fragment.binding).albumList.setVisibility(View.VISIBLE);
-        ((PhotoPickerBaseBinding) fragment.binding).imageList.setVisibility(View.INVISIBLE);
+        ((PhotoPickerBaseBinding) fragment.binding).photoList.setVisibility(View.VISIBLE);
+        ((PhotoPickerBaseBinding) fragment.binding).albumList.setVisibility(View.INVISIBLE);
         ((PhotoPickerBaseBinding) fragment.binding).headerBinding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0);
     }
 }

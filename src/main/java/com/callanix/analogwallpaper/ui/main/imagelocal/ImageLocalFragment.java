@@ -130,8 +130,8 @@ public class ImageLocalFragment
         PhotoAdapter photoAdapter = new PhotoAdapter();
         this.photoAdapter = photoAdapter;
         // Three columns, with orientation 1 meaning vertical.
-        binding.albumList.setLayoutManager(new GridLayoutManager(requireContext(), 3, 1, false));
-        binding.albumList.setAdapter(photoAdapter);
+        binding.photoList.setLayoutManager(new GridLayoutManager(requireContext(), 3, 1, false));
+        binding.photoList.setAdapter(photoAdapter);
         photoAdapter.listener = new ImageLocalPhotoCallback(this);
         SelectedImageAdapter albumAdapter = new SelectedImageAdapter();
         albumAdapter.showCheck = true;
@@ -144,7 +144,7 @@ public class ImageLocalFragment
         albumAdapter.listener = new ImageLocalFragmentHost(this);
         AlbumAdapter albumAdapter1 = new AlbumAdapter();
         folderAdapter = albumAdapter1;
-        binding.imageList.setAdapter(albumAdapter1);
+        binding.albumList.setAdapter(albumAdapter1);
         albumAdapter1.listener = new ImageLocalAlbumCallback(this);
         binding.headerBinding.titleText.setOnClickListener(this);
         binding.headerBinding.backButton.setOnClickListener(this);
@@ -201,14 +201,14 @@ public class ImageLocalFragment
                     binding.headerBinding.titleText.setText(getString(R.string.album));
                     binding.headerBinding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                                                                                                     0, R.drawable.ic_arrow_up, 0);
-                    binding.albumList.setVisibility(View.INVISIBLE);
-                    binding.imageList.setVisibility(View.VISIBLE);
+                    binding.photoList.setVisibility(View.INVISIBLE);
+                    binding.albumList.setVisibility(View.VISIBLE);
                 } else {
                     binding.headerBinding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0,
                                                                                                     0, R.drawable.ic_arrow_down, 0);
                     binding.headerBinding.titleText.setText(getString(R.string.recents));
-                    binding.albumList.setVisibility(View.VISIBLE);
-                    binding.imageList.setVisibility(View.INVISIBLE);
+                    binding.photoList.setVisibility(View.VISIBLE);
+                    binding.albumList.setVisibility(View.INVISIBLE);
                 }
                 break;
             case R.id.tv_select_all: {

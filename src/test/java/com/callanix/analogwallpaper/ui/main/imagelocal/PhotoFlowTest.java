@@ -168,11 +168,11 @@ public class PhotoFlowTest {
 
         // The title with its arrow swaps the photo grid for the album list, one row an album.
         picker.binding.headerBinding.titleText.performClick();
-        assertEquals(View.VISIBLE, picker.binding.imageList.getVisibility());
-        DetailEditFlowTest.layout(picker.binding.imageList);
-        assertEquals(2, picker.binding.imageList.getChildCount());
-        picker.binding.imageList.findViewHolderForAdapterPosition(camera).itemView.performClick();
         assertEquals(View.VISIBLE, picker.binding.albumList.getVisibility());
+        DetailEditFlowTest.layout(picker.binding.albumList);
+        assertEquals(2, picker.binding.albumList.getChildCount());
+        picker.binding.albumList.findViewHolderForAdapterPosition(camera).itemView.performClick();
+        assertEquals(View.VISIBLE, picker.binding.photoList.getVisibility());
         assertEquals(2, picker.photoAdapter.getItemCount());
         assertEquals("Camera", picker.binding.headerBinding.titleText.getText().toString());
     }
@@ -184,9 +184,9 @@ public class PhotoFlowTest {
         selectTab(activity, 2);
         activity = answerAddImage(activity, true);
         ImageLocalFragment picker = (ImageLocalFragment) ClockMenuFlowTest.currentScreen(activity);
-        DetailEditFlowTest.layout(picker.binding.albumList);
+        DetailEditFlowTest.layout(picker.binding.photoList);
 
-        picker.binding.albumList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.binding.photoList.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(69, started.requestCode);
