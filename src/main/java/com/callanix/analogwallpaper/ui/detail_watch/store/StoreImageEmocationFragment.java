@@ -40,17 +40,14 @@ public class StoreImageEmocationFragment extends BaseFragment<MainViewModel>  im
     private final List<StoreImage> mStoreImageList4 = new ArrayList<>();
     private final List<StoreImage> mStoreImageList5 = new ArrayList<>();
 
-    /**
-     * This static field no longer caches the fragment; getInstance returns a new fragment object,
-     * with its own lists and adapter, on every request.
-     */
-    private static StoreImageEmocationFragment INSTANCE;
-
     public StoreImageEmocationFragment(){
 
 
     }
 
+    /**
+     * Returns a new fragment object, with its own lists and adapter, on every request.
+     */
     public static StoreImageEmocationFragment getInstance() {
         return new StoreImageEmocationFragment();
     }
