@@ -253,6 +253,19 @@ public class ClockFacesTest {
     }
 
     @Test
+    public void theSecondsFaceWithItsSubDialsOffCanBeResetForAWidget() {
+        ClockView view = new ClockView(context);
+        BaseEdit edit = new BaseEdit();
+        edit.setTypeClock(1110);
+        edit.setDrawSecondWise(false);
+        view.loadEdit(SIZE, SIZE, edit);
+        view.resetClock();
+        Bitmap bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+        view.drawClock(new Canvas(bitmap), "UTC", "#ffffff", "#000000");
+        assertTrue(colours(bitmap) > 2);
+    }
+
+    @Test
     public void romanNumeralsChangeTheDial() {
         ClockRenderer arabic = AppUtils.createClockView(1112, SIZE, SIZE, context);
         ClockRenderer roman = AppUtils.createClockView(1112, SIZE, SIZE, context);

@@ -73,8 +73,6 @@ public class SecondsClockFace extends RainbowClockFace {
 
         canvas.restore();
 
-        // endRecording is reached only inside this branch, so with drawSecondWise false the
-        // recording begun above is left open.
         if (drawSecondWise) {
             canvas.save();
             canvas.scale(0.25f, 0.25f, centerX, centerY - centerX / 2.0f);
@@ -116,9 +114,8 @@ public class SecondsClockFace extends RainbowClockFace {
             drawTicks();
             drawQuarterNumbers((int) (strokeWidth * 50), (int) (numberTextSize * 2f), (int) (romanTextSize * 2f));
             canvas.restore();
-
-            facePicture.endRecording();
         }
+        facePicture.endRecording();
     }
 
     /**
