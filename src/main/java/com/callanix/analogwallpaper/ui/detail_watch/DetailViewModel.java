@@ -147,8 +147,8 @@ public class DetailViewModel extends BaseViewModel {
     }
 
     /**
-     * After the first save succeeds, a null bitmap sets valuesProcess to 1; otherwise the same
-     * bitmap is saved a second time through saveBitmapPictureToLocal.
+     * After the save succeeds, a null bitmap sets valuesProcess to 1; otherwise the saved path goes
+     * to srtBmToLocal.
      */
     public void saveBitmapToLocal(Bitmap bitmapPicture, Context context) {
         watchRepository.saveBitmapToLocal(bitmapPicture, context)
@@ -165,7 +165,7 @@ public class DetailViewModel extends BaseViewModel {
                         if(bitmapPicture == null){
                             valuesProcess.setValue(1);
                         } else {
-                            saveBitmapPictureToLocal(bitmapPicture, context);
+                            srtBmToLocal.setValue(s);
                         }
 
                     }
