@@ -496,11 +496,7 @@ public class WidgetSetupFragment extends BaseFragment<FragmentWidgetBinding, Wid
         // the bundle wins.
         if (restored) return;
         widgetId = event.getId();
-        // The event's type is kept only when no type is set yet, but the editor below always opens
-        // for the event's type.
-        if (currentType.equals("")) {
-            currentType = event.getType();
-        }
+        currentType = event.getType();
         widgetUpdate = event.isUpdate();
         widgetSizeName = event.getSize();
 
