@@ -35,6 +35,13 @@ public class ListStoreImageFragment extends BaseFragment<MainViewModel> implemen
     private String type = "";
     private int typeStoreImage = 0;
 
+    /**
+     * For the system, which recreates the fragment; onCreatedView takes the folder and type back
+     * from the saved state.
+     */
+    public ListStoreImageFragment() {
+    }
+
     public ListStoreImageFragment(int typeStoreImage) {
         this.typeStoreImage = typeStoreImage;
     }
@@ -60,7 +67,18 @@ public class ListStoreImageFragment extends BaseFragment<MainViewModel> implemen
 
     @Override
     protected void onCreatedView(View view, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            typeStoreImage = savedInstanceState.getInt("typeStoreImage");
+            type = savedInstanceState.getString("type", "");
+        }
         setAdapter();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("typeStoreImage", typeStoreImage);
+        outState.putString("type", type);
     }
 
     private void setAdapter() {
